@@ -1,0 +1,42 @@
+package app.actions;
+
+import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity;
+
+/**
+ * UI updates that run after a request finishes. Both branches dismiss the loading indicator.
+ */
+public final class CategoryDetailViewUpdater implements Runnable {
+    // Selects which update run performs.
+    public final int action;
+    public final CategoryDetailActivity activity;
+
+    public CategoryDetailViewUpdater(CategoryDetailActivity categoryDetailActivity, int i) {
+        this.action = i;
+        this.activity = categoryDetailActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                CategoryDetailActivity categoryDetailActivity = this.activity;
+                categoryDetailActivity.loadingDelegate.dismiss();
+                // The advisor section is shown (0) only when the list has entries, and is gone (8)
+                // otherwise, including when empty.
+                if (categoryDetailActivity.homeAdvisorList.size() > 0) {
+                    categoryDetailActivity.getBinding().homeAdvisorView.setVisibility(0);
+                    return;
+                } else {
+                    categoryDetailActivity.getBinding().homeAdvisorView.setVisibility(8);
+                    return;
+                }
+            default:
+                CategoryDetailActivity categoryDetailActivity2 = this.activity;
+                // Any non-zero action swaps the request form for the sent confirmation.
+                categoryDetailActivity2.getBinding().requestFormView.setVisibility(8);
+                categoryDetailActivity2.getBinding().requestSentView.setVisibility(0);
+                categoryDetailActivity2.loadingDelegate.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+
+/**
+ * Single-request action: every field is fixed at construction and sent unchanged.
+ */
+public final class ConciergeRequestAction implements xb.g_2 {
+    public final CategoryViewModel owner;
+    public final String firstName;
+    public final String lastName;
+    public final String emailAddress;
+    public final String phoneNumber;
+    public final String description;
+    public final String categoryName;
+    public final String siteName;
+
+    public ConciergeRequestAction(CategoryViewModel owner, String firstName, String lastName, String emailAddress, String phoneNumber, String categoryName, String siteName) {
+        this.owner = owner;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.emailAddress = emailAddress;
+        this.phoneNumber = phoneNumber;
+        // The description is always this fixed text, and callers cannot set it.
+        this.description = "Required Concierge Assistance";
+        this.categoryName = categoryName;
+        this.siteName = siteName;
+    }
+
+    @Override
+    public final void b(gc.b_2.a_2 emitter) {
+        // These String arguments are positional. Reordering them would still compile but would
+        // send each value as the wrong parameter.
+        xb.e_2 notifyMissingTrustedPros = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).notifyMissingTrustedPros(owner.authToken, firstName, lastName, emailAddress, phoneNumber, description, categoryName, siteName).h(oc.a_2.a).b(yb.a_2.a());
+        notifyMissingTrustedPros.f(new ec.b_2<>(new ActionDispatcher(1, new StringSuccessHandler(emitter)), new ConsumerDispatcher(1, new ErrorLogger(emitter)), cc.a_2.b));
+    }
+}

@@ -1,0 +1,24 @@
+package app.actions
+
+import android.util.Log
+import app.network.ApiCall
+import app.rx.Emitter
+import app.vendor.VendorRequestTask
+import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
+
+class MoveAddressHandler(
+    private val owner: CategoryViewModel,
+    private val target: Emitter<ArrayList<MoveAddressResponse>>
+) : Function1<ArrayList<MoveAddressResponse>, Unit> {
+    /**
+     * Starts a second call with these candidates. MoveAddressSuccessHandler forwards these, not
+     * the second call's result.
+     */
+    override fun invoke(candidates: ArrayList<MoveAddressResponse>) {
+        Log.e("ZalvaRix", "on success")
+        val source = ApiCall(VendorRequestTask(4, owner, candidates))
+        val successTask = MoveAddressSuccessHandler(target, candidates)
+        val errorTask = ActionDispatcher(3, successTask)
+        source.subscribe(errorTask)
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters
+
+import android.content.Context
+import kotlin.jvm.internal.Ref
+
+class CurrentProjectViewModel(context: Context): androidx.lifecycle.h0_2() {
+    fun getApiClient(): gc.b_2<*> {
+        // The token starts empty and is replaced only when the accessToken check returns false;
+        // the Ref shares it with TokenFetchTask.
+        val token = Ref.ObjectRef<String?>()
+        token.element = ""
+
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        val task = TokenFetchTask(token, 0)
+        return gc.b_2(task)
+    }
+}

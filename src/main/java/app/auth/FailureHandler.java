@@ -1,0 +1,53 @@
+package app.auth;
+
+import android.util.Log;
+
+import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
+
+/**
+ * Runnable for failed requests on the password screen. Every kind passes the error to handleError
+ * and hides loading. Only the order and the logging differ.
+ */
+public final class FailureHandler implements Runnable {
+    public final int kind;
+    public final EnterPasswordActivity activity;
+    public final Throwable error;
+
+    public FailureHandler(EnterPasswordActivity enterPasswordActivity, Throwable error, int kind) {
+        this.kind = kind;
+        this.activity = enterPasswordActivity;
+        this.error = error;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        EnterPasswordActivity enterPasswordActivity = this.activity;
+        Throwable error = this.error;
+        switch (kind) {
+            case 0:
+                cd.j_2.f(enterPasswordActivity, "this$0");
+                // Kind 0 hides loading before handling the error. The other kinds handle the error
+                // first.
+                enterPasswordActivity.hideLoading();
+                cd.j_2.e(error, "it");
+                EnterPasswordActivity.handleError(enterPasswordActivity, error);
+                return;
+            case 1:
+                cd.j_2.f(enterPasswordActivity, "this$0");
+                Log.e("HomeShift", "on Fail");
+                cd.j_2.e(error, "it");
+                EnterPasswordActivity.handleError(enterPasswordActivity, error);
+                enterPasswordActivity.hideLoading();
+                return;
+            // This is identical to kind 1, so any unknown kind behaves the same way.
+            default:
+                cd.j_2.f(enterPasswordActivity, "this$0");
+                Log.e("HomeShift", "on Fail");
+                cd.j_2.e(error, "it");
+                EnterPasswordActivity.handleError(enterPasswordActivity, error);
+                enterPasswordActivity.hideLoading();
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.auth;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalvarix.yourbrokerage.R;
+import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
+import com.melnerex.zalvarix.presentation.password.enter_otp.EmailOTPActivity;
+
+import app.session.MaskedPasswordTransformationMethod;
+
+/**
+ * Click listener for the password screen. Action 0 toggles password visibility; any other value
+ * opens EmailOTPActivity.
+ */
+public final class PasswordClickHandler implements View.OnClickListener {
+    public final int action;
+    public final EnterPasswordActivity activity;
+
+    public PasswordClickHandler(EnterPasswordActivity enterPasswordActivity, int action) {
+        this.action = action;
+        this.activity = enterPasswordActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        EnterPasswordActivity enterPasswordActivity = this.activity;
+        switch (action) {
+            case 0: {
+                int code = EnterPasswordActivity.defaultCode;
+                cd.j_2.f(enterPasswordActivity, "this$0");
+                // Toggles the password field between masked and plain text
+                if (enterPasswordActivity.isPasswordVisible) {
+                    // The masked branch runs when the field is currently visible, so the icon
+                    // shown is the one for the new state.
+                    enterPasswordActivity.getBinding().passwordInput.setTransformationMethod(new MaskedPasswordTransformationMethod());
+                    Object lock = b0.a_2.a;
+                    enterPasswordActivity.getBinding().passwordToggle.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye_close));
+                    // Keeps the cursor at the end of the text after the display mode changes.
+                    enterPasswordActivity.getBinding().passwordInput.setSelection(enterPasswordActivity.getBinding().passwordInput.length());
+                } else {
+                    Object lock = b0.a_2.a;
+                    enterPasswordActivity.getBinding().passwordToggle.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye));
+                    // A null transformation method shows the text as typed.
+                    enterPasswordActivity.getBinding().passwordInput.setTransformationMethod(null);
+                    enterPasswordActivity.getBinding().passwordInput.setSelection(enterPasswordActivity.getBinding().passwordInput.length());
+                }
+                // The flag flips only after the UI update, so the branch above always reads the
+                // state from before this click.
+                enterPasswordActivity.isPasswordVisible = !enterPasswordActivity.isPasswordVisible;
+                return;
+            }
+            default: {
+                int code = EnterPasswordActivity.defaultCode;
+                cd.j_2.f(enterPasswordActivity, "this$0");
+                enterPasswordActivity.startActivity(new Intent(enterPasswordActivity, EmailOTPActivity.class));
+                return;
+            }
+        }
+    }
+}

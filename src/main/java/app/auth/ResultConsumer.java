@@ -1,0 +1,249 @@
+package app.auth;
+
+import listener.ResultListener;
+import registration.AgentManuallyFragment;
+import registration.RegistrationNavigator;
+
+import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
+import com.melnerex.zalvarix.presentation.password.enter_otp.EmailOTPActivity;
+import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity;
+import com.melnerex.zalvarix.presentation.password.set_new_password.SetNewPasswordActivity;
+import com.melnerex.zalvarix.presentation.password.update_password.UpdatePasswordActivity;
+import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
+import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity;
+import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment;
+
+/**
+ * Wraps a single callback so that it can be handed to code expecting either ac.b_2 or
+ * ResultListener.
+ */
+public final class ResultConsumer implements ac.b_2, ResultListener {
+    public final bd.l_2 callback;
+    public final int kind;
+
+    /**
+     * The kind only selects a branch in accept. The callback is what decides what happens to the
+     * result.
+     */
+    public ResultConsumer(int kind, bd.l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * The kind is ignored here. The result always goes straight to the callback, unchanged.
+     */
+    @Override // listener.ResultListener
+    public final void onResult(Object obj) {
+        bd.l_2 callback = this.callback;
+        int value = UpdatePasswordActivity.INITIAL_VALUE;
+        cd.j_2.f(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+
+    @Override // ac.b_2
+    public final void accept(Object obj) {
+        // Every kind from 0 to 28 does the same thing: it invokes the callback once with obj,
+        // unchanged. The kinds differ only in which class's static field is read first. A new kind
+        // needs its own case only if it must do something different.
+        switch (this.kind) {
+            case 0: {
+                bd.l_2 callback = this.callback;
+                int code = EnterPasswordActivity.defaultCode;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 1: {
+                bd.l_2 callback = this.callback;
+                int code = EnterPasswordActivity.defaultCode;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 2: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 3: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 4: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 5: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 6: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 7: {
+                bd.l_2 callback = this.callback;
+                int value = EmailOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 8: {
+                bd.l_2 callback = this.callback;
+                int value = EmailOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 9: {
+                bd.l_2 callback = this.callback;
+                int value = EnterOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 10: {
+                bd.l_2 callback = this.callback;
+                int value = EnterOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 11: {
+                bd.l_2 callback = this.callback;
+                int value = EnterOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 12: {
+                bd.l_2 callback = this.callback;
+                int value = EnterOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 13: {
+                bd.l_2 callback = this.callback;
+                int value = EnterOTPActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 14: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 15: {
+                bd.l_2 callback = this.callback;
+                int value = SetNewPasswordActivity.INITIAL_VALUE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 16: {
+                bd.l_2 callback = this.callback;
+                int value = SetNewPasswordActivity.INITIAL_VALUE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 17: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            // Kind 18 shares the default branch. Any value outside 0–28, including a negative one,
+            // still forwards the result to the callback and is never dropped.
+            case 18:
+            default: {
+                bd.l_2 callback = this.callback;
+                RegistrationNavigator navigator = AgentManuallyFragment.switchFragment;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            // Case labels match by value, not by their position in the source. These cases are
+            // reached even though they come after default.
+            case 19: {
+                bd.l_2 callback = this.callback;
+                int value = UpdatePasswordActivity.INITIAL_VALUE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 20: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 21: {
+                bd.l_2 callback = this.callback;
+                int value = EditProfileActivity.defaultValue;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 22: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 23: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 24: {
+                bd.l_2 callback = this.callback;
+                int code = RealtorProfileActivity.DEFAULT_CODE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 25: {
+                bd.l_2 callback = this.callback;
+                int code = RealtorProfileActivity.DEFAULT_CODE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 26: {
+                bd.l_2 callback = this.callback;
+                int code = RealtorProfileFragment.DEFAULT_CODE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 27: {
+                bd.l_2 callback = this.callback;
+                int code = RealtorProfileFragment.DEFAULT_CODE;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 28: {
+                bd.l_2 callback = this.callback;
+                cd.j_2.f(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melnerex.zalvarix.model.home.CategoryList;
+
+/**
+ * Base for a category row: a container, an icon, a title and the CategoryList shown. Subclasses
+ * apply the item in setCategory.
+ */
+public abstract class CategoryItemBinding extends ViewDataBinding {
+
+    public final RelativeLayout clContainer;
+    public final ImageView ivIcon;
+    /**
+     * Not final, unlike the views, because it changes per row through setCategory.
+     */
+    public CategoryList category;
+    public final TextView titleView;
+
+    public CategoryItemBinding(Object obj, View root, ImageView ivIcon, RelativeLayout clContainer, TextView titleView) {
+        super(0, root, obj);
+        this.ivIcon = ivIcon;
+        this.clContainer = clContainer;
+        this.titleView = titleView;
+    }
+
+    public abstract void setCategory(CategoryList category);
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melnerex.zalvarix.model.home.CategoryList;
+
+/**
+ * Base for a layout bound to one CategoryList. Subclasses implement the setter.
+ */
+public abstract class CategoryListBinding extends ViewDataBinding {
+    public CategoryList categoryList;
+    public CategoryListBinding( View view, Object obj) {
+        super(0, view, obj);
+    }
+
+    public abstract void setCategoryList(CategoryList categoryList);
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the detail screen views. Each one is final and set once in the constructor.
+ */
+public abstract class DetailScreenBinding extends ViewDataBinding {
+    public final LinearLayout contentLayout;
+    public final TextView fifthText;
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final ImageView iconImage;
+    public final RelativeLayout headerLayout;
+    public final RecyclerView list;
+    public final TextView seventhText;
+    public final TextView sixthText;
+    public final TextView thirdText;
+    public final TextView secondText;
+
+    /**
+     * Takes three texts, the icon, both layouts and the list, then four more texts. All seven
+     * TextView parameters must keep this order.
+     */
+    public DetailScreenBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText, ImageView iconImage, LinearLayout contentLayout, RelativeLayout headerLayout, RecyclerView list, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+        super(0, _root, _bindingComponent);
+        this.contentLayout = contentLayout;
+        this.fifthText = fifthText;
+        this.firstText = firstText;
+        this.fourthText = fourthText;
+        this.iconImage = iconImage;
+        this.headerLayout = headerLayout;
+        this.list = list;
+        this.seventhText = seventhText;
+        this.sixthText = sixthText;
+        this.thirdText = thirdText;
+        this.secondText = secondText;
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerTitleBinding extends ViewDataBinding {
+    public final TextView emptyText;
+    public final RecyclerView list;
+
+    /**
+     * The list comes before emptyText, the reverse of field order. Callers must follow this order.
+     */
+    public RecyclerTitleBinding(Object _bindingComponent, View _root, RecyclerView list,
+            TextView emptyText) {
+        super(0, _root, _bindingComponent);
+        this.emptyText = emptyText;
+        this.list = list;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchBindingBase extends ViewDataBinding {
+
+    public final AppToolbarBinder includedToolbar;
+    public final EditText searchField;
+    public final RecyclerView resultList;
+
+    /**
+     * The toolbar is the last argument but the first field. Callers must follow the argument
+     * order, with the toolbar last.
+     */
+    public SearchBindingBase(Object bindingComponent, View root, EditText searchField, RecyclerView resultList, AppToolbarBinder includedToolbar){
+        super(bindingComponent, root,0);
+        this.includedToolbar = includedToolbar;
+        this.searchField = searchField;
+        this.resultList = resultList;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Typed views for a bottom sheet with a title and a RecyclerView list. An including binding drives
+ * its refresh and lifecycle.
+ */
+public abstract class StringListBottomSheetBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout bottomSheetLayout;
+
+    @NonNull
+    public final RecyclerView itemList;
+
+    @NonNull
+    public final TextView titleText;
+
+    public StringListBottomSheetBinding(Object _bindingComponent, View _root,
+            RelativeLayout bottomSheetLayout, RecyclerView itemList,
+            TextView titleText) {
+        super(0, _root, _bindingComponent);
+        this.bottomSheetLayout = bottomSheetLayout;
+        this.itemList = itemList;
+        this.titleText = titleText;
+    }
+
+}

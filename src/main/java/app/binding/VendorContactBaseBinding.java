@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds five views set once by the subclass constructor; the argument order there decides which
+ * view lands in which field.
+ */
+public abstract class VendorContactBaseBinding extends ViewDataBinding {
+  public VendorContactBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout, TextView vendorShortName, TextView vendorName, TextView contactAgain, View bottomView) {
+    super(0, _root, _bindingComponent);
+	this.rootLayout = rootLayout;
+	this.vendorShortName = vendorShortName;
+	this.vendorName = vendorName;
+	this.contactAgain = contactAgain;
+	this.bottomView = bottomView;
+  }
+  public final RelativeLayout rootLayout;
+  public final View bottomView;
+  public final TextView contactAgain;
+  public final TextView vendorName;
+  public final TextView vendorShortName;
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * This class provides access to views in a given layout.
+ */
+public abstract class ViewPagerBinding extends ViewDataBinding {
+
+    public final ImageView ivViewPager;
+    public final ProgressBar pbViewPager;
+    public final TextView tvViewPager;
+    public final ViewPager2 viewPagerInvite;
+
+    /**
+     * Every parameter has a distinct view type, so the compiler catches a reordered argument.
+     */
+    public ViewPagerBinding(
+            Object _bindingComponent,
+            View _root,
+            ImageView ivViewPager,
+            TextView tvViewPager,
+            ProgressBar pbViewPager,
+            ViewPager2 viewPagerInvite) {
+        super(0, _root, _bindingComponent);
+        this.ivViewPager = ivViewPager;
+        this.tvViewPager = tvViewPager;
+        this.pbViewPager = pbViewPager;
+        this.viewPagerInvite = viewPagerInvite;
+    }
+
+}

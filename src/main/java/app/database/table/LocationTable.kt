@@ -1,0 +1,10 @@
+package app.database.table
+
+import java.io.Serializable
+
+/**
+ * Implements Serializable. The only field, location, is mutable.
+ */
+data class LocationTable(
+    var location: String
+) : Serializable

@@ -1,0 +1,16 @@
+package app.di2;
+
+/**
+ * Only stores both components; HomeViewModelComponentBuilder.a() creates one per call.
+ */
+public final class ViewModelFactoryBuilder implements sb.a_2 {
+  public final ApplicationComponent applicationComponent;
+  public final ActivityComponent activityComponent;
+
+  public ViewModelFactoryBuilder(
+      ApplicationComponent applicationComponent,
+      ActivityComponent activityComponent) {
+    this.applicationComponent = applicationComponent;
+    this.activityComponent = activityComponent;
+  }
+}

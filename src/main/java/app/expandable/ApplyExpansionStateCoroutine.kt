@@ -1,0 +1,25 @@
+package app.expandable
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.applyExpansionState(
+    expandableItems: List<ExpandableGroupAdapter.ExpandableGroup<Any>>,
+    expanded: Boolean,
+    adapter: ExpandableGroupAdapter<Any, ExpandableGroupAdapter.ExpandableGroup<Any>,
+            ExpandableGroupAdapter.ParentViewHolder, ExpandableGroupAdapter.ChildViewHolder>
+) {
+    // Flags change at once on the calling thread; only the redraw is posted to the main thread.
+    expandableItems.forEach { expandableGroup ->
+        expandableGroup.isExpanded = expanded
+    }
+
+    launch(Dispatchers.Main) {
+        if (adapter.attached) {
+            // Rebinding the whole range updates each group's child list visibility and toggle
+            // sign.
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        }
+    }
+}

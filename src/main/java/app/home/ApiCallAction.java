@@ -1,0 +1,77 @@
+package app.home;
+
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+import app.click.CompletionHandler;
+import app.logging.AppLogger;
+import app.savings.flow.CallbackForwarder;
+import app.savings.flow.FunctionConsumer;
+import app.savings.flow.ResponseConsumer;
+import app.savings.flow.SavingsFlowErrorHandler;
+import app.savings.flow.SavingsFlowSuccessHandler;
+import app.profile.LambdaConsumer;
+import app.profile.ModelResponseErrorLogHandler;
+import app.profile.ModelResponseLoggingHandler;
+import documents.CallbackConsumer;
+import documents.CallbackObserver;
+
+/**
+ * Runs one of three API calls chosen by kind. value carries a different argument for each kind:
+ * the site name for 0, the move id for 1, and the verification code for any other kind.
+ */
+public final class ApiCallAction implements xb.g_2 {
+    public final int kind;
+    public final cd.q_2 accessToken;
+    public final String value;
+
+    public ApiCallAction(int kind, String value, cd.q_2 objectRef) {
+        this.kind = kind;
+        this.accessToken = objectRef;
+        this.value = value;
+    }
+
+    @Override
+    public final void b(gc.b_2.a_2 apiCallback) {
+        switch (this.kind) {
+            case 0:
+                cd.q_2 accessToken = this.accessToken;
+                String siteName = this.value;
+                cd.j_2.f(accessToken, "$accessToken");
+                cd.j_2.f(siteName, "$site_name");
+                // Only this branch catches exceptions thrown while the call is built and
+                // subscribed. They are logged and passed to apiCallback.b. In the other branches
+                // such exceptions propagate to the caller.
+                try {
+                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getRealtorHomeVendorList((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(11, new RealtorVendorListSuccessHandler(apiCallback)), new CallbackConsumer(13, new RealtorVendorListErrorHandler(apiCallback)), new CompletionHandler(13)));
+                    return;
+                } catch (Exception e) {
+                    AppLogger.instance.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
+                    apiCallback.b(e);
+                    return;
+                }
+            case 1:
+                String moveId = this.value;
+                cd.q_2 accessToken2 = this.accessToken;
+                cd.j_2.f(moveId, "$move_id");
+                cd.j_2.f(accessToken2, "$accessToken");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getMoveDetails(moveId, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
+                return;
+            default:
+                cd.q_2 accessToken3 = this.accessToken;
+                String verificationCode = this.value;
+                cd.j_2.f(accessToken3, "$accessToken");
+                cd.j_2.f(verificationCode, "$verification_code");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCode((String) accessToken3.h, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
+                return;
+        }
+    }
+
+    /**
+     * Fixes kind to 1, the move-details call, so value must be a move id.
+     */
+    public ApiCallAction(String value, cd.q_2 objectRef) {
+        this.kind = 1;
+        this.value = value;
+        this.accessToken = objectRef;
+    }
+}

@@ -1,0 +1,142 @@
+package app.home;
+
+import app.account.AccountManager;
+import app.account.ChangePasswordErrorHandler;
+import app.account.ChangePasswordSuccessHandler;
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+import app.vendor.actions.ApiTaskHandler;
+import app.click.CompletionHandler;
+import app.auth.ResultConsumer;
+import app.emailverification.VerifyEmailErrorHandler;
+import app.emailverification.VerifyEmailSuccessHandler;
+import app.failures.FailureConsumer;
+import app.zalvarix.tasks.ConsumerDispatcher;
+import app.feed.SuccessDispatcher;
+import app.notification.actions.PostDetailMergeErrorHandler;
+import app.notification.actions.PostDetailMergeHandler;
+import app.posts.PostViewModel;
+import app.savings.flow.CallbackForwarder;
+import app.savings.flow.FunctionConsumer;
+import app.savings.flow.PercentageErrorHandler;
+import app.savings.flow.PercentageSuccessHandler;
+import app.reminder.LoggingCallback;
+import documents.CallbackConsumer;
+import documents.CallbackObserver;
+import com.melnerex.zalvarix.model.saving_flow.PostPercentageRequest;
+
+import java.io.Serializable;
+
+/**
+ * Runs one of six API calls selected by kind. owner, text and primary are untyped and mean
+ * something different for each kind, so every branch casts them. If the argument types don't match
+ * the kind, b fails with a ClassCastException.
+ */
+public final class ApiRequestAction implements xb.g_2 {
+    public final int kind;
+    public final Object owner;
+    public final String text;
+    public final Object primary;
+
+    /**
+     * Takes its arguments in the order owner, text, primary.
+     */
+    public ApiRequestAction(Object obj, String text, Object obj2, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+        this.text = text;
+        this.primary = obj2;
+    }
+
+    @Override
+    public final void b(gc.b_2.a_2 apiCallback) {
+        // Expected contents as owner/text/primary. 0: token ref/site name/HomeViewModel. 1: token
+        // ref/query/partner slug. 2: response ref/post/PostViewModel. 3: brokerage
+        // slug/email/code. 4: AccountManager/old password/new password. Any other kind: token
+        // ref/checklist id/PostPercentageRequest.
+        switch (this.kind) {
+            case 0:
+                cd.q_2 accessToken = (cd.q_2) this.owner;
+                String siteName = this.text;
+                HomeViewModel homeViewModel = (HomeViewModel) this.primary;
+                cd.j_2.f(accessToken, "$accessToken");
+                cd.j_2.f(siteName, "$site_name");
+                cd.j_2.f(homeViewModel, "this$0");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getRealtorHomeVendorList((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListConsumer(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListSuccessHandler(apiCallback)), new CompletionHandler(11)));
+                return;
+            case 1:
+                String query = this.text;
+                String partnerSlug = (String) this.primary;
+                cd.q_2 accessToken2 = (cd.q_2) this.owner;
+                cd.j_2.f(query, "$q");
+                cd.j_2.f(partnerSlug, "$partner_slug");
+                cd.j_2.f(accessToken2, "$accessToken");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).searchPartner(query, partnerSlug, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListLoader(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
+                return;
+            case 2:
+                String post = this.text;
+                PostViewModel postViewModel = (PostViewModel) this.primary;
+                cd.q_2 getUserPostDetailResponse = (cd.q_2) this.owner;
+                cd.j_2.f(post, "$post");
+                cd.j_2.f(postViewModel, "this$0");
+                cd.j_2.f(getUserPostDetailResponse, "$getUserPostDetailResponse");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPostDetail(post, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new SuccessDispatcher(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
+                return;
+            case 3:
+                String emailId = this.text;
+                // This is the only call that sends no access token, just the email, brokerage slug
+                // and code.
+                String brokerageSlug = (String) this.owner;
+                String verificationCode = (String) this.primary;
+                cd.j_2.f(emailId, "$email_id");
+                cd.j_2.f(brokerageSlug, "$brokerage_slug");
+                cd.j_2.f(verificationCode, "$verification_code");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmail(emailId, brokerageSlug, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FailureConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
+                return;
+            case 4:
+                AccountManager accountManager = (AccountManager) this.owner;
+                String oldPassword = this.text;
+                String newPassword = (String) this.primary;
+                cd.j_2.f(accountManager, "this$0");
+                cd.j_2.f(oldPassword, "$old_password");
+                cd.j_2.f(newPassword, "$new_password");
+                ZalvaRixApi zalvaRixApi = (ZalvaRixApi) ApiClientProvider.getInstance().getApi();
+                // The token is read from the AccountManager when b runs, not when the action was
+                // built.
+                String token = accountManager.token;
+                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FailureConsumer(24, new ChangePasswordErrorHandler(apiCallback)), cc.a_2.b));
+                return;
+            default:
+                String checklistId = this.text;
+                cd.q_2 accessToken3 = (cd.q_2) this.owner;
+                PostPercentageRequest postPercentageRequest = (PostPercentageRequest) this.primary;
+                cd.j_2.f(checklistId, "$checklist_id");
+                cd.j_2.f(accessToken3, "$accessToken");
+                cd.j_2.f(postPercentageRequest, "$postPercentageRequest");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postPercentage(checklistId, (String) accessToken3.h, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
+                return;
+        }
+    }
+
+    /**
+     * Takes text first, then owner, then primary. This differs from the Object constructor, which
+     * takes owner first.
+     */
+    public ApiRequestAction(String text, Serializable serializable, Serializable serializable2, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.owner = serializable;
+        this.primary = serializable2;
+    }
+
+    /**
+     * Here the plain Object goes to primary and the cd.q_2 goes to owner, even though the cd.q_2
+     * comes third.
+     */
+    public ApiRequestAction(String text, Object obj, cd.q_2 objectRef, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.primary = obj;
+        this.owner = objectRef;
+    }
+}

@@ -1,0 +1,60 @@
+package app.home;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
+
+import java.util.ArrayList;
+
+import app.binding.HomeBase;
+import app.categories.CategoryGroupAdapter;
+import app.expandable.ApplyExpansionStateCoroutine;
+import app.expandable.ExpandableGroupAdapter;
+
+/**
+ * Rebuilds the grouped list adapter each time the observed list changes.
+ */
+public final class HomeBindingObserver implements Observer {
+    public final HomeFragment fragment;
+    public final HomeBase binding;
+
+    @Override
+    public final void onChanged(Object obj) {
+        CategoryGroupAdapter categoryGroupAdapter;
+        HomeFragment homeFragment = this.fragment;
+        HomeBase homeBase = this.binding;
+        ArrayList arrayList = (ArrayList) obj;
+        int fragmentId = HomeFragment.FRAGMENT_ID;
+        cd.j_2.f(homeFragment, "this$0");
+        cd.j_2.f(homeBase, "$this_binding");
+        Context context = homeFragment.getContext();
+        // Without a context the adapter becomes null. It is still set on the RecyclerView, which
+        // then shows nothing, and the expansion step below is skipped.
+        if (context != null) {
+            cd.j_2.c(arrayList);
+            categoryGroupAdapter = new CategoryGroupAdapter(context, arrayList);
+        } else {
+            categoryGroupAdapter = null;
+        }
+        homeFragment.groupAdapter = categoryGroupAdapter;
+        RecyclerView recyclerView = homeBase.listRecyclerView;
+        homeFragment.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        homeBase.listRecyclerView.setAdapter(homeFragment.groupAdapter);
+        ExpandableGroupAdapter expandableGroupAdapter = homeFragment.groupAdapter;
+        if (expandableGroupAdapter != null) {
+            ArrayList items = expandableGroupAdapter.items;
+            // Applies the expansion state of the groups in the background.
+            androidx.activity.p_2.S(kd.s0_2.h, kd.j0_2.c, 0, new ApplyExpansionStateCoroutine(items, false, expandableGroupAdapter, null), 2);
+        }
+    }
+
+    public HomeBindingObserver(HomeFragment homeFragment, HomeBase homeBase) {
+        this.fragment = homeFragment;
+        this.binding = homeBase;
+    }
+}

@@ -1,0 +1,136 @@
+package app.home
+
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import app.imagecache.CachePolicy
+import app.session.AppUtils
+import app.session.MediaUrls
+import com.bumptech.glide.Glide
+import com.zalvarix.yourbrokerage.R
+import com.melnerex.zalvarix.base.AppApplication
+import com.melnerex.zalvarix.model.notification.ResultsItem
+import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment
+import java.util.ArrayList
+
+/**
+ * One Runnable for several home-screen steps, chosen by taskId. Any id outside 0–6 runs the
+ * home-list branch at the end.
+ */
+public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
+    private val fragment: HomeFragment
+    private val taskId: Int
+
+    init {
+        this.taskId = taskId
+        this.fragment = fragment
+    }
+
+    override fun run() {
+        when (taskId) {
+            // Loading is done: hide the progress bar, show the list and stop the refresh spinner.
+            0 -> {
+                val it = fragment
+                Log.e("HomeShift", "on Complete")
+                it.binding.progressBar.setVisibility(View.GONE)
+                it.binding.swipeRefreshLayout.setVisibility(View.VISIBLE)
+                it.binding.swipeRefreshLayout.setRefreshing(false)
+                it.hideLoading()
+            }
+            1 -> {
+                val it = fragment
+                val string = "c21_header_image"
+                // If this check fails, headerImageUrl keeps whatever value it already had.
+                if (!androidx.activity.j_2.n(string, "")) {
+                    it.headerImageUrl = android.support.v4.media.a_2.e(string, "")
+                }
+                if (!TextUtils.isEmpty(it.headerImageUrl)) {
+                    // Nothing is posted if the fragment is no longer attached to an activity.
+                    val result = it.getActivity()
+                    if (result != null) {
+                        // Id 2 loads the header image, while an empty URL goes to
+                        // HomeFragmentUiTask instead.
+                        result.runOnUiThread(HomeFragmentTask(it, 2))
+                    }
+                } else {
+                    val result = it.getActivity()
+                    if (result != null) {
+                        result.runOnUiThread(HomeFragmentUiTask(it, 2))
+                    }
+                }
+            }
+            2 -> {
+                val it = fragment
+                // Glide touches the view, so this branch must run on the UI thread; branch 1 posts
+                // it there.
+                Glide.with(it).q(MediaUrls.resolve(it.headerImageUrl)).g(CachePolicy.STANDARD)
+                    .l(R.color.color_white).h(R.color.color_white).F(it.binding.headerImage)
+            }
+            3 -> {
+                // Runs on the background thread HomeObserver starts, because it queries the
+                // database. Results reach the UI through HomeFragmentUiTask id 4.
+                val it = fragment
+                it.notificationItems = ArrayList()
+                val string = "All"
+                // Any other selectedType leaves notificationItems as an empty list.
+                if (it.selectedType == string) {
+                    it.notificationItems = AppApplication.getDatabase().notificationDao().getAll() as ArrayList<ResultsItem>
+                } else if (it.selectedType == "Notification") {
+                    it.notificationItems = AppApplication.getDatabase().notificationDao().getByType("Notification") as ArrayList<ResultsItem>
+                } else if (it.selectedType == "Reminder") {
+                    it.notificationItems = AppApplication.getDatabase().notificationDao().getByType("Reminder") as ArrayList<ResultsItem>
+                }
+                val result = it.getActivity()
+                if (result != null) {
+                    result.runOnUiThread(HomeFragmentUiTask(it, 4))
+                }
+            }
+            4 -> {
+                val it = fragment
+                it.hideLoading()
+                it.binding.notificationLayout.setVisibility(View.VISIBLE)
+                it.binding.notificationLoader.setVisibility(View.GONE)
+                // The view may be gone by the time this runs, and getViewLifecycleOwner throws
+                // when there is no view.
+                if (it.getView() != null) {
+                    val list = androidx.lifecycle.u_2<Any?>()
+                    list.i(it.notificationData)
+                    list.d(it.getViewLifecycleOwner(), HomeObserver(0, it))
+                }
+            }
+            5 -> {
+                val it = fragment
+                // Copies the slug and user id into AppUtils first, so loadRealtorDetails sees
+                // them. A null or empty slug skips the load.
+                val response = it.checkUserExistanceResponse
+                val realtorSlug = response.getRealtor_slug()
+                AppUtils.realtorSlug = realtorSlug
+                val response1 = it.checkUserExistanceResponse
+                val user_id = response1.getUser_id()
+                AppUtils.userId = user_id
+                val string = AppUtils.realtorSlug
+                if (string != null && !TextUtils.isEmpty(string)) {
+                    it.loadRealtorDetails(string)
+                }
+                return
+            }
+            6 -> {
+                val it = fragment
+                it.binding.emptyLayout.setVisibility(View.VISIBLE)
+                it.binding.contentLayout.setVisibility(View.GONE)
+                it.binding.notificationLoader.setVisibility(View.GONE)
+            }
+            else -> {
+                val it = fragment
+                it.hideLoading()
+                it.binding.swipeRefreshLayout.setRefreshing(false)
+                it.binding.progressBar.setVisibility(View.GONE)
+                it.binding.swipeRefreshLayout.setVisibility(View.VISIBLE)
+                // Observes homeData with a fresh observer each time this branch runs.
+                val list = androidx.lifecycle.u_2<Any?>()
+                list.i(fragment.homeData)
+                list.d(fragment.getViewLifecycleOwner(), HomeListObserver(fragment, 2))
+            }
+        }
+    }
+}

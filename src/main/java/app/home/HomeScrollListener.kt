@@ -1,0 +1,34 @@
+package app.home
+
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment
+
+class HomeScrollListener(private val fragment: HomeFragment) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        fragment.activity
+        val lastVisiblePosition =
+            LinearLayoutManager(LinearLayoutManager.VERTICAL).Y0()
+        fragment.activity
+        LinearLayoutManager(LinearLayoutManager.VERTICAL).X0()
+        // Paging starts once the last visible position reaches the final loaded result.
+        if (lastVisiblePosition >= fragment.notificationResponse().results!!.size - 1) {
+            // Load more items
+            if (fragment.notificationResponse().count!! >= fragment.pageSize) {
+                // More is fetched only when count is at least pageSize and pages remain, e.g. page
+                // 2 of 5.
+                if (fragment.currentPage < fragment.totalPages) {
+                    Log.e("Hearthline", "getMoreData")
+                    // The pre-increment means the next page number is both stored and requested.
+                    fragment.loadNotifications(++fragment.currentPage, fragment.loadParams)
+                }
+            }
+            // The loading view is shown whenever the end is reached, even if no request is made.
+            fragment.binding().loadMoreView.visibility = View.VISIBLE
+        }
+    }
+}

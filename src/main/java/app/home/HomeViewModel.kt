@@ -1,0 +1,147 @@
+package app.home
+
+import androidx.lifecycle.ViewModel
+import app.api.ApiCall
+import app.calls.ApiCallTask
+import app.core.ListTask
+import app.vendor.actions.MoveCallAction
+import app.vendor.actions.VendorRequestAction
+import kotlin.jvm.internal.Ref
+
+public class HomeViewModel : ViewModel() {
+
+    init {
+        // The new list is discarded, so this block keeps no state.
+        ArrayList<Any>()
+    }
+
+    public companion object {
+
+        @JvmStatic
+        fun toTask(viewModel: HomeViewModel, vendors: ArrayList<*>): ApiCall<*> {
+            val listTask = ListTask(11, vendors)
+            return ApiCall(listTask)
+        }
+
+        @JvmStatic
+        fun fetchMoveVendors(): ApiCall<*> {
+            // Held in a Ref so the task reads the token by reference. It stays empty unless the
+            // "accessToken" check passes, and every fetch below repeats this same lookup.
+            val token = Ref.ObjectRef<String>()
+            token.element = ""
+            if (!androidx.activity.j_2.n("accessToken", "")) {
+                token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+            }
+            // The integer selects the ApiCallTask variant: 3 here, 1 for current projects and 2
+            // for the checklist.
+            val vendorCallTask = ApiCallTask(token, 3)
+            return ApiCall(vendorCallTask)
+        }
+
+        @JvmStatic
+        fun fetchCurrentProjects(): ApiCall<*> {
+            val token = Ref.ObjectRef<String>()
+            token.element = ""
+            if (!androidx.activity.j_2.n("accessToken", "")) {
+                token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+            }
+            val projectCallTask = ApiCallTask(token, 1)
+            return ApiCall(projectCallTask)
+        }
+
+        @JvmStatic
+        fun fetchPartnerServices(page: String?, partner_slug: String): ApiCall<*> {
+            val token = Ref.ObjectRef<String>()
+            token.element = ""
+            if (!androidx.activity.j_2.n("accessToken", "")) {
+                token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+            }
+            // The argument order differs from fetchSiteDetails, which also uses ApiCallAction:
+            // here page and slug come first, token third, and the kind is 1.
+            val vendorCallTask = ApiCallAction(page, partner_slug as Any, token, 1)
+            return ApiCall(vendorCallTask)
+        }
+
+        @JvmStatic
+        fun fetchMoveChecklist(move_id: String): ApiCall<*> {
+            val token = Ref.ObjectRef<String>()
+            token.element = ""
+            if (!androidx.activity.j_2.n("accessToken", "")) {
+                token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+            }
+            // Kind 2 of MoveCallAction, with move_id ahead of the token.
+            val vendorCallTask = MoveCallAction(2, move_id, token)
+            return ApiCall(vendorCallTask)
+        }
+
+        @JvmStatic
+        fun fetchSiteCategories(site_name: String): ApiCall<*> {
+            val token = Ref.ObjectRef<String>()
+            token.element = ""
+            if (!androidx.activity.j_2.n("accessToken", "")) {
+                token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+            }
+            // SiteCallTask kind 0 takes site_name before the token.
+            val vendorCallTask = SiteCallTask(0, site_name, token)
+            return ApiCall(vendorCallTask)
+        }
+    }
+
+    /**
+     * Instance methods pass this view model into their task; the companion fetches do not.
+     */
+    public fun fetchSiteDetails(site_name: String): ApiCall<*> {
+        val token = Ref.ObjectRef<String>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        val vendorCallTask = ApiCallAction(token, site_name, this, 0)
+        return ApiCall(vendorCallTask)
+    }
+
+    /**
+     * deleteUser and fetchServiceList share HomeCallTask and differ only in the last argument, 0
+     * or 1.
+     */
+    public fun deleteUser(): ApiCall<*> {
+        val token = Ref.ObjectRef<String>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        val userCallTask = HomeCallTask(token, this, 0)
+        return ApiCall(userCallTask)
+    }
+
+    public fun fetchGeocode(address: String): ApiCall<*> {
+        val token = Ref.ObjectRef<String>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        // VendorRequestAction kind 1 takes the address first and this view model last.
+        val vendorRequestCallTask = VendorRequestAction(address, token, this, 1)
+        return ApiCall(vendorRequestCallTask)
+    }
+
+    public fun fetchServiceList(): ApiCall<*> {
+        val token = Ref.ObjectRef<String>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        val serviceCallTask = HomeCallTask(token, this, 1)
+        return ApiCall(serviceCallTask)
+    }
+
+    public fun fetchCheckList(): ApiCall<*> {
+        val token = Ref.ObjectRef<String>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        val checkListCallTask = ApiCallTask(token, 2)
+        return ApiCall(checkListCallTask)
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import app.api.ApiCall
+import com.melnerex.zalvarix.model.ServiceListResponse
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Passes the result straight through. A non-list value throws ClassCastException here.
+ */
+public class ServiceListSuccessHandler(private val callback: ApiCall.CallEmitter<ArrayList<ServiceListResponse>>) : Lambda<Unit>(1), Function1<Any, Unit> {
+    override fun invoke(it: Any): Unit {
+        callback.onSuccess(it as ArrayList<ServiceListResponse>)
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.home;
+
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+import app.vendor.actions.ApiTaskHandler;
+import documents.CallbackConsumer;
+import documents.CallbackObserver;
+
+/**
+ * Fetches the home vendor list using the token string held in accessToken.h. Both kinds call the
+ * same endpoint and differ only in which result and error handlers receive apiCallback.
+ */
+public final class VendorListAction implements xb.g_2 {
+    public final int kind;
+    public final cd.q_2 accessToken;
+    public final HomeViewModel owner;
+
+    public VendorListAction(cd.q_2 objectRef, HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
+        this.accessToken = objectRef;
+        this.owner = homeViewModel;
+    }
+
+    @Override
+    public final void b(gc.b_2.a_2 apiCallback) {
+        // Only 0 selects the first handler set. Every other kind value, not just 1, takes the
+        // default branch.
+        switch (this.kind) {
+            case 0:
+                cd.q_2 accessToken = this.accessToken;
+                HomeViewModel homeViewModel = this.owner;
+                cd.j_2.f(accessToken, "$accessToken");
+                cd.j_2.f(homeViewModel, "this$0");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeVendorList((String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new ShowErrorOnUiRunnable(homeViewModel, apiCallback)), new CallbackObserver(10, new ErrorCallbackHandler(apiCallback)), new ApiTaskHandler(16)));
+                return;
+            default:
+                cd.q_2 accessToken2 = this.accessToken;
+                HomeViewModel homeViewModel2 = this.owner;
+                cd.j_2.f(accessToken2, "$accessToken");
+                cd.j_2.f(homeViewModel2, "this$0");
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeVendorList((String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new VendorListResultHandler(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.home.handlers;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.zalvarix.yourbrokerage.R;
+import com.melnerex.zalvarix.model.home.MoveVendorsList;
+import com.melnerex.zalvarix.model.home.VendorList;
+import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import app.session.InitialsUtils;
+import app.session.UserAgentClientFactory;
+import collections.CollectionUtils;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Mode 0 shows or hides the contacted-pros section. When shown, it posts mode 1 to the UI thread,
+ * which fills the card from vendorMap.
+ */
+public final class VendorListRunnable implements Runnable {
+    public final int mode;
+    public final NewHomeFragment fragment;
+    public final HashMap vendorMap;
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                NewHomeFragment homeFragment = this.fragment;
+                HashMap<String, ArrayList<MoveVendorsList>> filteredHashMap = this.vendorMap;
+
+                ArrayList<MoveVendorsList> contactedPros = homeFragment.contactedPros;
+                // Mode 0 fails on a null list. The default branch has no such check and calls
+                // isEmpty directly.
+                KotlinIntrinsics.checkNotNull(contactedPros);
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                if (contactedPros.size() == 0) {
+                    homeFragment.getBinding().contactedProsTitle.setVisibility(8);
+                    homeFragment.getBinding().contactedProsCard.setVisibility(8);
+                    homeFragment.getBinding().contactedProsDivider.setVisibility(8);
+                } else {
+                    homeFragment.getBinding().contactedProsTitle.setVisibility(0);
+                    homeFragment.getBinding().contactedProsCard.setVisibility(0);
+                    homeFragment.getBinding().contactedProsDivider.setVisibility(0);
+                    if (homeFragment.getActivity() != null) {
+                        Activity activity = homeFragment.getActivity();
+                        if (activity != null) {
+                            // The same map is passed on, so mode 1 sees what this run was given.
+                            activity.runOnUiThread(new VendorListRunnable(homeFragment, filteredHashMap, 1));
+                        }
+                    }
+                }
+                return;
+            default:
+                NewHomeFragment homeFragment2 = this.fragment;
+                HashMap<String, ArrayList<MoveVendorsList>> filteredHashMap2 = this.vendorMap;
+
+                // With no contacted pros nothing changes, so the card keeps its earlier content.
+                if (!homeFragment2.contactedPros.isEmpty()) {
+                    List<MoveVendorsList> pros = homeFragment2.contactedPros;
+                    boolean empty = pros.isEmpty();
+                    String fallbackName = null;
+                    // first contacted pro, or null when the list is empty
+                    if ((empty ? null : pros.get(0)) != null) {
+                        Set<String> keys = filteredHashMap2.keySet();
+                        // Takes the first key the map yields. HashMap order is unrelated to
+                        // insertion, so which category shows is not fixed. An empty map throws
+                        // here.
+                        ArrayList<MoveVendorsList> categoryVendors = filteredHashMap2.get(CollectionUtils.toList(keys).get(0));
+                        MoveVendorsList moveVendorsList;
+                        // A present but empty vendor list throws on get(0).
+                        if (categoryVendors != null) {
+                            moveVendorsList = categoryVendors.get(0);
+                        } else {
+                            moveVendorsList = null;
+                        }
+                        // A missing or empty image falls back to the category placeholder
+                        // drawable.
+                        if ((moveVendorsList != null ? moveVendorsList.getImage() : null) == null || TextUtils.isEmpty(moveVendorsList.getImage())) {
+                            com.bumptech.glide.l_2 placeholderRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) androidx.activity.j_2.l(R.drawable.ic_category_place, com.bumptech.glide.b_2.g(homeFragment2), R.drawable.ic_category_place)).h(R.drawable.ic_category_place);
+                            placeholderRequest.F(homeFragment2.getBinding().categoryImage);
+                        } else {
+                            com.bumptech.glide.l_2 imageRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.g(homeFragment2).q(UserAgentClientFactory.createUserAgentClient(moveVendorsList.getImage())).l(R.drawable.ic_category_place)).h(R.drawable.ic_category_place);
+                            imageRequest.F(homeFragment2.getBinding().categoryImage);
+                        }
+                        // Category text is only replaced when non-empty, otherwise the earlier
+                        // text stays.
+                        if ((moveVendorsList != null ? moveVendorsList.getCategory() : null) != null && moveVendorsList.getCategory().length() != 0) {
+                            homeFragment2.getBinding().categoryText.setText(moveVendorsList != null ? moveVendorsList.getCategory() : null);
+                        }
+                        // The placeholder is shown first and hidden again once a vendor name is
+                        // found.
+                        homeFragment2.getBinding().vendorPlaceholder.setVisibility(0);
+                        if ((moveVendorsList != null ? moveVendorsList.getVendor() : null) != null) {
+                            homeFragment2.getBinding().vendorLayout.setVisibility(0);
+                            homeFragment2.getBinding().vendorDetailsLayout.setVisibility(0);
+                            VendorList vendor = moveVendorsList.getVendor();
+                            String name;
+                            boolean hasName;
+                            if (vendor != null && (name = vendor.getName()) != null && name.length() > 0) {
+                                hasName = true;
+                            } else {
+                                hasName = false;
+                            }
+                            // A vendor without a name keeps the placeholder visible and leaves
+                            // name and initials text untouched.
+                            if (hasName) {
+                                TextView vendorNameView = homeFragment2.getBinding().vendorNameText;
+                                VendorList vendor2 = moveVendorsList.getVendor();
+                                vendorNameView.setText(vendor2 != null ? vendor2.getName() : null);
+                                homeFragment2.getBinding().vendorPlaceholder.setVisibility(8);
+                                homeFragment2.getBinding().vendorInitialsLayout.setVisibility(0);
+                                TextView initialsView = homeFragment2.getBinding().vendorInitialsText;
+                                VendorList vendor3 = moveVendorsList.getVendor();
+                                initialsView.setText(InitialsUtils.getShortName(vendor3 != null ? vendor3.getName() : fallbackName));
+                            }
+
+                            // Keyed by category, so a repeated category keeps the last pro. The
+                            // map is not cleared here, so keys from earlier runs remain.
+                            for (MoveVendorsList moveVendors : homeFragment2.contactedPros) {
+                                String category = moveVendors.getCategory();
+                                if (category != null) {
+                                    homeFragment2.vendorsByName.put(category, moveVendors);
+                                }
+                            }
+
+                            // More than one distinct category shows the extra-categories view.
+                            if (homeFragment2.vendorsByName.size() > 1) {
+                                homeFragment2.getBinding().moreCategoriesView.setVisibility(0);
+                            } else {
+                                homeFragment2.getBinding().moreCategoriesView.setVisibility(8);
+                            }
+                        } else {
+                            // With no vendor, the initials layout is shown while the placeholder,
+                            // details and vendor layouts are hidden.
+                            homeFragment2.getBinding().vendorInitialsLayout.setVisibility(0);
+                            homeFragment2.getBinding().vendorPlaceholder.setVisibility(8);
+                            homeFragment2.getBinding().vendorDetailsLayout.setVisibility(8);
+                            homeFragment2.getBinding().vendorLayout.setVisibility(8);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    public VendorListRunnable(NewHomeFragment newHomeFragment, HashMap hashMap, int mode) {
+        this.mode = mode;
+        this.fragment = newHomeFragment;
+        this.vendorMap = hashMap;
+    }
+}

@@ -1,0 +1,8 @@
+package app.layout;
+
+/**
+ * Holds a single inset value in a public mutable field.
+ */
+public final class Insets extends ColorFragment {
+   public int inset;
+}

@@ -1,0 +1,23 @@
+package app.notification.actions
+
+import android.util.Log
+
+import com.melnerex.zalvarix.model.StringModelResponse
+
+import app.request.Request
+import app.result.ResultEmitter
+
+/**
+ * The constructor only accepts a ResultSink, so the cast back in invoke always succeeds.
+ */
+class CommentErrorHandler(callback: Request.ResultSink<StringModelResponse>) :
+    Function1<Throwable, Unit> {
+
+    val callback: ResultEmitter<StringModelResponse> = callback
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(error: Throwable) {
+        Log.e("HomeShift", "on error " + error.localizedMessage)
+        (callback as Request.ResultSink<StringModelResponse>).onError(error)
+    }
+}

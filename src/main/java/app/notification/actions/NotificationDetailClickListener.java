@@ -1,0 +1,60 @@
+package app.notification.actions;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.zalvarix.tasks.ConsumerDispatcher;
+import app.zalvarix.tasks.ForwardingConsumer;
+
+import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity;
+
+/**
+ * Click handler bound to the detail activity. kind only chooses between going back and posting.
+ */
+public final class NotificationDetailClickListener implements View.OnClickListener {
+    // 0 goes back, any other value posts the typed comment
+    public final int kind;
+
+    public NotificationDetailClickListener(NotificationDetailActivity notificationDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = notificationDetailActivity;
+    }
+
+    public final NotificationDetailActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind != 0) {
+            NotificationDetailActivity notificationDetailActivity = this.activity;
+            int i = NotificationDetailActivity.FIRST_INDEX;
+            cd.j_2.f(notificationDetailActivity, "this$0");
+            // Blank input is ignored before the loader appears, so no request is made for an empty
+            // comment.
+            if (!TextUtils.isEmpty(notificationDetailActivity.getActivityBinding().commentInput.getText().toString())) {
+                try {
+                    // The loader is shown before the request starts. Nothing in this method hides
+                    // it again.
+                    notificationDetailActivity.loadingDelegate.show(notificationDetailActivity);
+                    // postId is parsed as an int here, so a non-numeric id throws and lands in the
+                    // catch without any request being sent.
+                    xb.e_2 addComment = notificationDetailActivity.notificationDetailViewModel.addComment(Integer.parseInt(notificationDetailActivity.postId), notificationDetailActivity.getActivityBinding().commentInput.getText().toString());
+                    NotificationCommentsHandler successHandler = new NotificationCommentsHandler(notificationDetailActivity);
+                    ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(16, successHandler);
+                    NotificationCommentsErrorHandler errorHandler = new NotificationCommentsErrorHandler(notificationDetailActivity);
+                    ForwardingConsumer consumer = new ForwardingConsumer(21, errorHandler);
+                    cc.a_2.a_3 onComplete = cc.a_2.b;
+                    addComment.f(new ec.b_2<>(consumerDispatcher, consumer, onComplete));
+                } catch (Exception e) {
+                    // A failure while starting the request is only printed, and the user gets no
+                    // message from here.
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            NotificationDetailActivity notificationDetailActivity = this.activity;
+            int i = NotificationDetailActivity.FIRST_INDEX;
+            cd.j_2.f(notificationDetailActivity, "this$0");
+            notificationDetailActivity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.notification.actions;
+
+import android.app.Dialog;
+
+import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
+import com.melnerex.zalvarix.model.get_user_post_detail.Post;
+import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity;
+
+import java.util.ArrayList;
+
+import app.dialog.DialogHolder;
+
+/**
+ * Runnable for the detail screen. kind picks one refresh step, and values above 2 only hide the
+ * loader.
+ */
+public final class NotificationDetailRefreshTask implements Runnable {
+    // selects which refresh step runs on the UI thread
+    public final int kind;
+
+    public NotificationDetailRefreshTask(NotificationDetailActivity notificationDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = notificationDetailActivity;
+    }
+
+    public final NotificationDetailActivity activity;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                NotificationDetailActivity notificationDetailActivity = this.activity;
+                cd.j_2.f(notificationDetailActivity, "this$0");
+                // The static dialog is dismissed with no null check, so it must already be set
+                // before this case runs.
+                Dialog dialog = DialogHolder.dialog;
+                dialog.dismiss();
+                int i = NotificationDetailActivity.FIRST_INDEX;
+                notificationDetailActivity.loadPostDetail();
+                break;
+            }
+            case 1: {
+                NotificationDetailActivity notificationDetailActivity = this.activity;
+                cd.j_2.f(notificationDetailActivity, "this$0");
+                // The comment box is cleared first, then the post is reloaded and the loader
+                // hidden.
+                notificationDetailActivity.getActivityBinding().commentInput.setText("");
+                notificationDetailActivity.loadPostDetail();
+                notificationDetailActivity.hideLoading();
+                break;
+            }
+            case 2: {
+                NotificationDetailActivity notificationDetailActivity = this.activity;
+                cd.j_2.f(notificationDetailActivity, "this$0");
+                notificationDetailActivity.getUserDetailResponse();
+                // A missing post, a null comment list and an empty list all end the same way: the
+                // list is GONE (8) and the empty view is VISIBLE (0).
+                if (notificationDetailActivity.getUserDetailResponse().getPost() != null) {
+                    Post post = notificationDetailActivity.getUserDetailResponse().getPost();
+                    cd.j_2.c(post);
+                    if (post.getComments() != null) {
+                        Post post1 = notificationDetailActivity.getUserDetailResponse().getPost();
+                        cd.j_2.c(post1);
+                        ArrayList<CommentsItem> comments = post1.getComments();
+                        cd.j_2.c(comments);
+                        // Only a list with at least one comment shows the list and hides the empty
+                        // view.
+                        if (comments.size() > 0) {
+                            notificationDetailActivity.getActivityBinding().commentsList.setVisibility(0);
+                            notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(8);
+                        } else {
+                            notificationDetailActivity.getActivityBinding().commentsList.setVisibility(8);
+                            notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(0);
+                        }
+                    } else {
+                        notificationDetailActivity.getActivityBinding().commentsList.setVisibility(8);
+                        notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(0);
+                    }
+                } else {
+                    notificationDetailActivity.getActivityBinding().commentsList.setVisibility(8);
+                    notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(0);
+                }
+                // The loader is hidden whichever visibility branch ran.
+                notificationDetailActivity.hideLoading();
+                break;
+            }
+            default: {
+                NotificationDetailActivity notificationDetailActivity = this.activity;
+                cd.j_2.f(notificationDetailActivity, "this$0");
+                notificationDetailActivity.hideLoading();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.notification.actions
+
+import com.melnerex.zalvarix.model.StringModelResponse
+import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity
+
+// Callback handlers
+class NotificationRefreshHandler(val activity: NotificationDetailActivity) : Function1<StringModelResponse, Unit> {
+    /**
+     * Only the refresh is triggered here. runOnUiThread keeps it on the main thread from any
+     * calling thread.
+     */
+    override fun invoke(result: StringModelResponse) {
+        result.message
+        activity.runOnUiThread(NotificationRefreshTask(activity, 0))
+    }
+}

@@ -1,0 +1,49 @@
+package app.notification.actions;
+
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+import app.zalvarix.tasks.ConsumerDispatcher;
+import app.zalvarix.tasks.ForwardingConsumer;
+
+/**
+ * Starts one API call when subscribed and forwards the outcome to the given callback delegate.
+ */
+public final class PostActionCallback implements xb.g_2 {
+    // 0 loads the post detail, any other value deletes the comment reply
+    public final int kind;
+
+    public PostActionCallback(String str, PostViewModel postViewModel, int kind) {
+        this.kind = kind;
+        this.postId = str;
+        this.viewModel = postViewModel;
+    }
+
+    public final String postId;
+    public final PostViewModel viewModel;
+
+    @Override
+    public final void b(gc.b_2.a_2 apiCallbackDelegate) {
+        if (this.kind != 0) {
+            String str = this.postId;
+            PostViewModel postViewModel = this.viewModel;
+            cd.j_2.f(str, "$id");
+            cd.j_2.f(postViewModel, "this$0");
+            // On this path the string held in postId is sent as the reply id to delete. In the
+            // other branch it is sent as the post id.
+            xb.e_2 deleteCommentReply = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).deleteCommentReply(str, postViewModel.authToken);
+            xb.e_2 observable = deleteCommentReply.h(oc.a_2.a);
+            // Success and error both reach the same delegate, each through its own handler
+            // wrapper.
+            observable.b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(22, new ReplySuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(27, new ReplyErrorHandler(apiCallbackDelegate)), cc.a_2.b));
+        } else {
+            String str = this.postId;
+            PostViewModel postViewModel = this.viewModel;
+            cd.j_2.f(str, "$post");
+            cd.j_2.f(postViewModel, "this$0");
+            // The view model's authToken goes with the id in both requests.
+            xb.e_2 userPostDetail = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUserPostDetail(str, postViewModel.authToken);
+            xb.e_2 observable = userPostDetail.h(oc.a_2.a);
+            observable.b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(19, new PostDetailSuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(24, new PostDetailErrorHandler(apiCallbackDelegate)), cc.a_2.b));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.notification.actions
+
+import android.util.Log
+
+import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
+
+import app.request.Request
+import app.result.ResultEmitter
+
+// Error handler for the merged post detail request
+class PostDetailMergeErrorHandler(
+    callback: Request.ResultSink<GetUserPostDetailResponse>
+) : Function1<Throwable, Unit> {
+
+    /**
+     * Stored as a ResultEmitter but always built from a ResultSink, so the cast in invoke cannot
+     * fail.
+     */
+    val callback: ResultEmitter<GetUserPostDetailResponse> = callback
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(error: Throwable) {
+        Log.e("HomeShift", "on error " + error.localizedMessage)
+        (callback as Request.ResultSink<GetUserPostDetailResponse>).onError(error)
+    }
+}

@@ -1,0 +1,31 @@
+package app.notification.actions
+
+import android.util.Log
+
+import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
+import com.melnerex.zalvarix.model.get_user_post_detail.Post
+
+import app.request.Request
+import app.result.ResultEmitter
+import kotlin.jvm.internal.Ref.ObjectRef
+
+// Puts the loaded post into the held response and emits that response
+class PostDetailMergeHandler(
+    val resultHolder: ObjectRef<GetUserPostDetailResponse>,
+    callback: Request.ResultSink<GetUserPostDetailResponse>
+) : Function1<Post, Unit> {
+
+    /**
+     * Built from a ResultSink, so the cast in invoke always succeeds.
+     */
+    val callback: ResultEmitter<GetUserPostDetailResponse> = callback
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(post: Post) {
+        // The element must be set before this runs, or !! throws. The same object is changed and
+        // emitted, so every holder of the reference sees the post.
+        resultHolder.element!!.setPost(post)
+        Log.e("HomeShift", "on success")
+        (callback as Request.ResultSink<GetUserPostDetailResponse>).onSuccess(resultHolder.element)
+    }
+}

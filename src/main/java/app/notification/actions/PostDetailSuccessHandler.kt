@@ -1,0 +1,28 @@
+package app.notification.actions
+
+import android.util.Log
+
+import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
+
+import app.request.Request
+import app.result.ResultEmitter
+
+/**
+ * Success handler for a post detail request
+ */
+class PostDetailSuccessHandler(
+    callback: Request.ResultSink<GetUserPostDetailResponse>
+) : Function1<GetUserPostDetailResponse, Unit> {
+
+    /**
+     * Stored as a ResultEmitter but always built from a ResultSink, so the cast in invoke cannot
+     * fail.
+     */
+    val callback: ResultEmitter<GetUserPostDetailResponse> = callback
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: GetUserPostDetailResponse) {
+        Log.e("HomeShift", "on success")
+        (callback as Request.ResultSink<GetUserPostDetailResponse>).onSuccess(result)
+    }
+}

@@ -1,0 +1,23 @@
+package app.notification.actions
+
+import android.util.Log
+
+import com.melnerex.zalvarix.model.StringModelResponse
+
+import app.request.Request
+import app.result.ResultEmitter
+
+/**
+ * The constructor only accepts a ResultSink, so the cast back in invoke always succeeds.
+ */
+class ReplySuccessHandler(callback: Request.ResultSink<StringModelResponse>) :
+    Function1<StringModelResponse, Unit> {
+
+    val callback: ResultEmitter<StringModelResponse> = callback
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(response: StringModelResponse) {
+        Log.e("HomeShift", "on success")
+        (callback as Request.ResultSink<StringModelResponse>).onSuccess(response)
+    }
+}

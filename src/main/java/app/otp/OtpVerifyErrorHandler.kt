@@ -1,0 +1,10 @@
+package app.otp
+
+import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity
+
+class OtpVerifyErrorHandler(val activity: EnterOTPActivity) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Posts the error to the UI thread with code 1.
+        activity.runOnUiThread(EnterOTPErrorRunnable(activity, error, 1))
+    }
+}

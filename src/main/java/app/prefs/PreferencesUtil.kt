@@ -1,0 +1,28 @@
+package app.prefs
+
+import android.content.SharedPreferences
+import com.melnerex.zalvarix.base.AppApplication
+
+object PreferencesUtil {
+    fun getStringPref(name: String?, defValue: String): String? {
+        return AppApplication.getSharedPreferences().getString(name, defValue)
+    }
+
+    fun getBooleanPref(name: String?, defValue: Boolean?): Boolean {
+        // A null defValue throws NullPointerException before preferences are read.
+        return AppApplication.getSharedPreferences().getBoolean(name, defValue!!)
+    }
+
+    fun setBooleanPref(name: String?, value: Boolean?) {
+        val pref: SharedPreferences = AppApplication.getSharedPreferences()
+        val editor: SharedPreferences.Editor = pref.edit()
+        // A null value throws here, so nothing is written.
+        editor.putBoolean(name, value!!)
+        // apply() saves in the background. Readers see the new value at once.
+        editor.apply()
+    }
+
+    fun setStringPref(name: String?, value: String) {
+        AppApplication.getSharedPreferences().edit().putString(name, value).apply()
+    }
+}

@@ -1,0 +1,61 @@
+package app.profile;
+
+import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
+
+/**
+ * Adapts the callback to two callback interfaces; every path forwards the value unchanged.
+ */
+public final class LambdaConsumer implements te.b_2, ac.b_2
+{
+    public final int type;
+    public final bd.l_2 callback;
+
+    public LambdaConsumer(int type, bd.l_2 callback) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    /**
+     * Forwards the result straight to the callback.
+     */
+    @Override
+    public void a(Object result) {
+        bd.l_2 function = this.callback;
+        int initialValue = UserEditProfileActivity.initialValue;
+        function.invoke(result);
+    }
+
+    @Override
+    public void accept(Object t)
+    {
+        // Every type value, including unknown ones, invokes the callback the same way, so type
+        // does not change behaviour here.
+        switch (type)
+        {
+            case 1:
+            {
+                bd.l_2 function = this.callback;
+                function.invoke(t);
+                return;
+            }
+            case 2:
+            {
+                bd.l_2 function = this.callback;
+                function.invoke(t);
+                return;
+            }
+            case 3:
+            {
+                bd.l_2 function = this.callback;
+                function.invoke(t);
+                return;
+            }
+            default:
+            {
+                bd.l_2 function = this.callback;
+                function.invoke(t);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.realtor.notification
+
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melnerex.zalvarix.presentation.notification.NotificationFragment
+
+class NotificationScrollListener(
+    val fragment: NotificationFragment
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(
+        recyclerView: RecyclerView,
+        dx: Int,
+        dy: Int
+    ) {
+        super.onScrolled(recyclerView, dx, dy)
+        val visiblePosition =
+            (LinearLayoutManager(fragment.activity).Y0())
+        LinearLayoutManager(fragment.activity).X0()
+        // Throws if results or count is null.
+        val itemResults = fragment.notificationResponse.results!!
+        // Reaching the last loaded item asks for the next page while count fills at least one page
+        // and pages remain. For example, on page 2 of 3 it loads page 3.
+        if (visiblePosition >= itemResults.size - 1) {
+            val count: Int = fragment.notificationResponse.count!!
+            if (count >= fragment.pageSize
+                && fragment.currentPage
+                < fragment.pageCount
+            ) {
+                Log.e("ZalvaRix", "getMoreData")
+                // The pre-increment advances currentPage before the request, so the same page is
+                // not requested twice.
+                fragment.loadNotifications(
+                    ++fragment.currentPage,
+                    fragment.filter
+                )
+            }
+            fragment.binding.loadMoreProgress.setVisibility(View.VISIBLE)
+        }
+    }
+}

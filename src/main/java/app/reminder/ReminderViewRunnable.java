@@ -1,0 +1,54 @@
+package app.reminder;
+
+import android.util.Log;
+
+import com.melnerex.zalvarix.presentation.reminder.ReminderNewFragment;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Modes 0 and 1 log completion and refresh the list. Any other mode switches the screen to its
+ * empty state.
+ */
+public final class ReminderViewRunnable implements Runnable {
+    public final int mode;
+    public final ReminderNewFragment fragment;
+
+    public ReminderViewRunnable(ReminderNewFragment reminderNewFragment, int mode) {
+        this.mode = mode;
+        this.fragment = reminderNewFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                ReminderNewFragment reminderNewFragment = this.fragment;
+                int classInit = ReminderNewFragment.$r8$clinit;
+                KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
+                Log.e("Nestway", "on Complete");
+                reminderNewFragment.refreshReminders();
+                return;
+            }
+            case 1: {
+                ReminderNewFragment reminderNewFragment = this.fragment;
+                int classInit = ReminderNewFragment.$r8$clinit;
+                KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
+                Log.e("Nestway", "on Complete");
+                reminderNewFragment.refreshReminders();
+                return;
+            }
+            default: {
+                ReminderNewFragment reminderNewFragment = this.fragment;
+                KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
+                // Only the empty layout stays visible.
+                reminderNewFragment.getBinding().listLayout.setVisibility(8);
+                // 8 is View.GONE, so the hidden layouts take no space, and 0 is View.VISIBLE.
+                reminderNewFragment.getBinding().emptyLayout.setVisibility(0);
+                reminderNewFragment.getBinding().loadingLayout.setVisibility(8);
+                reminderNewFragment.getBinding().errorLayout.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

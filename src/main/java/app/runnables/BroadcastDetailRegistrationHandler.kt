@@ -1,0 +1,14 @@
+package app.runnables
+
+import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
+import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailActivity
+
+class BroadcastDetailRegistrationHandler(
+    private val activity: BroadcastDetailActivity
+) : (InsertRegistrationFormResponse) -> Unit {
+
+    override fun invoke(response: InsertRegistrationFormResponse) {
+        // Moves handling to the UI thread; 0 is passed to RegistrationResponseRunnable unchanged.
+        activity.runOnUiThread(RegistrationResponseRunnable(response, 0))
+    }
+}

@@ -1,0 +1,55 @@
+package app.runnables;
+
+import app.session.AppUtils;
+
+import cd.j_2;
+
+import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
+
+/**
+ * Copies the full name and the id of a registration form into static AppUtils fields. Both
+ * branches do the same thing, so the type changes nothing.
+ */
+public final class SaveUserNameRunnable implements Runnable {
+    public final int type;
+
+    public final InsertRegistrationFormResponse response;
+
+    public SaveUserNameRunnable(InsertRegistrationFormResponse insertRegistrationFormResponse, int i) {
+        this.type = i;
+        this.response = insertRegistrationFormResponse;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                InsertRegistrationFormResponse insertRegistrationFormResponse = this.response;
+                // A null response leaves both AppUtils fields as they were.
+                if (insertRegistrationFormResponse != null) {
+                    // The names are joined with one space, e.g. "Ann" and "Lee" give "Ann Lee". A
+                    // null part becomes the text "null" through string concatenation.
+                    String fullName = insertRegistrationFormResponse.getFirst_name() + " " + insertRegistrationFormResponse.getLast_name();
+                    j_2.f(fullName, "<set-?>");
+                    AppUtils.secondaryColor = fullName;
+                    String id = insertRegistrationFormResponse.getId();
+                    j_2.f(id, "<set-?>");
+                    AppUtils.destinationAddress = id;
+                    return;
+                }
+                return;
+
+            default:
+                InsertRegistrationFormResponse insertRegistrationFormResponse1 = this.response;
+                if (insertRegistrationFormResponse1 != null) {
+                    String fullName = insertRegistrationFormResponse1.getFirst_name() + " " + insertRegistrationFormResponse1.getLast_name();
+                    j_2.f(fullName, "<set-?>");
+                    AppUtils.secondaryColor = fullName;
+                    String id = insertRegistrationFormResponse1.getId();
+                    j_2.f(id, "<set-?>");
+                    AppUtils.destinationAddress = id;
+                    return;
+                }
+        }
+    }
+}

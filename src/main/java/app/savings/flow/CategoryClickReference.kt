@@ -1,0 +1,50 @@
+package app.savings.flow
+
+import android.text.TextUtils
+import com.melnerex.zalvarix.model.saving_flow.GetInternetCableProviderResponse
+import app.image.createUserAgentClient
+import com.bumptech.glide.Glide
+import com.zalvarix.yourbrokerage.R
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to InternetCableFragment.onCategoryClick with arity 1, so it can be passed
+ * wherever a (GetInternetCableProviderResponse) -> Unit is expected.
+ */
+internal class CategoryClickReference(receiver: InternetCableFragment) : FunctionReference(1, receiver, InternetCableFragment::class.java, "onCategoryClick", "onCategoryClick(Lcom/melnerex/zalvarix/model/saving_flow/GetInternetCableProviderResponse;)V", 0), (GetInternetCableProviderResponse) -> Unit {
+    override fun invoke(getInternetCableProviderResponse: GetInternetCableProviderResponse) {
+        var enable = true
+        val internetCableFragment = receiver as InternetCableFragment
+        // A provider with a null or empty name is ignored: the sheet stays open and nothing on
+        // screen changes.
+        if (TextUtils.isEmpty(getInternetCableProviderResponse.name).xor(true)) {
+            val bottomSheetDialog = internetCableFragment.mBottomSheetDialog
+            bottomSheetDialog.dismiss()
+            internetCableFragment.getBinding().providerNameText.setText(getInternetCableProviderResponse.name)
+            internetCableFragment.selectedName = getInternetCableProviderResponse.name
+            // Continue is enabled only when the provider list is non-empty and the details text is
+            // non-empty; failing any check disables it.
+            if (internetCableFragment.serviceProviders.size <= 0 || internetCableFragment.getBinding().detailsInput.getText() == null || TextUtils.isEmpty(internetCableFragment.getBinding().detailsInput.getText()) || internetCableFragment.getBinding().detailsInput.getText()!!.length <= 0) {
+                enable = false
+            }
+            if (enable) {
+                internetCableFragment.getBinding().continueButton.setEnabled(true)
+                internetCableFragment.getBinding().continueButton.setAlpha(1.0f)
+            } else {
+                internetCableFragment.getBinding().continueButton.setEnabled(false)
+                // The disabled state is shown at 60% opacity.
+                internetCableFragment.getBinding().continueButton.setAlpha(0.6f)
+            }
+            val logo = getInternetCableProviderResponse.logo
+            // A null or empty logo falls back to the placeholder drawable; the image is made
+            // visible in both branches.
+            if (logo != null && TextUtils.isEmpty(getInternetCableProviderResponse.logo).xor(true)) {
+                internetCableFragment.getBinding().providerImg.setVisibility(0)
+                Glide.with(internetCableFragment.requireContext()).load(createUserAgentClient(getInternetCableProviderResponse.logo)).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.getBinding().providerImg)
+            } else {
+                internetCableFragment.getBinding().providerImg.setVisibility(0)
+                Glide.with(internetCableFragment.requireContext()).load(R.drawable.ic_placeholder_provider).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.getBinding().providerImg)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.savings.flow;
+
+import android.content.Context;
+
+import cd.j_2;
+
+import com.melnerex.zalvarix.base.AppApplication;
+
+import registration.RegistrationCallbacks;
+
+public final class FragmentRefreshTask implements Runnable {
+
+    public final HomeInsuranceFragment fragment;
+    public final int variant;
+
+    public FragmentRefreshTask(HomeInsuranceFragment homeInsuranceFragment, int variant) {
+        this.variant = variant;
+        this.fragment = homeInsuranceFragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.variant;
+
+        HomeInsuranceFragment homeInsuranceFragment = this.fragment;
+        switch (i) {
+            case 0:
+                RegistrationCallbacks callbacks = HomeInsuranceFragment.sharedState;
+                j_2.f(homeInsuranceFragment, "this$0");
+                Context context = AppApplication.appContext;
+                // If the stored value is a null object, String.valueOf gives the text "null", so
+                // extraInfo is never null after this.
+                String value = String.valueOf(AppApplication.Companion.getInstance().getStorage().getStoredValue());
+                homeInsuranceFragment.extraInfo = value;
+                break;
+            case 1:
+                j_2.f(homeInsuranceFragment, "this$0");
+                homeInsuranceFragment.hideLoading();
+                break;
+            case 2:
+                j_2.f(homeInsuranceFragment, "this$0");
+                // 8 and 0 are View.GONE and View.VISIBLE. The loader is removed from the layout
+                // and the result is shown.
+                homeInsuranceFragment.getViewBinding().loaderView.setVisibility(8);
+                homeInsuranceFragment.getViewBinding().resultView.setVisibility(0);
+                break;
+            default:
+                j_2.f(homeInsuranceFragment, "this$0");
+                // The default branch needs sharedState to be set, and onSubmit runs before
+                // hideLoading. A null sharedState ends in an exception, because throw null raises
+                // NullPointerException if j_2.k returns.
+                RegistrationCallbacks registrationCallbacks = HomeInsuranceFragment.sharedState;
+                if (registrationCallbacks != null) {
+                    registrationCallbacks.onSubmit();
+                    homeInsuranceFragment.hideLoading();
+                    break;
+                } else {
+                    j_2.k("switchFragment_");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.savings.flow
+
+import app.rx.Emitter
+import calls.ApiCall
+import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
+
+/**
+ * Passes the throwable and the emitter to a_2.m and f_2.l. The ApiCall.ApiCallback cast throws
+ * unless the emitter implements it.
+ */
+class MortgageErrorLogHandler(
+    val owner: Emitter<GetMortgageResponse>
+
+) : Function1<Any, Unit> {
+
+    override fun invoke(
+        p1: Any
+) {
+        val throwable = p1 as Throwable
+        android.support.v4.media.a_2.m(throwable, androidx.activity.f_2.l(owner as ApiCall.ApiCallback, throwable, "on error "), "msg", "ZalvaRix")    }
+}

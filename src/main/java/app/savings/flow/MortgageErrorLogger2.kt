@@ -1,0 +1,14 @@
+package app.savings.flow
+
+import app.rx.ApiCallback
+
+/**
+ * Passes the Throwable and an "on error " prefix to the helpers. A value that is not a Throwable
+ * throws.
+ */
+class MortgageErrorLogger2(private val emitter: ApiCallback) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        val it = it as Throwable
+        android.support.v4.media.a_2.m(it, androidx.activity.f_2.l(emitter, it, "on error "), "msg", "ZalvaRix")
+    }
+}

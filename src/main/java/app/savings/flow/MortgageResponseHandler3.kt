@@ -1,0 +1,21 @@
+package app.savings.flow
+
+import app.rx.Emitter
+import calls.ApiCall
+import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
+
+/**
+ * Passes the mortgage response to the emitter, which must also be an ApiCall.ApiCallback.
+ */
+class MortgageResponseHandler3(
+    val owner: Emitter<GetMortgageResponse>
+
+)  : Function1<Any, Unit> {
+
+    override fun invoke(
+        p1: Any
+        ) {
+        val response: GetMortgageResponse = p1 as GetMortgageResponse
+        (owner as ApiCall.ApiCallback).onSuccess(response)
+    }
+}

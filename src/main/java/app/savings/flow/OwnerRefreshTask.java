@@ -1,0 +1,55 @@
+package app.savings.flow;
+
+import android.content.Context;
+
+import cd.j_2;
+
+import com.melnerex.zalvarix.base.AppApplication;
+
+import registration.RegistrationCallbacks;
+
+public final class OwnerRefreshTask implements Runnable {
+
+    public final MortgageFragment fragment;
+    public final int variant;
+
+    public OwnerRefreshTask(MortgageFragment mortgageFragment, int variant) {
+        this.variant = variant;
+        this.fragment = mortgageFragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.variant;
+
+        MortgageFragment mortgageFragment = this.fragment;
+        switch (i) {
+            case 0:
+                RegistrationCallbacks registrationCallbacks = MortgageFragment.sessionHolder;
+                j_2.f(mortgageFragment, "this$0");
+                Context context = AppApplication.appContext;
+                // A null stored object becomes the text "null", so providerId is never null after
+                // this.
+                mortgageFragment.providerId = String.valueOf(AppApplication.Companion.getInstance().getStorage().getStoredValue());
+                break;
+            case 1:
+                j_2.f(mortgageFragment, "this$0");
+                mortgageFragment.hideLoading();
+                break;
+            default:
+                j_2.f(mortgageFragment, "this$0");
+                // The default branch needs sessionHolder to be set, and onProceed runs before
+                // hideLoading. A null sessionHolder ends in an exception, because throw null
+                // raises NullPointerException if j_2.k returns.
+                RegistrationCallbacks sessionCallbacks = MortgageFragment.sessionHolder;
+                if (sessionCallbacks != null) {
+                    sessionCallbacks.onProceed();
+                    mortgageFragment.hideLoading();
+                    break;
+                } else {
+                    j_2.k("switchFragment_");
+                    throw null;
+                }
+        }
+    }
+}

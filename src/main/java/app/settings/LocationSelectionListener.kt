@@ -1,0 +1,8 @@
+package app.settings
+
+interface LocationSelectionListener {
+    /**
+     * Receives the chosen location as text.
+     */
+    fun onSelected(locationString: String)
+}

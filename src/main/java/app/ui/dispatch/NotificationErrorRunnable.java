@@ -1,0 +1,52 @@
+package app.ui.dispatch;
+
+import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
+
+import cd.j_2;
+
+/**
+ * Hides the loading indicators and then reports the error through NotificationActivity.showError.
+ * Both cases do the same.
+ */
+public final class NotificationErrorRunnable implements Runnable {
+    // Selects which of the bodies in run() is executed.
+    public final int caseId;
+    public final NotificationActivity activity;
+    /**
+     * Kept as a field so the Throwable can be carried into run().
+     */
+    public final Throwable error;
+
+    public NotificationErrorRunnable(NotificationActivity notificationActivity, Throwable th, int caseId) {
+        this.caseId = caseId;
+        this.activity = notificationActivity;
+        this.error = th;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseId) {
+            case 0: {
+                NotificationActivity notificationActivity = this.activity;
+                Throwable th = this.error;
+                j_2.f(notificationActivity, "this$0");
+                // In both cases the loading indicators are hidden before the error is shown.
+                notificationActivity.getBinding().progressBar.setVisibility(8);
+                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                j_2.e(th, "it");
+                NotificationActivity.showError(notificationActivity, th);
+                return;
+            }
+            default: {
+                NotificationActivity notificationActivity = this.activity;
+                Throwable th = this.error;
+                j_2.f(notificationActivity, "this$0");
+                notificationActivity.getBinding().progressBar.setVisibility(8);
+                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                j_2.e(th, "it");
+                NotificationActivity.showError(notificationActivity, th);
+                return;
+            }
+        }
+    }
+}

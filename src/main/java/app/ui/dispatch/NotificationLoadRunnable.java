@@ -1,0 +1,258 @@
+package app.ui.dispatch;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.melnerex.zalvarix.base.AppApplication;
+import com.melnerex.zalvarix.model.notification.ResultsItem;
+import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
+
+import cd.j_2;
+import sc.n;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Runnable whose body is chosen by caseId. 0 clears the stored notifications, 1 hides the loading
+ * indicators, 2 rebuilds the list from resultsByFilter, and 3 or any other value shows the empty
+ * view.
+ */
+public final class NotificationLoadRunnable implements Runnable {
+    // Selects which of the bodies in run() is executed.
+    public final int caseId;
+    public final NotificationActivity activity;
+
+    /**
+     * caseId values outside 0 to 3 are not rejected. They run the default body.
+     */
+    public NotificationLoadRunnable(NotificationActivity notificationActivity, int caseId) {
+        this.caseId = caseId;
+        this.activity = notificationActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseId) {
+            case 0: {
+                NotificationActivity notificationActivity = this.activity;
+                int noFlag = NotificationActivity.NO_FLAG;
+                j_2.f(notificationActivity, "this$0");
+                // results is replaced with a fresh list before the database rows are removed, so
+                // the in-memory list and the table both end up empty.
+                notificationActivity.results = new ArrayList<>();
+                Context context = AppApplication.context;
+                // Deletes every row through the notification DAO, not only those shown on this
+                // screen.
+                AppApplication.Companion.getDatabase().notificationDao().deleteAll();
+                return;
+            }
+            case 1: {
+                NotificationActivity notificationActivity = this.activity;
+                int noFlag = NotificationActivity.NO_FLAG;
+                j_2.f(notificationActivity, "this$0");
+                // 8 is View.GONE, so the bar and overlay also stop taking layout space.
+                notificationActivity.getBinding().progressBar.setVisibility(8);
+                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                return;
+            }
+            case 2: {
+                NotificationActivity notificationActivity = this.activity;
+                int noFlag = NotificationActivity.NO_FLAG;
+                j_2.f(notificationActivity, "this$0");
+                // Nothing is cleared here. Headers and rows are appended to adapterItems,
+                // pendingResults and filteredResults, so those lists must be reset before this
+                // case runs again or every entry appears twice.
+                ArrayList<Object> adapterItems = notificationActivity.adapterItems;
+                // resultsByFilter is a HashMap, so its key order follows hashing, not insertion.
+                // Positions 0 and 1 stay the same only while the map is unchanged between these
+                // reads. Only the second group is guarded by a size check, so this case expects at
+                // least one key.
+                Set<String> keys = notificationActivity.resultsByFilter.keySet();
+                j_2.e(keys, "hashMap.keys");
+                adapterItems.add(n.J(keys, 0));
+                HashMap<String, ArrayList<ResultsItem>> resultsByFilter = notificationActivity.resultsByFilter;
+                Set<String> firstKeys = resultsByFilter.keySet();
+                j_2.e(firstKeys, "hashMap.keys");
+                ArrayList<ResultsItem> firstGroup = resultsByFilter.get(n.J(firstKeys, 0));
+                j_2.c(firstGroup);
+                // An empty first group still gets its header, added above, but no rows.
+                if (firstGroup.size() > 0) {
+                    // Read once and reused for every branch below. API 24 is where Comparator's
+                    // default method reversed() becomes available on Android.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 24) {
+                        ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
+                        // Reaching throw null raises a NullPointerException, so pendingResults
+                        // must be set before this case runs.
+                        if (pendingResults == null) {
+                            j_2.k("getDataFromLocal");
+                            throw null;
+                        }
+                        HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                        Set<String> groupKeys = groups.keySet();
+                        j_2.e(groupKeys, "hashMap.keys");
+                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        j_2.c(group);
+                        Iterable iterable = group;
+                        Comparator reversed = new FirstPendingDateComparator<>().reversed();
+                        j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                        pendingResults.addAll(n.V(reversed, iterable));
+                    } else {
+                        ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
+                        if (pendingResults == null) {
+                            j_2.k("getDataFromLocal");
+                            throw null;
+                        }
+                        HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                        Set<String> groupKeys = groups.keySet();
+                        j_2.e(groupKeys, "hashMap.keys");
+                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        j_2.c(group);
+                        Iterable iterable = group;
+                        pendingResults.addAll(n.V(new FirstPendingDateCompatComparator<>(), iterable));
+                    }
+                    // The same group is added a second time, to adapterItems, so it appears both
+                    // there and in pendingResults.
+                    if (sdkInt >= 24) {
+                        ArrayList<Object> targetItems = notificationActivity.adapterItems;
+                        HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                        Set<String> groupKeys = groups.keySet();
+                        j_2.e(groupKeys, "hashMap.keys");
+                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        j_2.c(group);
+                        Iterable iterable = group;
+                        Comparator reversed = new FirstAdapterDateComparator<>().reversed();
+                        j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                        targetItems.addAll(n.V(reversed, iterable));
+                    } else {
+                        ArrayList<Object> targetItems = notificationActivity.adapterItems;
+                        HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                        Set<String> groupKeys = groups.keySet();
+                        j_2.e(groupKeys, "hashMap.keys");
+                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        j_2.c(group);
+                        Iterable iterable = group;
+                        targetItems.addAll(n.V(new FirstAdapterDateCompatComparator<>(), iterable));
+                    }
+                }
+                // The second header is added whenever a second key exists, even if its group turns
+                // out empty.
+                if (notificationActivity.resultsByFilter.size() > 1) {
+                    ArrayList<Object> items = notificationActivity.adapterItems;
+                    Set<String> nextKeys = notificationActivity.resultsByFilter.keySet();
+                    j_2.e(nextKeys, "hashMap.keys");
+                    items.add(n.J(nextKeys, 1));
+                    HashMap<String, ArrayList<ResultsItem>> groupsByFilter = notificationActivity.resultsByFilter;
+                    Set<String> secondKeys = groupsByFilter.keySet();
+                    j_2.e(secondKeys, "hashMap.keys");
+                    ArrayList<ResultsItem> secondGroup = groupsByFilter.get(n.J(secondKeys, 1));
+                    j_2.c(secondGroup);
+                    if (secondGroup.size() > 0) {
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        if (sdkInt >= 24) {
+                            ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
+                            if (pendingResults == null) {
+                                j_2.k("getDataFromLocal");
+                                throw null;
+                            }
+                            HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                            Set<String> groupKeys = groups.keySet();
+                            j_2.e(groupKeys, "hashMap.keys");
+                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            j_2.c(group);
+                            Iterable iterable = group;
+                            Comparator reversed = new SecondPendingDateComparator<>().reversed();
+                            j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                            pendingResults.addAll(n.V(reversed, iterable));
+                        } else {
+                            ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
+                            if (pendingResults == null) {
+                                j_2.k("getDataFromLocal");
+                                throw null;
+                            }
+                            HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                            Set<String> groupKeys = groups.keySet();
+                            j_2.e(groupKeys, "hashMap.keys");
+                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            j_2.c(group);
+                            Iterable iterable = group;
+                            pendingResults.addAll(n.V(new SecondPendingDateCompatComparator<>(), iterable));
+                        }
+                        if (sdkInt >= 24) {
+                            // Unlike the first group, the second group's rows also go into
+                            // filteredResults.
+                            ArrayList<ResultsItem> filteredResults = notificationActivity.filteredResults;
+                            HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                            Set<String> groupKeys = groups.keySet();
+                            j_2.e(groupKeys, "hashMap.keys");
+                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            j_2.c(group);
+                            Iterable iterable = group;
+                            Comparator reversed = new SecondFilteredDateComparator<>().reversed();
+                            j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                            filteredResults.addAll(n.V(reversed, iterable));
+                        } else {
+                            ArrayList<ResultsItem> filteredResults = notificationActivity.filteredResults;
+                            HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                            Set<String> groupKeys = groups.keySet();
+                            j_2.e(groupKeys, "hashMap.keys");
+                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            j_2.c(group);
+                            Iterable iterable = group;
+                            filteredResults.addAll(n.V(new SecondFilteredDateCompatComparator<>(), iterable));
+                        }
+                        if (sdkInt >= 24) {
+                            ArrayList<Object> targetItems = notificationActivity.adapterItems;
+                            HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                            Set<String> groupKeys = groups.keySet();
+                            j_2.e(groupKeys, "hashMap.keys");
+                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            j_2.c(group);
+                            Iterable iterable = group;
+                            Comparator reversed = new SecondAdapterDateComparator<>().reversed();
+                            j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                            targetItems.addAll(n.V(reversed, iterable));
+                        } else {
+                            ArrayList<Object> targetItems = notificationActivity.adapterItems;
+                            HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
+                            Set<String> groupKeys = groups.keySet();
+                            j_2.e(groupKeys, "hashMap.keys");
+                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            j_2.c(group);
+                            Iterable iterable = group;
+                            targetItems.addAll(n.V(new SecondAdapterDateCompatComparator<>(), iterable));
+                        }
+                    }
+                }
+                // Called once, after both groups are appended, so the adapter receives the
+                // complete list in a single update.
+                notificationActivity.getNotificationAdapter().updateItems("", notificationActivity.adapterItems);
+                return;
+            }
+            case 3: {
+                NotificationActivity notificationActivity = this.activity;
+                j_2.f(notificationActivity, "this$0");
+                notificationActivity.getBinding().notificationList.setVisibility(8);
+                notificationActivity.getBinding().progressBar.setVisibility(8);
+                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                notificationActivity.getBinding().headerLayout.setVisibility(8);
+                // 0 is View.VISIBLE. Unlike the default case, this one also hides headerLayout.
+                notificationActivity.getBinding().emptyView.setVisibility(0);
+                return;
+            }
+            default: {
+                NotificationActivity notificationActivity = this.activity;
+                j_2.f(notificationActivity, "this$0");
+                // Leaves headerLayout as it is, whereas case 3 hides it.
+                notificationActivity.getBinding().notificationList.setVisibility(8);
+                notificationActivity.getBinding().progressBar.setVisibility(8);
+                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                notificationActivity.getBinding().emptyView.setVisibility(0);
+                return;
+            }
+        }
+    }
+}

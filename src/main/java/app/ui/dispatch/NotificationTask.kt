@@ -1,0 +1,59 @@
+package app.ui.dispatch
+
+import androidx.lifecycle.u_2
+import app.vendor.ScreenDataObserver
+import com.melnerex.zalvarix.base.AppApplication
+import com.melnerex.zalvarix.model.notification.NotificationResponse
+import com.melnerex.zalvarix.model.notification.ResultsItem
+import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/** Hides the loading placeholders. */
+class NotificationActivityInitSkeletonTask(
+    private val activity: NotificationActivity
+) : Runnable {
+    override fun run() {
+        activity.getBinding().skeletonLayout.setVisibility(8)
+        activity.getBinding().loadMoreProgress.setVisibility(8)
+    }
+}
+
+/** Groups the stored notifications into today's and past sections. */
+class NotificationActivityInitFilterTask(
+    private val activity: NotificationActivity
+) : Runnable {
+    override fun run() {
+        val c = Calendar.getInstance()
+        val dateToday = c.time
+        // Day key in yyyy-MM-dd form, using the default locale and time zone; the DAO splits today
+        // from past on it.
+        val today = SimpleDateFormat("yyyy-MM-dd").format(dateToday)
+        val todayItems = AppApplication.getInstance().getNotificationDao()
+            .getTodayNotifications(today) as ArrayList<ResultsItem>
+        val pastItems = AppApplication.getInstance().getNotificationDao()
+            .getPastNotifications(today) as ArrayList<ResultsItem>
+        if (todayItems.size > 0) {
+            // The key carries the count, for example "Today (3)"; a section with no items is left
+            // out.
+            activity.dateSections.put("Today (${todayItems.size})", todayItems)
+        }
+        if (pastItems.size > 0) {
+            activity.dateSections.put("Past (${pastItems.size})", pastItems)
+        }
+        // Display is posted to the UI thread, since this task may run on another one.
+        activity.runOnUiThread(NotificationActivityUiTask(activity, 2))
+    }
+}
+
+/** Publishes the current notification response to an observer bound to the activity. */
+class NotificationActivityInitNotificationResponseTask(
+    private val activity: NotificationActivity
+) : Runnable {
+    override fun run() {
+        // Each run makes a new holder, so no earlier observer is reused.
+        val liveData = u_2<NotificationResponse>()
+        liveData.i(activity.getNotificationResponse())
+        liveData.d(activity, ScreenDataObserver(3, activity))
+    }
+}

@@ -1,0 +1,44 @@
+package app.vendor;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.AddVendorDetailsActivity;
+import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.VendorTypeActivity;
+import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
+
+public final class VendorNavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AddVendorDetailsActivity activity;
+
+    public VendorNavigationClickListener(AddVendorDetailsActivity addVendorDetailsActivity, int i) {
+        this.kind = i;
+        this.activity = addVendorDetailsActivity;
+    }
+
+    /**
+     * Both branches replace the activity's own intent through setIntent, so later getIntent()
+     * calls return this navigation intent, not the one that launched the activity.
+     */
+    @Override
+    public final void onClick(View view) {
+        AddVendorDetailsActivity addVendorDetailsActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = AddVendorDetailsActivity.initMarker;
+                cd.j_2.f(addVendorDetailsActivity, "this$0");
+                addVendorDetailsActivity.setIntent(new Intent(addVendorDetailsActivity, RequestVendorStep1Activity.class));
+                // The result arrives in onActivityResult with request code 1004, which tells it
+                // apart from the 1003 of the other branch.
+                addVendorDetailsActivity.startActivityForResult(addVendorDetailsActivity.getIntent(), 1004);
+                return;
+            // Every kind other than 0 opens VendorTypeActivity.
+            default:
+                int j = AddVendorDetailsActivity.initMarker;
+                cd.j_2.f(addVendorDetailsActivity, "this$0");
+                addVendorDetailsActivity.setIntent(new Intent(addVendorDetailsActivity, VendorTypeActivity.class));
+                addVendorDetailsActivity.startActivityForResult(addVendorDetailsActivity.getIntent(), 1003);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.melnerex.zalvarix.app_database.type_converter
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.melnerex.zalvarix.model.notification.CreatedBy
+
+object CreatedByTypeConverter {
+
+    /**
+     * Room calls this to turn a JSON column back into CreatedBy. A null column gives null, and
+     * malformed JSON throws.
+     */
+    @TypeConverter
+    fun fromCreatedBy(json: String?): CreatedBy? {
+        if (json == null) return null
+        return Gson().fromJson(json, object : TypeToken<CreatedBy?>() {}.type)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.melnerex.zalvarix.model
+
+import java.io.Serializable
+
+/**
+ * The snake_case names must match the keys as spelled. The last three default to null.
+ */
+data class CheckUserExistanceResponse(
+    val user_id: String,
+    val message: String,
+    val realtor_slug: String,
+    val user_type: String,
+    val brokerage_slug: String? = null,
+    val first_name: String? = null,
+    val last_name: String? = null
+) : Serializable

@@ -1,0 +1,101 @@
+package com.melnerex.zalvarix.model.document.recent_document
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.api.ApiClientProvider
+import com.melnerex.zalvarix.base.AppApplication
+import java.io.File
+import ud.b0_2
+import ud.t_2
+import ud.u_2
+import ud.y_2
+import app.rx.e_2
+import app.rx.f_2
+
+class DocumentViewModel(context: Context) :
+    ViewModel() {
+    /**
+     * Within this class only saveChanges assigns it; it is sent unchanged with the upload.
+     */
+    var accessToken = ""
+
+
+    fun saveChanges(
+        file: File?,
+        move_id: String,
+        name: String,
+        folders_id: String,
+        description: String
+    ): e_2<DocumentResultModel> {
+        val context = AppApplication.context
+        // The token is read again only when this check is false; otherwise the previous value is
+        // reused.
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            accessToken = androidx.activity.f_2.i(
+                "accessToken", "", android.support.v4.media.a_2.h("token ")
+            )
+        }
+        val img_file: u_2.c_2
+        if (file != null) {
+            // The "document" part keeps the file's own name, with no specific content type.
+            val reqFile: y_2 = y_2(file, t_2.b("*/*"))
+            img_file = u_2.c_2.b("document", file.name, reqFile)
+        } else {
+            // No file attached: send an empty "document" part
+            val reqFile: b0_2 = b0_2.a(t_2.b("*/*"), "")
+            img_file = u_2.c_2.b("document", "", reqFile)
+
+        }
+        val move_idBody = b0_2.a(
+            u_2.g, move_id
+        )
+
+        val nameBody = b0_2.a(
+            u_2.g, name
+        )
+
+        val folders_idBody = b0_2.a(
+            u_2.g, folders_id
+        )
+        val descriptionBody = b0_2.a(
+            u_2.g, description
+        )
+        return gc.b_2<DocumentResultModel> { emitter ->
+            saveChangesSubscribe(
+                move_idBody,
+                folders_idBody,
+                nameBody,
+                descriptionBody,
+                img_file,
+                emitter
+            )
+        }
+    }
+
+    /**
+     * Parameter order follows createMoveUpload, with folders_id before name, unlike the order
+     * saveChanges takes them in.
+     */
+    private fun saveChangesSubscribe(
+        move_id: b0_2,
+        folders_id: b0_2,
+        name: b0_2,
+        description: b0_2,
+        img_file: u_2.c_2,
+        emitter: f_2<DocumentResultModel>
+    ) {
+        // Success goes to emitter.c and any error goes to emitter.b.
+        ApiClientProvider.instance().api().createMoveUpload(
+            accessToken, move_id, folders_id, name, description, img_file
+        )
+            .h(oc.a_2.a)
+            .b(yb.a_2.a())
+            .f(
+                ec.b_2<DocumentResultModel>(
+                    { t: DocumentResultModel -> emitter.c(t) },
+                    { throwable: Throwable -> emitter.b(throwable) },
+                    cc.a_2.b
+                )
+            )
+    }
+}

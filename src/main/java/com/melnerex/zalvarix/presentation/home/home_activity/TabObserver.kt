@@ -1,0 +1,14 @@
+package com.melnerex.zalvarix.presentation.home.home_activity
+
+internal class TabObserver(
+        private val activity: HomeActivity
+) {
+        /**
+         * Runs until cancelled, because the channel is never closed.
+         */
+        suspend fun observe() {
+                activity.viewModel.value.tabState.collect(
+                        TabCollector(activity)
+                )
+        }
+}

@@ -1,0 +1,28 @@
+package com.melnerex.zalvarix.presentation.notification
+
+import cd.i_2
+
+/**
+ * Arity 1 matches deleteComments(String), whose descriptor declares one String parameter and
+ * returns void.
+ */
+class DeleteCommentsHandler(activity: RealtorNotificationDetailActivity) :
+    i_2(
+        1,
+        activity,
+        RealtorNotificationDetailActivity::class.java,
+        "deleteComments",
+        "deleteComments(Ljava/lang/String;)V"
+    ),
+    Function1<String, Unit> {
+
+    /**
+     * Forwards the comment id string to confirmDeleteComment on the activity passed to the
+     * constructor.
+     */
+    override fun invoke(p0: String) {
+        RealtorNotificationDetailActivity.confirmDeleteComment(
+            this.i as RealtorNotificationDetailActivity, p0
+        )
+    }
+}

@@ -1,0 +1,103 @@
+package com.melnerex.zalvarix.presentation.saving_flow
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import databinding.ActivityStartSavingBinding
+import app.savings.flow.ApiRequests
+import tasks.StartSavingUiRunnable
+import app.ui.common.BindingProvider
+
+import com.zalvarix.yourbrokerage.R
+import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
+import com.melnerex.zalvarix.model.saving_flow.utilities.CityModel
+
+import java.util.ArrayList
+
+/**
+ * Entry screen of the saving flow. It forwards the checklist id and both found-flags to
+ * SavingFlowTabActivity.
+ */
+class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
+    var savingViewModel: ApiRequests? = null
+    private var fromCity: CityModel? = null
+    private var toCity: CityModel? = null
+    private val binding = ActivityBindingDelegate<ActivityStartSavingBinding>(R.layout.activity_start_saving)
+    private var moveChecklistId: String = ""
+    private var surplusEnergy: String = ""
+    private var surplusWater: String = ""
+    var energyProviders: ArrayList<String> = ArrayList()
+    var gasProviders: ArrayList<String> = ArrayList()
+    /**
+     * Both flags default to true and are public vars. This class never changes them and sends them
+     * as they stand when Get Started is pressed.
+     */
+    var isGasFound: Boolean = true
+    var isEnergyFound: Boolean = true
+
+    @Override
+    public override fun getBinding(): ActivityStartSavingBinding {
+        return binding.requireBinding()
+    }
+
+    @Override
+    protected override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.bind(this)
+        savingViewModel = ApiRequests(this)
+
+        if (getIntent().hasExtra("move_checklist_id")) {
+            // The extra must be a non-null String; the !! throws otherwise. Without the extra,
+            // moveChecklistId stays empty.
+            moveChecklistId = getIntent().getStringExtra("move_checklist_id")!!
+        }
+        val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
+        binding.requireBinding().title.backgroundTintList = ColorStateList.valueOf(
+            try {
+                Color.parseColor(primaryColor)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                b0.a_2.b(this, R.color.color_dark_grey)
+            }
+        )
+
+        // StartSavingUiRunnable receives this activity and runs on a new thread, not the main
+        // thread.
+        Thread(StartSavingUiRunnable(this)).start()
+
+        binding.requireBinding().title.setOnClickListener(this)
+        binding.requireBinding().icon.setOnClickListener(this)
+        binding.requireBinding().subtitle.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.actToolbarBackIcon -> {
+                // Back and cancel share one path. onBackPressed is not overridden here, so the
+                // default back navigation applies.
+                onBackPressed()
+            }
+            R.id.tvCancel -> {
+                onBackPressed()
+            }
+            R.id.btnGetStarted -> {
+                val intent = Intent(this, SavingFlowTabActivity::class.java)
+                intent.putExtra("move_checklist_id", moveChecklistId)
+                intent.putExtra("intent_is_energy_found", isEnergyFound)
+                intent.putExtra("intent_is_gas_found", isGasFound)
+                // This activity is not finished, so back from the tab screen returns here.
+                startActivity(intent)
+
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+}

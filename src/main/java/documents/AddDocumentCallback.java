@@ -1,0 +1,69 @@
+package documents;
+
+import app.actions.ActionDispatcher;
+import app.actions.ConsumerDispatcher;
+
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+
+import cd.j_2;
+
+/**
+ * Nothing is sent when this object is built. Each call to b builds and subscribes a new upload
+ * request, so two calls send two uploads.
+ */
+public final class AddDocumentCallback implements xb.g_2 {
+
+    // Request parts for the document upload.
+    public final String id;
+
+    public final ud.b0_2 moveId;
+
+    public final ud.b0_2 foldersId;
+
+    public final ud.b0_2 name;
+
+    public final ud.b0_2 description;
+
+    public final cd.q_2 image;
+
+    public final cd.q_2 accessToken;
+
+    public final DocumentRepository repository;
+
+    public AddDocumentCallback(String id, ud.a0_2 moveId, ud.a0_2 foldersId, ud.a0_2 name, ud.a0_2 description, cd.q_2 image, cd.q_2 accessToken, DocumentRepository repository) {
+        this.id = id;
+        this.moveId = moveId;
+        this.foldersId = foldersId;
+        this.name = name;
+        this.description = description;
+        this.image = image;
+        this.accessToken = accessToken;
+        this.repository = repository;
+    }
+
+    @Override
+    public final void b(gc.b_2.a_2 emitter) {
+        String id = this.id;
+        ud.b0_2 moveId = this.moveId;
+        ud.b0_2 foldersId = this.foldersId;
+        ud.b0_2 name = this.name;
+        ud.b0_2 description = this.description;
+        cd.q_2 image = this.image;
+        cd.q_2 accessToken = this.accessToken;
+        DocumentRepository documentRepository = this.repository;
+        j_2.f(id, "$id");
+        j_2.f(moveId, "$move_id");
+        j_2.f(foldersId, "$folders_id");
+        j_2.f(name, "$name");
+        j_2.f(description, "$description");
+        j_2.f(image, "$image");
+        j_2.f(accessToken, "$accessToken");
+        j_2.f(documentRepository, "this$0");
+        // Upload on the io scheduler and deliver the result on the main thread.
+        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).addDocument(id, moveId, foldersId, name, description, (ud.u_2.c_2) image.h, (String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a());
+        // Success goes to DocumentResultLoader and failure goes to LogErrorAction. Both receive
+        // the same emitter, so that emitter is signalled through one path or the other.
+        request.f(new ec.b_2<>(new ActionDispatcher(21, new DocumentResultLoader(documentRepository, emitter)), new ConsumerDispatcher(20, new LogErrorAction(emitter)), cc.a_2.b));
+    }
+}

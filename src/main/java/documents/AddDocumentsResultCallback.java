@@ -1,0 +1,452 @@
+package documents;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.activity.result.a_2;
+import androidx.activity.result.b_2;
+
+import app.binding.AddDocumentsBinding;
+import files.FileDetailUtils;
+import files.FilePathUtils;
+import logging.AppLogger;
+import app.permission.PermissionHelper;
+import sc.n;
+import com.zalvarix.yourbrokerage.R;
+import com.melnerex.zalvarix.presentation.documents.AddDocumentsActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One callback serves two launchers. Kind 0 handles a picked-document result, and any other kind
+ * handles a permission result map. Both branches update the same activity.
+ */
+public final class AddDocumentsResultCallback implements b_2 {
+    public final AddDocumentsActivity activity;
+    public final int kind;
+
+    public AddDocumentsResultCallback(AddDocumentsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object result) {
+        switch (this.kind) {
+            case 0:
+                AddDocumentsActivity it = this.activity;
+                a_2 res = (a_2) result;
+                // Only an OK result with non-null data is processed. Every other kind-0 result
+                // skips ahead to updateUploadButton.
+                if (res.h == Activity.RESULT_OK) {
+                    Intent data = res.i;
+                    if (data != null) {
+                        String msg = "AddDocumentActivity::onSelectFromGaleryResult::" + data.getData();
+                        Log.e("HomeShift", msg);
+                        try {
+                            FileDetailUtils.FileDetail str = FileDetailUtils.getFileDetailFromUri(it, data.getData());
+                            String msg1 = "AddDocumentActivity::onSelectFromGaleryResult::FileDetails::" + str;
+                            Log.e("HomeShift", msg1);
+                            String fileName = str.fileName;
+                            // Each extension check below uses equals, so it is case-sensitive: an
+                            // upper-case fileExt such as PDF matches no branch. An empty split
+                            // makes get throw, and the outer catch takes it.
+                            List<String> split2 = jd.m_2.M0(fileName, new String[]{"."});
+                            String fileExt = split2.get(split2.size() - 1);
+                            Uri uri2 = data.getData();
+                            String selectedImagePath = String.valueOf(uri2);
+                            // The URI's string form is used as a path, so for a content URI this
+                            // File names no real file.
+                            it.file = new File(selectedImagePath);
+                            long size = 0;
+                            long previewSize = 0;
+                            try {
+                                // Content URIs take their size from the stream and file URIs from
+                                // getFile(). Any other scheme, or any failure, leaves size at 0,
+                                // and 0 passes the limit check.
+                                String it2 = data.getScheme();
+                                if ("content".equals(it2)) {
+                                    try {
+                                        ContentResolver contentResolver = it.getApplicationContext().getContentResolver();
+                                        InputStream inputStream = null;
+                                        Uri uri3 = data.getData();
+                                        Objects.requireNonNull(uri3);
+                                        inputStream = contentResolver.openInputStream(uri3);
+                                        // available() counts only the bytes readable without
+                                        // blocking, so it can report less than the full size.
+                                        Long valueOf = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                        // A null stream makes requireNonNull throw, and the catch
+                                        // below then leaves size at 0.
+                                        Objects.requireNonNull(valueOf);
+                                        size = valueOf.longValue();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                } else if ("file".equals(it2)) {
+                                    uri2 = data.getData();
+                                    Objects.requireNonNull(uri2);
+                                    String path = uri2.getPath();
+                                    try {
+                                        size = it.getFile().length();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            // This counts whole mebibytes by integer division. 6,291,455 bytes
+                            // gives 5 and 7,340,032 gives 7, which is over 6 and becomes MORE.
+                            // Anything up to 7,340,031 bytes still passes.
+                            String totalFileSize = (String) (((((size / (long) 1024) / (long) 1024) > 6) ? 1 : (((((size / (long) 1024) / (long) 1024) == 6) ? 0 : -1))) > 0 ? "MORE" : String.valueOf((((size / (long) 1024) / (long) 1024))));
+
+                            // Over the limit, only a toast is shown. No preview is built, and file
+                            // keeps the URI-based value set above.
+                            if (totalFileSize.equals("MORE")) {
+                                Toast.makeText(it, it.getString(R.string.str_file_more_than_6), Toast.LENGTH_SHORT).show();
+                            } else {
+                                // The four branches repeat the same steps and differ only in their
+                                // preview call. An extension outside them shows no preview but
+                                // still logs and refreshes the upload button.
+                                if (fileExt.equals("pdf")) {
+                                    try {
+                                        // A non-I/O failure here is rethrown to the outer catch,
+                                        // which skips both the preview and the log line. On an
+                                        // IOException, cameraFile keeps whatever value it had
+                                        // before.
+                                        String path = FilePathUtils.getPath(it, Objects.requireNonNull(data.getData()));
+                                        it.cameraFile = new File(path);
+                                    } catch (Exception e) {
+                                        // Only I/O failures are ignored here.
+                                        if (!(e instanceof IOException)) {
+                                            throw e;
+                                        }
+                                        e.printStackTrace();
+                                    }
+                                    Uri uri = data.getData();
+                                    String selectedImagePath1 = String.valueOf(uri);
+                                    File myFile = new File(selectedImagePath1);
+                                    String path = myFile.getAbsolutePath();
+                                    String displayName = null;
+                                    // Content URIs take their name from the provider's
+                                    // DISPLAY_NAME column, and file URIs take the last path
+                                    // segment. Any other prefix leaves displayName null.
+                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                        Cursor cursorr = null;
+                                        try {
+                                            // If query returns null, requireNonNull in the finally
+                                            // block throws, and the outer catch skips the preview.
+                                            cursorr = it.getContentResolver().query(uri, null, null, null, null);
+                                            // When the cursor has no rows, displayName stays null,
+                                            // but the cursor is still closed.
+                                            if (cursorr != null && cursorr.moveToFirst()) {
+                                                displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                                            }
+                                        } finally {
+                                            Objects.requireNonNull(cursorr);
+                                            cursorr.close();
+                                        }
+                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                        displayName = myFile.getName();
+                                    }
+                                    // file is reset to the URI string before getFile() is read to
+                                    // size the preview.
+                                    it.file = new File(String.valueOf(data.getData()));
+                                    // This repeats the size measurement for previewSize, which
+                                    // stays 0 on failure or for a scheme other than content or
+                                    // file.
+                                    try {
+                                        String it3 = data.getScheme();
+                                        if ("content".equals(it3)) {
+                                            Long valueOf2;
+                                            try {
+                                                ContentResolver contentResolver = it.getApplicationContext().getContentResolver();
+                                                InputStream inputStream = null;
+                                                Uri uri4 = data.getData();
+                                                Objects.requireNonNull(uri4);
+                                                inputStream = contentResolver.openInputStream(uri4);
+                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                Objects.requireNonNull(valueOf2);
+                                                previewSize = valueOf2.longValue();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        } else if ("file".equals(it3)) {
+                                            uri2 = data.getData();
+                                            Objects.requireNonNull(uri2);
+                                            String path1 = uri2.getPath();
+                                            try {
+                                                previewSize = it.getFile().length();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        }
+                                    } catch (Exception exception) {
+                                        exception.printStackTrace();
+                                    }
+                                    // The preview is shown even when displayName is null or
+                                    // previewSize is 0.
+                                    it.showPdfPreview(it.getBinding(), displayName, previewSize);
+                                } else if (fileExt.equals("doc") | fileExt.equals("docx")) {
+                                    // This branch handles doc and docx with the same steps as the
+                                    // pdf branch, and only the preview call differs.
+                                    try {
+                                        String path = FilePathUtils.getPath(it, Objects.requireNonNull(data.getData()));
+                                        it.cameraFile = new File(path);
+                                    } catch (Exception e) {
+                                        // Only I/O failures are ignored here.
+                                        if (!(e instanceof IOException)) {
+                                            throw e;
+                                        }
+                                        e.printStackTrace();
+                                    }
+                                    Uri uri = data.getData();
+                                    String selectedImagePath1 = String.valueOf(uri);
+                                    File myFile = new File(selectedImagePath1);
+                                    String path = myFile.getAbsolutePath();
+                                    String displayName = null;
+                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                        Cursor cursorr = null;
+                                        try {
+                                            cursorr = it.getContentResolver().query(uri, null, null, null, null);
+                                            if (cursorr != null && cursorr.moveToFirst()) {
+                                                displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                                            }
+                                        } finally {
+                                            Objects.requireNonNull(cursorr);
+                                            cursorr.close();
+                                        }
+                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                        displayName = myFile.getName();
+                                    }
+                                    it.file = new File(String.valueOf(data.getData()));
+                                    try {
+                                        String it3 = data.getScheme();
+                                        if ("content".equals(it3)) {
+                                            Long valueOf2;
+                                            try {
+                                                ContentResolver contentResolver = it.getApplicationContext().getContentResolver();
+                                                InputStream inputStream = null;
+                                                Uri uri4 = data.getData();
+                                                Objects.requireNonNull(uri4);
+                                                inputStream = contentResolver.openInputStream(uri4);
+                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                Objects.requireNonNull(valueOf2);
+                                                previewSize = valueOf2.longValue();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        } else if ("file".equals(it3)) {
+                                            uri2 = data.getData();
+                                            Objects.requireNonNull(uri2);
+                                            String path1 = uri2.getPath();
+                                            try {
+                                                previewSize = it.getFile().length();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        }
+                                    } catch (Exception exception) {
+                                        exception.printStackTrace();
+                                    }
+                                    it.showNewDocPreview(it.getBinding(), displayName, previewSize);
+                                } else if (fileExt.equals("xls") | fileExt.equals("xlsx")) {
+                                    // This branch handles xls and xlsx with the same steps as the
+                                    // pdf branch, and only the preview call differs.
+                                    try {
+                                        String path = FilePathUtils.getPath(it, Objects.requireNonNull(data.getData()));
+                                        it.cameraFile = new File(path);
+                                    } catch (Exception e) {
+                                        // Only I/O failures are ignored here.
+                                        if (!(e instanceof IOException)) {
+                                            throw e;
+                                        }
+                                        e.printStackTrace();
+                                    }
+                                    Uri uri = data.getData();
+                                    String selectedImagePath1 = String.valueOf(uri);
+                                    File myFile = new File(selectedImagePath1);
+                                    String path = myFile.getAbsolutePath();
+                                    String displayName = null;
+                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                        Cursor cursorr = null;
+                                        try {
+                                            cursorr = it.getContentResolver().query(uri, null, null, null, null);
+                                            if (cursorr != null && cursorr.moveToFirst()) {
+                                                displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                                            }
+                                        } finally {
+                                            Objects.requireNonNull(cursorr);
+                                            cursorr.close();
+                                        }
+                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                        displayName = myFile.getName();
+                                    }
+                                    it.file = new File(String.valueOf(data.getData()));
+                                    try {
+                                        String it3 = data.getScheme();
+                                        if ("content".equals(it3)) {
+                                            Long valueOf2;
+                                            try {
+                                                ContentResolver contentResolver = it.getApplicationContext().getContentResolver();
+                                                InputStream inputStream = null;
+                                                Uri uri4 = data.getData();
+                                                Objects.requireNonNull(uri4);
+                                                inputStream = contentResolver.openInputStream(uri4);
+                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                Objects.requireNonNull(valueOf2);
+                                                previewSize = valueOf2.longValue();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        } else if ("file".equals(it3)) {
+                                            uri2 = data.getData();
+                                            Objects.requireNonNull(uri2);
+                                            String path1 = uri2.getPath();
+                                            try {
+                                                previewSize = it.getFile().length();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        }
+                                    } catch (Exception exception) {
+                                        exception.printStackTrace();
+                                    }
+                                    it.showXlsPreview(it.getBinding(), displayName, previewSize);
+                                } else if (fileExt.equals("jpg") | fileExt.equals("jpeg") | fileExt.equals("png") | fileExt.equals("bmp")) {
+                                    // Images follow the same steps, but before the preview they
+                                    // also require cameraFile.
+                                    try {
+                                        String path = FilePathUtils.getPath(it, Objects.requireNonNull(data.getData()));
+                                        it.cameraFile = new File(path);
+                                    } catch (Exception e) {
+                                        // Only I/O failures are ignored here.
+                                        if (!(e instanceof IOException)) {
+                                            throw e;
+                                        }
+                                        e.printStackTrace();
+                                    }
+                                    Uri uri = data.getData();
+                                    String selectedImagePath1 = String.valueOf(uri);
+                                    File myFile = new File(selectedImagePath1);
+                                    String path = myFile.getAbsolutePath();
+                                    String displayName = null;
+                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                        Cursor cursorr = null;
+                                        try {
+                                            cursorr = it.getContentResolver().query(uri, null, null, null, null);
+                                            if (cursorr != null && cursorr.moveToFirst()) {
+                                                displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                                            }
+                                        } finally {
+                                            Objects.requireNonNull(cursorr);
+                                            cursorr.close();
+                                        }
+                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                        displayName = myFile.getName();
+                                    }
+                                    it.file = new File(String.valueOf(data.getData()));
+                                    try {
+                                        String it3 = data.getScheme();
+                                        if ("content".equals(it3)) {
+                                            Long valueOf2;
+                                            try {
+                                                ContentResolver contentResolver = it.getApplicationContext().getContentResolver();
+                                                InputStream inputStream = null;
+                                                Uri uri4 = data.getData();
+                                                Objects.requireNonNull(uri4);
+                                                inputStream = contentResolver.openInputStream(uri4);
+                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                Objects.requireNonNull(valueOf2);
+                                                previewSize = valueOf2.longValue();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        } else if ("file".equals(it3)) {
+                                            uri2 = data.getData();
+                                            Objects.requireNonNull(uri2);
+                                            String path1 = uri2.getPath();
+                                            try {
+                                                previewSize = it.getFile().length();
+                                            } catch (Exception exception) {
+                                                exception.printStackTrace();
+                                            }
+                                        }
+                                    } catch (Exception exception) {
+                                        exception.printStackTrace();
+                                    }
+                                    AddDocumentsBinding imageBinding = it.getBinding();
+                                    // The local copy must exist before the image is previewed.
+                                    File cameraFile = it.cameraFile;
+                                    // This throws when cameraFile is still null, for example when
+                                    // getPath raised an IOException and no earlier pick set it.
+                                    // The outer catch then skips showImagePreview.
+                                    Objects.requireNonNull(cameraFile);
+                                    cameraFile.getAbsolutePath();
+                                    it.showImagePreview(imageBinding, displayName, previewSize);
+                                }
+                            }
+                            // The outer catch comes after this log, so any exception above skips
+                            // it.
+                            AppLogger.INSTANCE.info("selectImageFrommGallery :: cameraFile :: " + it.cameraFile);
+                        } catch (Exception e) {
+                            // Every failure in this branch ends here, printed only, with no
+                            // message to the user.
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                // This runs for every kind-0 result, including cancelled picks, non-OK results and
+                // caught failures, so the button is always refreshed.
+                AddDocumentsBinding screenBinding = it.getBinding();
+                AddDocumentsBinding currentBinding = screenBinding;
+                it.updateUploadButton(currentBinding);
+                return;
+            default:
+                AddDocumentsActivity it2 = this.activity;
+                // The cast succeeds for any Map, and a result of another type throws
+                // ClassCastException.
+                Map<String, Boolean> result2 = (Map<String, Boolean>) result;
+                // Each grant becomes 0 and each denial becomes 1, in the map's iteration order. An
+                // empty result map gives an empty list.
+                List readVideoPermission = new ArrayList();
+                for (Map.Entry<String, Boolean> entry : result2.entrySet()) {
+                    // A null value throws NullPointerException when unboxed.
+                    if (entry.getValue()) {
+                        readVideoPermission.add(0);
+                    } else {
+                        readVideoPermission.add(1);
+                    }
+                }
+
+                boolean validatePermission = PermissionHelper.isPermissionValidated(n.Y(readVideoPermission));
+                boolean videoPermission = validatePermission;
+                if (videoPermission) {
+                    // On success the picker opens at once, so the user does not need to pick again
+                    // after granting.
+                    PermissionHelper.setPermissionValidated(1002, true);
+                    Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    intent.setType("*/*");
+                    it2.pickDocumentLauncher.a(intent);
+                } else {
+                    // On denial the flag is recorded as false and the storage permission request
+                    // is started through the activity's launchers.
+                    PermissionHelper.setPermissionValidated(1002, false);
+                    PermissionHelper.requestStoragePermission(it2, it2.cameraLauncher, it2.storagePermissionLauncher);
+                }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package documents
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Handler
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.LabelDividerBinding
+import app.session.AppUtils
+import com.zalvarix.yourbrokerage.R
+import com.melnerex.zalvarix.base.AppApplication
+import com.melnerex.zalvarix.model.document.DocumentCategoryModel
+
+class CategoryAdapter(
+    val categories: ArrayList<DocumentCategoryModel>,
+    var selectedCategory: String,
+    val context: Context,
+    val onCategoryClick: (DocumentCategoryModel) -> Unit
+) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
+
+    /**
+     * -1 matches no position, so no row starts out highlighted.
+     */
+    var selectedPosition = -1
+    /**
+     * Guards the one-time auto-selection of row 0 below; cleared the first time it fires.
+     */
+    var firstBind = true
+
+    override fun getItemCount(): Int = categories.size
+
+    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
+
+        val model = categories[position]
+
+        if (!TextUtils.isEmpty(model.getName())) {
+            holder.binding.label.text = model.getName()
+        }
+
+        // fonts
+        val tfReg = c0.f_2.a(context, R.font.robotoregular)
+        val tfBold = c0.f_2.a(context, R.font.robotobold)
+
+        // selection styling
+        if (selectedPosition == position) {
+
+            // The selected row gets a bold label, and both label and divider take the primary
+            // colour stored in preferences.
+            holder.binding.label.typeface = tfBold
+            holder.binding.label.setTextColor(
+                ColorStateList.valueOf(
+                    AppUtils.parseColorOrDefault(
+                        AppApplication.prefs().getString("primary_color", "")!!
+                    )
+                )
+            )
+
+            holder.binding.divider.setBackgroundTintList(
+                ColorStateList.valueOf(
+                    AppUtils.parseColorOrDefault(
+                        AppApplication.prefs().getString("primary_color", "")!!
+                    )
+                )
+            )
+
+        } else {
+
+            // Every other row is reset to regular grey, since a recycled holder may still carry
+            // the selected styling.
+            holder.binding.label.typeface = tfReg
+            holder.binding.label.setTextColor(
+                ColorStateList.valueOf(b0.a_2.b(context, R.color.color_textgrey))
+            )
+
+            holder.binding.divider.setBackgroundTintList(
+                ColorStateList.valueOf(b0.a_2.b(context, R.color.color_underline_grey))
+            )
+        }
+
+        // The listener captures the position at bind time and is replaced whenever the row is
+        // bound again.
+        holder.binding.root.setOnClickListener(
+            ClickListener(this, position, model)
+        )
+
+        // With no preselected category, the first bind of row 0 is styled as selected and clicked
+        // after 1500 ms, so a default category gets chosen. firstBind stops this from repeating on
+        // later rebinds.
+        if (TextUtils.isEmpty(selectedCategory) && firstBind && position == 0) {
+            firstBind = false;
+            holder.binding.label.typeface = tfBold
+            holder.binding.label.setTextColor(
+                ColorStateList.valueOf(
+                    AppUtils.parseColorOrDefault(
+                        AppApplication.prefs().getString("primary_color", "")!!
+                    )
+                )
+            )
+            // Handler() uses the current thread's looper, and binding runs on the main thread.
+            Handler().postDelayed({
+                holder.binding.root.performClick()
+            }, 1500)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
+        val binding =
+            DataBindingUtil.inflate<LabelDividerBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.vendor_category_row,
+                parent,
+                false
+            )
+        return CategoryViewHolder(binding)
+    }
+
+    class CategoryViewHolder(val binding: LabelDividerBinding) : RecyclerView.ViewHolder(binding.root)
+}

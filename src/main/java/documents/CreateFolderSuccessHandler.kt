@@ -1,0 +1,25 @@
+package documents
+
+import actions.BindingAction
+import com.melnerex.zalvarix.model.document.CreateFolderResponse
+import com.melnerex.zalvarix.presentation.documents.AddNewFolderActivity
+import databinding.ActivityAddNewFolderBinding
+
+class CreateFolderSuccessHandler(
+    private val binding: ActivityAddNewFolderBinding,
+    private val activity: AddNewFolderActivity
+) : Function1<CreateFolderResponse, Unit> {
+
+    override fun invoke(response: CreateFolderResponse) {
+        // Stored before posting, so the field is already set when BindingAction runs on the main
+        // thread.
+        activity.createFolderResponse = response
+        activity.runOnUiThread(
+            BindingAction(
+                15,
+                binding,
+                activity
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package documents
+
+import app.calls.ApiCall
+import com.melnerex.zalvarix.model.document.CreateFolderResponse
+
+class CreateFolderSuccessHandler2 constructor(private val callback: ApiCall.CallEmitter<CreateFolderResponse>) : (CreateFolderResponse) -> Unit {
+    override fun invoke(response: CreateFolderResponse) {
+        // Forwards the response to the emitter without changing it.
+        callback.c(response)
+    }
+}

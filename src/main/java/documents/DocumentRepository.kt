@@ -1,0 +1,166 @@
+package documents
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import app.actions.RequestAction
+import app.database.dao.DocumentCategoryDao
+import app.database.dao.RecentDocumentDao
+import app.vendor.actions.ApiCallAction
+import app.vendor.VendorRequestTask
+import com.melnerex.zalvarix.base.AppApplication
+import com.melnerex.zalvarix.model.document.CreateFolderRequest
+import java.io.File
+
+/**
+ * A ViewModel holding the two DAOs. Every request builder below reads the access token from
+ * preferences when the request is built.
+ */
+class DocumentRepository(context: Context) : ViewModel() {
+
+    var documentRepo: DocumentCategoryDao
+    var folderRepo: RecentDocumentDao
+
+    /**
+     * Both DAOs come from AppApplication.database(), not from the context argument.
+     */
+    init {
+        val database = AppApplication.database()
+        documentRepo = database.documentCategoryDao()
+        folderRepo = database.recentDocumentDao()
+    }
+
+    companion object {
+
+        /**
+         * Companion builders need no instance, so a document can be fetched or a folder created
+         * without DAOs.
+         */
+        fun fetchDocument(id: String): gc.b_2<Any> {
+
+            // The header value is "token <accessToken>" when a token is stored, otherwise empty.
+            // For example, a stored "abc" gives "token abc". A token saved later applies only to
+            // requests built after it.
+            var token = ""
+            if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
+                token = "token " + AppApplication.prefs().getString("accessToken", "")
+            }
+
+            return gc.b_2<Any>(
+                ApiCallAction(1, id, token)
+            )
+        }
+
+        fun createFolder(request: CreateFolderRequest): gc.b_2<Any> {
+
+            var token = ""
+            if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
+                token = "token " + AppApplication.prefs().getString("accessToken", "")
+            }
+
+            return gc.b_2<Any>(
+                RequestAction(3, token, request)
+            )
+        }
+    }
+
+    // ---------- APIs ----------
+
+    @SuppressLint("CheckResult")
+    fun fetchDocumentCategories(): gc.b_2<Any> {
+
+        // Same token rule as fetchDocument, and this repository is passed along with it.
+        var token = ""
+        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
+            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        }
+
+        return gc.b_2<Any>(
+            RequestAction(2, token, this)
+        )
+    }
+
+    fun fetchRecentDocuments(): gc.b_2<Any> {
+
+        var token = ""
+        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
+            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        }
+
+        return gc.b_2<Any>(
+            VendorRequestTask(6, token, this)
+        )
+    }
+
+    // ---------- Upload ----------
+
+    fun uploadDocument(
+        id: String,
+        move_id: String,
+        folders_id: String,
+        moveName: String,
+        description: String,
+        file: File
+    ): gc.b_2<Any> {
+
+        var token = ""
+        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
+            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        }
+
+        val requestFile = ud.y_2(file, ud.t_2.a_2.b("*/*"))
+
+        // The field name "document" and the local file name travel with the file content.
+        val documentPart =
+            ud.u_2.c_2.a_2.b(
+                "document",
+                file.name,
+                requestFile
+            )
+
+        // id is passed as-is. The four other text fields are each wrapped with ud.u_2.g, in the
+        // order AddDocumentCallback takes them.
+        return gc.b_2<Any>(
+            AddDocumentCallback(
+                id,
+                ud.b0_2.a_2.a(ud.u_2.g, move_id),
+                ud.b0_2.a_2.a(ud.u_2.g, folders_id),
+                ud.b0_2.a_2.a(ud.u_2.g, moveName),
+                ud.b0_2.a_2.a(ud.u_2.g, description),
+                documentPart,
+                token,
+                this
+            )
+        )
+    }
+
+    // ---------- Update ----------
+
+    fun updateDocument(
+        id: String,
+        move_id: String,
+        folders_id: String,
+        moveName: String,
+        description: String
+    ): gc.b_2<Any> {
+
+        var token = ""
+        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
+            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        }
+
+        // Same fields as the upload but with no file part; id again stays unwrapped.
+        return gc.b_2<Any>(
+            UpdateMoveSource(
+                id,
+                ud.b0_2.a_2.a(ud.u_2.g, move_id),
+                ud.b0_2.a_2.a(ud.u_2.g, folders_id),
+                ud.b0_2.a_2.a(ud.u_2.g, moveName),
+                ud.b0_2.a_2.a(ud.u_2.g, description),
+                token,
+                this
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package documents
+
+import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
+import com.melnerex.zalvarix.presentation.documents.AddDocumentsActivity
+import databinding.ActivityAddDocumentsBinding
+import runnables.BindingTask
+
+class DocumentSavedHandler(
+    private val binding: ActivityAddDocumentsBinding,
+    private val activity: AddDocumentsActivity
+) : Function1<DocumentResultModel, Unit> {
+
+    override fun invoke(model: DocumentResultModel) {
+        // Stored before posting, so the field is already set when BindingTask runs on the main
+        // thread.
+        activity.documentResult = model
+        activity.runOnUiThread(
+            BindingTask(
+                14,
+                binding,
+                activity
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package documents
+
+import android.view.View
+import com.melnerex.zalvarix.model.document.DocumentCategoryModel
+import com.melnerex.zalvarix.presentation.documents.DocumentsFragment
+
+/**
+ * Runs one fragment step chosen by taskId.
+ */
+class DocumentsFragmentTask(private val fragment: DocumentsFragment, private val taskId : Int) : Runnable {
+
+    override fun run() {
+
+        when(taskId){
+            0 -> fragment.apply {
+                // Step 0 starts step 1 on a new thread, so the category load runs off the calling
+                // thread.
+                Thread(DocumentsFragmentTask(fragment, 1)).start()
+            }
+            1 -> fragment.apply {
+                // The value must be an ArrayList, or this cast throws.
+                categories = fragment.categoriesLiveData.c() as ArrayList<DocumentCategoryModel>
+            }
+            2 -> fragment.apply {
+                binding.T.visibility = View.GONE
+                binding.Y.visibility = View.VISIBLE
+            }
+            else -> fragment.apply {
+                binding.U.visibility = View.GONE
+                binding.W.visibility = View.GONE
+                binding.X.visibility = View.GONE
+
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package documents
+
+import app.tasks.IndexedRunnable
+import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity
+import http.ApiResponse
+
+class EditDocumentResponseHandler constructor(private val activity: EditDocumentActivity) : (ApiResponse<*>) -> Unit {
+    override fun invoke(response: ApiResponse<*>) {
+        activity.apply {
+            // Posts the response to the UI thread through IndexedRunnable index 18.
+            runOnUiThread(IndexedRunnable(18, activity, response))
+        }
+    }
+}

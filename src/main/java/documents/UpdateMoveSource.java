@@ -1,0 +1,77 @@
+package documents;
+
+import app.actions.ActionDispatcher;
+import app.actions.ConsumerDispatcher;
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
+import calls.ApiCall;
+import functions.SchedulerProvider;
+import http.FormRequestPart;
+import http.RequestPart;
+import observers.ResultObserver;
+import runtime.KotlinIntrinsics;
+import runtime.ObjectRef;
+import app.rx.ConsumerSource;
+import app.rx.Observable;
+import schedulers.IoScheduler;
+import ui.MainScheduler;
+
+/**
+ * Sends the move upload name update with the values captured at construction, then routes the
+ * outcome to the callback-backed handlers below.
+ */
+public final class UpdateMoveSource implements ConsumerSource {
+    public final String ownerId;
+    public final DocumentRepository viewModel;
+    public final RequestPart moveId;
+    public final RequestPart foldersId;
+    public final RequestPart moveName;
+    public final RequestPart moveDescription;
+    public final ObjectRef accessToken;
+
+    public UpdateMoveSource(String id, FormRequestPart moveId, FormRequestPart foldersId, FormRequestPart name, FormRequestPart description, ObjectRef accessToken, DocumentRepository documentViewModel) {
+        this.ownerId = id;
+        this.moveId = moveId;
+        this.foldersId = foldersId;
+        this.moveName = name;
+        this.moveDescription = description;
+        this.accessToken = accessToken;
+        this.viewModel = documentViewModel;
+    }
+
+    @Override
+    public final void subscribeConsumer(ApiCall.ApiCallbackWithProgressbar callback) {
+        String id = this.ownerId;
+        RequestPart moveId = this.moveId;
+        RequestPart foldersId = this.foldersId;
+        RequestPart name = this.moveName;
+        RequestPart description = this.moveDescription;
+        ObjectRef objectRef = this.accessToken;
+        DocumentRepository documentViewModel = this.viewModel;
+        // Each captured value is checked before any request is built, so a null field throws here
+        // and nothing is sent.
+        KotlinIntrinsics.checkNotNullParameter(id, "$id");
+        KotlinIntrinsics.checkNotNullParameter(moveId, "$move_id");
+        KotlinIntrinsics.checkNotNullParameter(foldersId, "$folders_id");
+        KotlinIntrinsics.checkNotNullParameter(name, "$name");
+        KotlinIntrinsics.checkNotNullParameter(description, "$description");
+        KotlinIntrinsics.checkNotNullParameter(objectRef, "$accessToken");
+        KotlinIntrinsics.checkNotNullParameter(documentViewModel, "this$0");
+        ZalvaRixApi zalvaRixApiOrRaise = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi());
+        // The token is read from the holder when subscribing, not when constructing, so a token
+        // stored in the holder in between is the one sent. It must hold a String or the cast
+        // throws.
+        Object token = objectRef.element;
+        Observable flowableUpdateMoveUploadNme = zalvaRixApiOrRaise.updateMoveUploadName(id, moveId, foldersId, name, description, (String) token);
+        // The request runs on the IO scheduler and the handlers are called on the main thread.
+        Observable observeOnMain = flowableUpdateMoveUploadNme.subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get());
+        ActionDispatcher actionDispatcher = new ActionDispatcher(20, new SaveDocumentAction(documentViewModel, callback));
+        LogErrorCallback onError = new LogErrorCallback(callback);
+        ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, onError);
+        SchedulerProvider.ConstantValue constantValue = SchedulerProvider.completeAction;
+        ResultObserver consumerObserver = new ResultObserver<>(actionDispatcher, consumerDispatcher, constantValue);
+        // Success goes to SaveDocumentAction with the repository and callback, errors to
+        // LogErrorCallback, and completion to the shared complete action.
+        observeOnMain.subscribe(consumerObserver);
+    }
+}

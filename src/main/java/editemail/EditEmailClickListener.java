@@ -1,0 +1,86 @@
+package editemail;
+
+import android.app.Dialog;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialog.DialogHolder;
+import app.observers.ResultObserver;
+import app.savings.flow.ConsumerWrapper;
+import app.savings.flow.ResponseConsumer;
+import app.scheduler.SchedulerProvider;
+import app.session.AppUtils;
+import app.util.KotlinIntrinsics;
+
+import com.zalvarix.yourbrokerage.R;
+import com.melnerex.zalvarix.presentation.settings.edit_email.EditEmailActivity;
+
+public final class EditEmailClickListener implements View.OnClickListener {
+    public final int mode;
+    public final EditEmailActivity activity;
+
+    public EditEmailClickListener(final EditEmailActivity editEmailActivity, final int mode) {
+        this.mode = mode;
+        this.activity = editEmailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                final EditEmailActivity activity = this.activity;
+                final int defaultFlag = EditEmailActivity.DEFAULT_FLAG;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                // The format is checked before any request. Invalid input shows a toast and
+                // returns before the loader is shown.
+                if (!Patterns.EMAIL_ADDRESS.matcher(activity.getBinding().emailInput.getText().toString()).matches()) {
+                    Toast.makeText(activity, activity.getResources().getText(R.string.err_email_invalid), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                try {
+                    // The loader is shown before the request. This method never hides it; only the
+                    // callbacks can.
+                    activity.loadingDelegate.show(activity);
+                    final EmailPresenter emailPresenter = activity.emailPresenter;
+                    if (emailPresenter != null) {
+                        // The text is read again from the field rather than reused from the
+                        // validation step. AppUtils.accessToken is sent as the token.
+                        final xb.e_2 updateEmail = emailPresenter.updateEmail(activity.getBinding().emailInput.getText().toString(), AppUtils.accessToken);
+                        final EmailSuccessCallback emailSuccessCallback = new EmailSuccessCallback(activity);
+                        final ConsumerWrapper consumerWrapper = new ConsumerWrapper(18, emailSuccessCallback);
+                        final EmailErrorCallback emailErrorCallback = new EmailErrorCallback(activity);
+                        // Success and error callbacks are both wrapped into one observer that runs
+                        // on SchedulerProvider.instance.
+                        updateEmail.f(new ResultObserver<>(consumerWrapper, new ResponseConsumer(12, emailErrorCallback), SchedulerProvider.instance));
+                        return;
+                    }
+                    // A null presenter throws here. The exception is caught below, so the click
+                    // only prints a stack trace.
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("editEmailViewModel");
+                    throw null;
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                    return;
+                }
+            }
+            // Other modes serve as the confirm-dialog button built by EditEmailUpdateTask. They
+            // close the dialog, then go back with a fade-out.
+            default: {
+                final EditEmailActivity activity = this.activity;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                final Dialog dialog = DialogHolder.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    activity.onBackPressed();
+                    activity.overridePendingTransition(R.anim.hold, android.R.anim.fade_out);
+                    return;
+                }
+                // A null shared dialog throws here, and nothing in this method catches it.
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("dialog");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package registration;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.dispatch.KotlinIntrinsics;
+
+public final class ActivityResultListener implements ActivityResultCallback {
+
+  public final CodeScanFragment owner;
+
+  public ActivityResultListener(CodeScanFragment owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Restarts scanning whenever the launched activity returns. The result is not read.
+   */
+  @Override
+  public final void onActivityResult(Object result) {
+    CodeScanFragment owner = this.owner;
+    KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+    owner.startScanning();
+  }
+}

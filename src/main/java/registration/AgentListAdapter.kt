@@ -1,0 +1,82 @@
+package registration
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.o_2
+import androidx.recyclerview.widget.RecyclerView
+import app.vendor.DispatchClickListener
+import app.binding.ActionBase
+import com.zalvarix.yourbrokerage.R
+import com.melnerex.zalvarix.model.registrationForm.RegistrationFormResponse
+
+/**
+ * Adapter for displaying a list of agents with selection support.
+ */
+class AgentListAdapter(
+    activity: o_2?,
+    @JvmField var list: ArrayList<RegistrationFormResponse.AgentList>,
+    @JvmField var onAgentClickListener: OnAgentClickListener
+) : RecyclerView.Adapter<AgentListAdapter.AgentViewHolder>() {
+
+    /**
+     * Callback for when an agent is selected from the list.
+     */
+    interface OnAgentClickListener {
+        fun onAgentSelected(agent: RegistrationFormResponse.AgentList)
+    }
+
+    /**
+     * Returns the total number of items in the adapter.
+     */
+    override fun getItemCount(): Int = list.size
+
+    /**
+     * Binds agent data to the ViewHolder and sets up click handling.
+     */
+    override fun onBindViewHolder(holder: AgentViewHolder, position: Int) {
+        // Position stays within 0 until list.size, since getItemCount reports list.size.
+        val agent = list[position]
+
+        // Display agent name
+        agent?.contact_name?.let {
+            // A null or empty name leaves the text view as its previous binding set it.
+            if(!TextUtils.isEmpty(agent?.contact_name))
+                holder.binding.contactNameText.text = agent.contact_name
+        }
+
+        // Handle agent selection
+        holder.binding.rootLayout.setOnClickListener(DispatchClickListener(20,this@AgentListAdapter,holder))
+
+
+        // Only a non-null agent refreshes and flushes the row's bindings.
+        if (agent != null) {
+            holder.binding.apply {
+                invalidateItem()
+                flushBindings()
+            }
+        }
+    }
+
+    /**
+     * Inflates the layout and returns a ViewHolder for each agent item.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgentViewHolder {
+        // attachToParent is false because RecyclerView adds the item view itself; attaching here
+        // would give the view a parent twice.
+        val binding = DataBindingUtil.inflate<ActionBase>(
+            LayoutInflater.from(parent.context),
+            R.layout.agent_recycle_design,
+            parent,
+            false
+        )
+        return AgentViewHolder(binding)
+    }
+
+    /**
+     * ViewHolder class for agent items.
+     */
+    class AgentViewHolder(@JvmField val binding: ActionBase) :
+        RecyclerView.ViewHolder(binding.rootLayout)
+}

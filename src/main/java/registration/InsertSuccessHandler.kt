@@ -1,0 +1,32 @@
+package registration
+
+import android.util.Log
+import callback.CallbackDispatcher
+import callback.ResponseSource
+import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
+
+/**
+ * Runs when the insert call succeeds. Any exception from the dispatch below is only printed.
+ * responseObserver.c always receives the response afterwards.
+ */
+class InsertSuccessHandler(repository: RegistrationRepository, responseObserver: gc.b_2.a_2<InsertRegistrationFormResponse>) : (InsertRegistrationFormResponse) -> Unit {
+    val repository: RegistrationRepository = repository
+    val responseObserver: xb.f_2<InsertRegistrationFormResponse> = responseObserver
+    override fun invoke(insertFormResponse: InsertRegistrationFormResponse) {
+        Log.e("Relocator","on success")
+        try {
+            gc.b_2(ResponseSource(insertFormResponse, 1))
+                .f(
+                    ec.b_2(
+                        CallbackDispatcher(23, InsertFormSuccessHandler(insertFormResponse, responseObserver)),
+                        CallbackAdapter(17, InsertFormErrorHandler(responseObserver)),
+                        cc.a_2.b
+                    )
+                )
+        }catch(e: Exception){
+            e.printStackTrace()
+        }
+
+        responseObserver.c(insertFormResponse)
+    }
+}

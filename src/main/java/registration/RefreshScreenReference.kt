@@ -1,0 +1,8 @@
+package registration
+
+class RefreshScreenReference(private val receiver: RegistrationFragment) : () -> Unit {
+    override fun invoke() {
+        // Reopens the screen with the hosting activity's current intent.
+        receiver.startActivity(receiver.activity?.intent)
+    }
+}

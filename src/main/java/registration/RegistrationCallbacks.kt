@@ -1,0 +1,11 @@
+package registration
+
+/**
+ * Four no-argument hooks, and every implementer must provide all of them.
+ */
+interface RegistrationCallbacks {
+    fun onScanStarted()
+    fun onScanStopped()
+    fun onRetry()
+    fun onSubmit()
+}

@@ -1,0 +1,9 @@
+package registration
+
+/**
+ * Single-method listener that CategoryPagerAdapter passes to CategoryTaskFragment on the first
+ * tab.
+ */
+interface SwitchFragmentListener {
+    fun onSwitch()
+}
