@@ -31,7 +31,7 @@ class BroadcastAdapter(
         val context = holder.binding.root.context
         holder.binding.run {
             item?.let {
-                item.created?.let { created -> setTitle(AppUtils.convertUTCToLocal(context, created)) }
+                item.created?.let { created -> setTitle(AppUtils.CommonHelpers.formatUtcDate(context, created)) }
                 item.body?.let { body -> setSubtitle(body) }
                 // Rows with an image are marked selected; an empty image string counts as no
                 // image.

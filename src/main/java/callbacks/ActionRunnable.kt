@@ -11,8 +11,8 @@ import app.savings.flow.MortgageFragment
 import app.savings.flow.PercentageResultHandler
 import app.session.AppUtils
 import app.settings.PresenterTask
-import app.splash.SplashViewModel
-import app.ui.common.DialogHolder
+import splash.SplashViewModel
+import dialogs.DialogHolder
 import app.updateaddress.LocationViewModel
 import app.vendor.DialogClickListener
 import app.vendor.DispatchClickListener
@@ -49,7 +49,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
 
                 fragment.currentProjects = ArrayList()
                 ArrayList<CurrentProject>()
-                val projects = AppApplication.getDatabase().currentProjectDao().getAll() as ArrayList<CurrentProject>
+                val projects = AppApplication.getDatabase().getProjectDao().getOldProjects() as ArrayList<CurrentProject>
                 // The fragment holds this same list, so the vendor data set below is visible
                 // through fragment.currentProjects.
                 fragment.currentProjects = projects
@@ -58,7 +58,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 // the loop.
                 projects.map { project ->
                     val moveVendorData =
-                        AppApplication.getDatabase().moveVendorDao().getVendorsByCategory(project.categoryId!!) as ArrayList<MoveVendorsList>
+                        AppApplication.getDatabase().getMoveVendorDao().getExpiredByCategory(project.categoryId!!) as ArrayList<MoveVendorsList>
                     project.move_vendor_data = moveVendorData
                 }
 
@@ -116,7 +116,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
 
                 val desc = activity.resources.getString(R.string.txt_got_it)
 
-                DialogHolder.showDialog(
+                DialogHolder.ConfirmDialog.show(
                     activity,
                     "green",
                     "Profile Updated",
@@ -145,12 +145,12 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 val fragment = target as MortgageFragment
 
                 // The fragment switch is triggered before the request is started.
-                MortgageFragment.switchFragment_.onSwitchFragment()
+                MortgageFragment.sessionHolder.onSwitchFragment()
 
                 try {
                     // The try only catches failures while starting the call. Errors after
                     // subscribe go to HideLoadingOnErrorAlt.
-                    fragment.bindingDelegate.showLoading(fragment.activity as AppCompatActivity)
+                    fragment.loadingDelegate.showLoading(fragment.activity as AppCompatActivity)
                     fragment.savingViewModel.createPercentageCall(
                         20,
                         MortgageFragment.checklist_id_
@@ -170,7 +170,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 // previous value.
                 try {
                     activity.checklistId =
-                        AppApplication.getDatabase().hashcodeDao().getHashcode().toString()
+                        AppApplication.getDatabase().getMoveResponseDao().getHashCode().toString()
                 } catch (e: Exception) {
                     Log.e("getHashcode error", e.toString() + "")
                 }
@@ -185,7 +185,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 val desc = activity.resources.getString(R.string.txt_got_it)
 
 
-                DialogHolder.showDialog(
+                DialogHolder.ConfirmDialog.show(
                     activity,
                     "green",
                     activity.resources.getString(R.string.str_phone_updated_title),
@@ -212,7 +212,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
 
                 val desc = activity.resources.getString(R.string.txt_got_it)
 
-                DialogHolder.showDialog(
+                DialogHolder.ConfirmDialog.show(
                     activity,
                     "green",
                     activity.resources.getString(R.string.str_preference_saved),
@@ -227,9 +227,9 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
             7 -> {
                 val activity = target as EditEmailActivity
                 // The table is cleared first, so it holds only the latest form.
-                AppApplication.getDatabase().registrationFormDao().deleteAll()
-                val r = AppApplication.getDatabase().registrationFormDao()
-                val form = activity.insertRegistrationFormResponse
+                AppApplication.getDatabase().getRegistrationFormDao().deleteAll()
+                val r = AppApplication.getDatabase().getRegistrationFormDao()
+                val form = activity.registrationForm
                 r.insert(form)
             }
 
@@ -237,8 +237,8 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 val activity = target as SplashActivity
                 // These values are copied into AppUtils fields so they can be read after the
                 // response is gone.
-                AppUtils.realtorSlug = activity.checkUserExistanceResponse.realtor_slug
-                AppUtils.userId = activity.checkUserExistanceResponse.user_id
+                AppUtils.realtorSlug = activity.checkUserExistenceResponse!!.realtor_slug
+                AppUtils.userId = activity.checkUserExistenceResponse!!.user_id
             }
 
             9 -> {

@@ -48,7 +48,7 @@ import app.realtor.notification.ReplyAdapter
 import app.reminder.ReminderAdapter
 import app.savings.flow.DocumentCategoryAdapter
 import app.savings.flow.HomeSecurityAdapter
-import savings.ProviderListAdapter
+import app.savings.flow.ProviderListAdapter
 import app.session.AppUtils
 import app.zalvarix.tasks.ContactedProsAdapter
 import app.updateaddress.RunOnUiAction
@@ -275,7 +275,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                         loadingDelegate.showLoading(this)
                         notificationDetailViewModel.deleteNotificationComments(reference2 as String)
                     } catch (e: Exception) {
-                        loadingDelegate.hideLoading()
+                        loadingDelegate.dismiss()
                         e.printStackTrace()
                     }
                 }

@@ -61,7 +61,7 @@ public final class AddDocumentCallback implements xb.g_2 {
         j_2.f(accessToken, "$accessToken");
         j_2.f(documentRepository, "this$0");
         // Upload on the io scheduler and deliver the result on the main thread.
-        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).addDocument(id, moveId, foldersId, name, description, (ud.u_2.c_2) image.h, (String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a());
+        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (ud.u_2.c_2) image.h, (String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a());
         // Success goes to DocumentResultLoader and failure goes to LogErrorAction. Both receive
         // the same emitter, so that emitter is signalled through one path or the other.
         request.f(new ec.b_2<>(new ActionDispatcher(21, new DocumentResultLoader(documentRepository, emitter)), new ConsumerDispatcher(20, new LogErrorAction(emitter)), cc.a_2.b));

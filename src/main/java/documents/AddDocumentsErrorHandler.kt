@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.melnerex.zalvarix.presentation.documents.AddDocumentsActivity
-import databinding.ActivityAddDocumentsBinding
+import app.binding.AddDocumentsBinding as ActivityAddDocumentsBinding
 
 class AddDocumentsErrorHandler(
     private val binding: ActivityAddDocumentsBinding,

@@ -15,7 +15,7 @@ import androidx.activity.result.b_2;
 import app.binding.AddDocumentsBinding;
 import files.FileDetailUtils;
 import files.FilePathUtils;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import app.permission.PermissionHelper;
 import sc.n;
 import com.zalvarix.yourbrokerage.R;
@@ -400,7 +400,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                             }
                             // The outer catch comes after this log, so any exception above skips
                             // it.
-                            AppLogger.INSTANCE.info("selectImageFrommGallery :: cameraFile :: " + it.cameraFile);
+                            AppLogger.INSTANCE.log("selectImageFrommGallery :: cameraFile :: " + it.cameraFile);
                         } catch (Exception e) {
                             // Every failure in this branch ends here, printed only, with no
                             // message to the user.
@@ -431,7 +431,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                     }
                 }
 
-                boolean validatePermission = PermissionHelper.isPermissionValidated(n.Y(readVideoPermission));
+                boolean validatePermission = PermissionHelper.allGranted(n.Y(readVideoPermission));
                 boolean videoPermission = validatePermission;
                 if (videoPermission) {
                     // On success the picker opens at once, so the user does not need to pick again

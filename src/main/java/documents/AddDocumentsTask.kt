@@ -1,6 +1,6 @@
 package documents
 
-import adapters.FolderSpinnerAdapter
+import registration.UserTypeSpinnerAdapter as FolderSpinnerAdapter
 import android.text.TextUtils
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.document.DocumentCategoryModel
@@ -28,8 +28,8 @@ class AddDocumentsTask(
                 // Only when documentId is -1; otherwise categoryId is left unchanged.
                 if (activity.documentId == -1) {
                     activity.categoryId = AppApplication.getDatabase()
-                        .categoryDao()
-                        .getCategoryId(activity.categoryName)
+                        .getDocumentCategoryDao()
+                        .getIdByName(activity.categoryName)
                 }
             }
 
@@ -74,7 +74,7 @@ class AddDocumentsTask(
             else -> {                // index = 3
                 // Names are appended without a duplicate check; a null name throws.
                 activity.categoryList =
-                    activity.categoryDao.getAllCategories() as ArrayList<DocumentCategoryModel>
+                    activity.repository.getAll() as ArrayList<DocumentCategoryModel>
 
                 if (activity.categoryList.size > 0) {
                     for (i in activity.categoryList.indices)

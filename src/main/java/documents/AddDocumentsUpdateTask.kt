@@ -1,9 +1,9 @@
 package documents
 
-import adapters.FolderSpinnerAdapter
+import registration.UserTypeSpinnerAdapter as FolderSpinnerAdapter
 import com.melnerex.zalvarix.model.document.DocumentCategoryModel
 import com.melnerex.zalvarix.presentation.documents.AddDocumentsActivity
-import tasks.SimpleTask
+import app.runnables.AppActionRunnable as SimpleTask
 
 class AddDocumentsUpdateTask(
     private val activity: AddDocumentsActivity,
@@ -16,7 +16,7 @@ class AddDocumentsUpdateTask(
                 // Same loading as AddDocumentsTask action 3, but this branch finishes by posting
                 // SimpleTask(3).
                 activity.categoryList =
-                    activity.categoryDao.getAllCategories() as ArrayList<DocumentCategoryModel>
+                    activity.repository.getAll() as ArrayList<DocumentCategoryModel>
 
                 if (activity.categoryList.size > 0) {
                     for (i in activity.categoryList.indices)
@@ -30,7 +30,7 @@ class AddDocumentsUpdateTask(
 
             1 -> {
                 activity.categoryList =
-                    activity.categoryDao.getAllCategories() as ArrayList<DocumentCategoryModel>
+                    activity.repository.getAll() as ArrayList<DocumentCategoryModel>
 
                 if (activity.categoryList.size > 0) {
                     // Names are added only when folderNames already has entries. An empty list
@@ -55,7 +55,7 @@ class AddDocumentsUpdateTask(
             }
 
             2 -> {
-                activity.userId = activity.userDao.getUserId().toString()
+                activity.userId = activity.networkService.getId().toString()
             }
 
             else -> {                                // index = 3

@@ -53,7 +53,7 @@ class CategoryAdapter(
             holder.binding.label.setTextColor(
                 ColorStateList.valueOf(
                     AppUtils.parseColorOrDefault(
-                        AppApplication.prefs().getString("primary_color", "")!!
+                        AppApplication.getPreferences().getString("primary_color", "")!!
                     )
                 )
             )
@@ -61,7 +61,7 @@ class CategoryAdapter(
             holder.binding.divider.setBackgroundTintList(
                 ColorStateList.valueOf(
                     AppUtils.parseColorOrDefault(
-                        AppApplication.prefs().getString("primary_color", "")!!
+                        AppApplication.getPreferences().getString("primary_color", "")!!
                     )
                 )
             )
@@ -95,7 +95,7 @@ class CategoryAdapter(
             holder.binding.label.setTextColor(
                 ColorStateList.valueOf(
                     AppUtils.parseColorOrDefault(
-                        AppApplication.prefs().getString("primary_color", "")!!
+                        AppApplication.getPreferences().getString("primary_color", "")!!
                     )
                 )
             )

@@ -1,7 +1,7 @@
 package documents
 
 import com.melnerex.zalvarix.presentation.documents.AddNewFolderActivity
-import databinding.ActivityAddNewFolderBinding
+import app.binding.AddFolderBinding as ActivityAddNewFolderBinding
 
 class CreateFolderErrorHandler(
     private val binding: ActivityAddNewFolderBinding,

@@ -1,9 +1,9 @@
 package documents
 
-import actions.BindingAction
+import zalvarix.ui.callbacks.UiCallbackRunnable as BindingAction
 import com.melnerex.zalvarix.model.document.CreateFolderResponse
 import com.melnerex.zalvarix.presentation.documents.AddNewFolderActivity
-import databinding.ActivityAddNewFolderBinding
+import app.binding.AddFolderBinding as ActivityAddNewFolderBinding
 
 class CreateFolderSuccessHandler(
     private val binding: ActivityAddNewFolderBinding,

@@ -3,7 +3,7 @@ package documents
 import callbacks.RepositoryAction
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
 import gc.b_2
-import reactive.ErrorConsumer
+import app.savings.flow.ErrorConsumer
 import reactive.SuccessConsumer
 
 class DocumentListLoader(
@@ -21,7 +21,7 @@ class DocumentListLoader(
                 b_2<ArrayList<DocumentResultModel>>(RepositoryAction(7, repository, filter))
             source.f(
                 ec.b_2(
-                    SuccessConsumer(26, DocumentListSuccessHandler(emitter, filter)),
+                    SuccessConsumer(26, DocumentListHandler(emitter, filter)),
                     ErrorConsumer(25, DocumentsFailureCallback(emitter)),
                     cc.a_2.b
                 )

@@ -23,12 +23,12 @@ class DocumentRepository(context: Context) : ViewModel() {
     var folderRepo: RecentDocumentDao
 
     /**
-     * Both DAOs come from AppApplication.database(), not from the context argument.
+     * Both DAOs come from AppApplication.getDatabase(), not from the context argument.
      */
     init {
-        val database = AppApplication.database()
-        documentRepo = database.documentCategoryDao()
-        folderRepo = database.recentDocumentDao()
+        val database = AppApplication.getDatabase()
+        documentRepo = database.getDocumentCategoryDao()
+        folderRepo = database.getRecentDocumentDao()
     }
 
     companion object {
@@ -43,8 +43,8 @@ class DocumentRepository(context: Context) : ViewModel() {
             // For example, a stored "abc" gives "token abc". A token saved later applies only to
             // requests built after it.
             var token = ""
-            if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
-                token = "token " + AppApplication.prefs().getString("accessToken", "")
+            if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+                token = "token " + AppApplication.getPreferences().getString("accessToken", "")
             }
 
             return gc.b_2<Any>(
@@ -55,8 +55,8 @@ class DocumentRepository(context: Context) : ViewModel() {
         fun createFolder(request: CreateFolderRequest): gc.b_2<Any> {
 
             var token = ""
-            if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
-                token = "token " + AppApplication.prefs().getString("accessToken", "")
+            if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+                token = "token " + AppApplication.getPreferences().getString("accessToken", "")
             }
 
             return gc.b_2<Any>(
@@ -67,13 +67,18 @@ class DocumentRepository(context: Context) : ViewModel() {
 
     // ---------- APIs ----------
 
+    // Instance forms of the companion builders, for screens holding a repository.
+    fun fetchDocument(id: String): gc.b_2<Any> = Companion.fetchDocument(id)
+
+    fun createFolder(request: CreateFolderRequest): gc.b_2<Any> = Companion.createFolder(request)
+
     @SuppressLint("CheckResult")
     fun fetchDocumentCategories(): gc.b_2<Any> {
 
         // Same token rule as fetchDocument, and this repository is passed along with it.
         var token = ""
-        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
-            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+            token = "token " + AppApplication.getPreferences().getString("accessToken", "")
         }
 
         return gc.b_2<Any>(
@@ -84,8 +89,8 @@ class DocumentRepository(context: Context) : ViewModel() {
     fun fetchRecentDocuments(): gc.b_2<Any> {
 
         var token = ""
-        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
-            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+            token = "token " + AppApplication.getPreferences().getString("accessToken", "")
         }
 
         return gc.b_2<Any>(
@@ -105,8 +110,8 @@ class DocumentRepository(context: Context) : ViewModel() {
     ): gc.b_2<Any> {
 
         var token = ""
-        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
-            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+            token = "token " + AppApplication.getPreferences().getString("accessToken", "")
         }
 
         val requestFile = ud.y_2(file, ud.t_2.a_2.b("*/*"))
@@ -146,8 +151,8 @@ class DocumentRepository(context: Context) : ViewModel() {
     ): gc.b_2<Any> {
 
         var token = ""
-        if (!TextUtils.isEmpty(AppApplication.prefs().getString("accessToken", ""))) {
-            token = "token " + AppApplication.prefs().getString("accessToken", "")
+        if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+            token = "token " + AppApplication.getPreferences().getString("accessToken", "")
         }
 
         // Same fields as the upload but with no file part; id again stays unwrapped.

@@ -3,7 +3,7 @@ package documents
 import callbacks.RepositoryAction
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
 import gc.b_2
-import reactive.ErrorConsumer
+import app.savings.flow.ErrorConsumer
 import reactive.SuccessConsumer
 
 class DocumentResultLoader(

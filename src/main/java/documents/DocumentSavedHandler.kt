@@ -2,8 +2,8 @@ package documents
 
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
 import com.melnerex.zalvarix.presentation.documents.AddDocumentsActivity
-import databinding.ActivityAddDocumentsBinding
-import runnables.BindingTask
+import app.binding.AddDocumentsBinding as ActivityAddDocumentsBinding
+import app.dispatch.DispatchTask as BindingTask
 
 class DocumentSavedHandler(
     private val binding: ActivityAddDocumentsBinding,

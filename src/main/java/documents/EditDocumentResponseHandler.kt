@@ -1,8 +1,8 @@
 package documents
 
-import app.tasks.IndexedRunnable
+import zalvarix.ui.callbacks.UiCallbackRunnable as IndexedRunnable
 import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class EditDocumentResponseHandler constructor(private val activity: EditDocumentActivity) : (ApiResponse<*>) -> Unit {
     override fun invoke(response: ApiResponse<*>) {

@@ -31,7 +31,7 @@ public final class ErrorRunnable implements Runnable {
                 Throwable th = this.error;
                 j_2.f(editDocumentActivity, "this$0");
                 j_2.e(th, "it");
-                EditDocumentActivity.showError(editDocumentActivity, th);
+                EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
             }
             // Case 1 and the default are identical. Every type other than 0 sets the progress bar
@@ -42,7 +42,7 @@ public final class ErrorRunnable implements Runnable {
                 j_2.f(editDocumentActivity, "this$0");
                 editDocumentActivity.getBinding().progressBar.setVisibility(8);
                 j_2.e(th, "it");
-                EditDocumentActivity.showError(editDocumentActivity, th);
+                EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ErrorRunnable implements Runnable {
                 j_2.f(editDocumentActivity, "this$0");
                 editDocumentActivity.getBinding().progressBar.setVisibility(8);
                 j_2.e(th, "it");
-                EditDocumentActivity.showError(editDocumentActivity, th);
+                EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
             }
         }

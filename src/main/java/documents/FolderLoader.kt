@@ -2,7 +2,7 @@ package documents
 
 import com.melnerex.zalvarix.model.document.GetFolderResponse
 import gc.b_2
-import reactive.ErrorConsumer
+import app.savings.flow.ErrorConsumer
 import reactive.RepositorySource
 import reactive.SuccessConsumer
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callbacks.ClickAction
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
-import databinding.SuggestedFolderLayoutBinding
+import app.binding.ImageTextBinding as SuggestedFolderLayoutBinding
 
 class SuggestedFolderAdapter(
     val context: Context,

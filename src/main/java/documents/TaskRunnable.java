@@ -160,10 +160,10 @@ public final class TaskRunnable implements Runnable {
                 // The database updates below run on every call, whether or not a selected place
                 // passed the checks above.
                 Context context = AppApplication.appContext;
-                AppApplication.Companion.getInstance().userDao().updateName((String) name.h, (String) name.i);
-                AppApplication.Companion.getInstance().userDao().updateEmail(String.valueOf(userEditProfileActivity.getActivityBinding().emailInput.getText()));
-                AppApplication.Companion.getInstance().userDao().updatePhone(String.valueOf(userEditProfileActivity.getActivityBinding().phoneInput.getText()));
-                AppApplication.Companion.getInstance().locationDao().insert(new LocationTable(getUserProfileRequest.getDestination_address()));
+                AppApplication.Companion.getDatabase().getRegistrationFormDao().updateName((String) name.h, (String) name.i);
+                AppApplication.Companion.getDatabase().getRegistrationFormDao().updateEmail(String.valueOf(userEditProfileActivity.getActivityBinding().emailInput.getText()));
+                AppApplication.Companion.getDatabase().getRegistrationFormDao().updatePhone(String.valueOf(userEditProfileActivity.getActivityBinding().phoneInput.getText()));
+                AppApplication.Companion.getDatabase().getLocationDao().insert(new LocationTable(getUserProfileRequest.getDestination_address()));
                 // Posted with runOnUiThread so the refresh runs on the UI thread, whichever thread
                 // ran this task.
                 userEditProfileActivity.runOnUiThread(new ProfileRefreshTask(userEditProfileActivity, 2));

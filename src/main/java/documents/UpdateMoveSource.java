@@ -4,17 +4,17 @@ import app.actions.ActionDispatcher;
 import app.actions.ConsumerDispatcher;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
-import calls.ApiCall;
+import app.api.ApiCall;
 import functions.SchedulerProvider;
-import http.FormRequestPart;
-import http.RequestPart;
+import okhttp3.RequestBody;
+import okhttp3.RequestBody;
 import observers.ResultObserver;
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.rx.ConsumerSource;
-import app.rx.Observable;
-import schedulers.IoScheduler;
-import ui.MainScheduler;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the move upload name update with the values captured at construction, then routes the
@@ -23,13 +23,13 @@ import ui.MainScheduler;
 public final class UpdateMoveSource implements ConsumerSource {
     public final String ownerId;
     public final DocumentRepository viewModel;
-    public final RequestPart moveId;
-    public final RequestPart foldersId;
-    public final RequestPart moveName;
-    public final RequestPart moveDescription;
+    public final RequestBody moveId;
+    public final RequestBody foldersId;
+    public final RequestBody moveName;
+    public final RequestBody moveDescription;
     public final ObjectRef accessToken;
 
-    public UpdateMoveSource(String id, FormRequestPart moveId, FormRequestPart foldersId, FormRequestPart name, FormRequestPart description, ObjectRef accessToken, DocumentRepository documentViewModel) {
+    public UpdateMoveSource(String id, RequestBody moveId, RequestBody foldersId, RequestBody name, RequestBody description, ObjectRef accessToken, DocumentRepository documentViewModel) {
         this.ownerId = id;
         this.moveId = moveId;
         this.foldersId = foldersId;
@@ -40,12 +40,12 @@ public final class UpdateMoveSource implements ConsumerSource {
     }
 
     @Override
-    public final void subscribeConsumer(ApiCall.ApiCallbackWithProgressbar callback) {
+    public final void subscribeConsumer(ApiCall.ApiCallback callback) {
         String id = this.ownerId;
-        RequestPart moveId = this.moveId;
-        RequestPart foldersId = this.foldersId;
-        RequestPart name = this.moveName;
-        RequestPart description = this.moveDescription;
+        RequestBody moveId = this.moveId;
+        RequestBody foldersId = this.foldersId;
+        RequestBody name = this.moveName;
+        RequestBody description = this.moveDescription;
         ObjectRef objectRef = this.accessToken;
         DocumentRepository documentViewModel = this.viewModel;
         // Each captured value is checked before any request is built, so a null field throws here
@@ -62,13 +62,13 @@ public final class UpdateMoveSource implements ConsumerSource {
         // stored in the holder in between is the one sent. It must hold a String or the cast
         // throws.
         Object token = objectRef.element;
-        Observable flowableUpdateMoveUploadNme = zalvaRixApiOrRaise.updateMoveUploadName(id, moveId, foldersId, name, description, (String) token);
+        Maybe flowableUpdateMoveUploadNme = zalvaRixApiOrRaise.updateMoveUploadName(id, moveId, foldersId, name, description, (String) token);
         // The request runs on the IO scheduler and the handlers are called on the main thread.
-        Observable observeOnMain = flowableUpdateMoveUploadNme.subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get());
+        Maybe observeOnMain = flowableUpdateMoveUploadNme.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ActionDispatcher actionDispatcher = new ActionDispatcher(20, new SaveDocumentAction(documentViewModel, callback));
         LogErrorCallback onError = new LogErrorCallback(callback);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, onError);
-        SchedulerProvider.ConstantValue constantValue = SchedulerProvider.completeAction;
+        io.reactivex.functions.Action constantValue = SchedulerProvider.EMPTY_ACTION;
         ResultObserver consumerObserver = new ResultObserver<>(actionDispatcher, consumerDispatcher, constantValue);
         // Success goes to SaveDocumentAction with the repository and callback, errors to
         // LogErrorCallback, and completion to the shared complete action.

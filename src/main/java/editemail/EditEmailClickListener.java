@@ -5,13 +5,13 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
-import app.dialog.DialogHolder;
-import app.observers.ResultObserver;
+import dialogs.DialogHolder;
+import observers.ResultObserver;
 import app.savings.flow.ConsumerWrapper;
 import app.savings.flow.ResponseConsumer;
-import app.scheduler.SchedulerProvider;
+import functions.SchedulerProvider;
 import app.session.AppUtils;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.settings.edit_email.EditEmailActivity;
@@ -41,7 +41,7 @@ public final class EditEmailClickListener implements View.OnClickListener {
                 try {
                     // The loader is shown before the request. This method never hides it; only the
                     // callbacks can.
-                    activity.loadingDelegate.show(activity);
+                    activity.loadingDelegate.showLoading(activity);
                     final EmailPresenter emailPresenter = activity.emailPresenter;
                     if (emailPresenter != null) {
                         // The text is read again from the field rather than reused from the
@@ -51,8 +51,8 @@ public final class EditEmailClickListener implements View.OnClickListener {
                         final ConsumerWrapper consumerWrapper = new ConsumerWrapper(18, emailSuccessCallback);
                         final EmailErrorCallback emailErrorCallback = new EmailErrorCallback(activity);
                         // Success and error callbacks are both wrapped into one observer that runs
-                        // on SchedulerProvider.instance.
-                        updateEmail.f(new ResultObserver<>(consumerWrapper, new ResponseConsumer(12, emailErrorCallback), SchedulerProvider.instance));
+                        // on SchedulerProvider.EMPTY_ACTION.
+                        updateEmail.f(new ResultObserver<>(consumerWrapper, new ResponseConsumer(12, emailErrorCallback), SchedulerProvider.EMPTY_ACTION));
                         return;
                     }
                     // A null presenter throws here. The exception is caught below, so the click

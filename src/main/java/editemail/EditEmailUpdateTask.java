@@ -1,9 +1,9 @@
 package editemail;
 
 import callbacks.ActionRunnable;
-import app.dialog.DialogHolder;
+import dialogs.DialogHolder;
 import app.vendor.DialogClickListener;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.session.AppUtils;
 
 import com.zalvarix.yourbrokerage.R;
@@ -27,7 +27,7 @@ public final class EditEmailUpdateTask implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 // Mode 0 is the success path. It hides the loader that EditEmailClickListener
                 // showed.
-                activity.loadingDelegate.hide();
+                activity.loadingDelegate.dismiss();
                 final String string = activity.getResources().getString(R.string.str_Email_updated_title);
                 // Throws if getString returned null, so the dialog never receives a null title.
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026.str_Email_updated_title)");

@@ -3,7 +3,7 @@ package errors;
 import android.content.Context;
 import android.view.View;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.presentation.errors.NoInternetActivity;
@@ -28,7 +28,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 // -1 is Activity.RESULT_OK, reported to the caller regardless of connectivity.
                 activity.setResult(-1);
                 Boolean bool = Boolean.FALSE;
-                Context context = AppApplication.context;
+                Context context = AppApplication.appContext;
                 // The in-memory preference updates at once; the disk write happens later.
                 AppApplication.Companion.getPreferences().edit().putBoolean("is_no_internet_screen_opened", bool.booleanValue()).apply();
                 activity.finish();
@@ -40,7 +40,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setResult(-1);
                 Boolean bool = Boolean.FALSE;
-                Context context = AppApplication.context;
+                Context context = AppApplication.appContext;
                 AppApplication.Companion.getPreferences().edit().putBoolean("is_no_internet_screen_opened", bool.booleanValue()).apply();
                 activity.finish();
                 return;

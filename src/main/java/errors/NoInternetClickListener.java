@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.presentation.errors.NoInternetActivity;
@@ -32,7 +32,7 @@ public final class NoInternetClickListener implements View.OnClickListener {
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1);
                     Boolean bool = Boolean.FALSE;
-                    Context context = AppApplication.context;
+                    Context context = AppApplication.appContext;
                     // The flag is cleared before finishing so the no-internet screen is not
                     // treated as still open.
                     AppApplication.Companion.getPreferences().edit().putBoolean("is_no_internet_screen_opened", bool.booleanValue()).apply();
@@ -59,7 +59,7 @@ public final class NoInternetClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setResult(-1);
                 Boolean bool = Boolean.FALSE;
-                Context context = AppApplication.context;
+                Context context = AppApplication.appContext;
                 AppApplication.Companion.getPreferences().edit().putBoolean("is_no_internet_screen_opened", bool.booleanValue()).apply();
                 activity.finish();
                 return;

@@ -2,7 +2,7 @@ package registration;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class ActivityResultListener implements ActivityResultCallback {
 

@@ -9,7 +9,7 @@ class AgentListReceivedHandler(private val activity: RegistrationActivity) : (Ar
     override fun invoke(data: ArrayList<RegistrationFormResponse.AgentList>) {
         // Stored on the calling thread. Only the list refresh is posted to the UI thread.
         activity.agentList = data
-        activity.runOnUiThread { activity.updateAgentList() }
+        activity.runOnUiThread(RegistrationUiRunnable(activity, 1))
         // This logs the list stored above, which is the same object as data.
         Log.e("Homeshift", "msg obj : " + Gson().toJson(activity.agentList))
     }

@@ -4,7 +4,7 @@ import com.melnerex.zalvarix.model.registrationForm.RegistrationFormResponse;
 
 import java.util.ArrayList;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Pushes owner.agentList into the adapter and refreshes it.

@@ -17,16 +17,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.ResultConsumer
 import app.binding.ManualAgentBaseBinding
-import app.calls.ApiCall
+import app.api.ApiCall
 import app.click.CompletionHandler
 import app.click.FocusColorListener
 import app.clicks.ClickDispatcher
-import app.colors.ColorResolver
-import app.dialogs.DialogHolder
-import app.observers.ResultObserver
+import compat.ColorResolver
+import dialogs.DialogHolder
+import observers.ResultObserver
 import app.realtor.profile.CallbackDispatcher
-import app.requests.BrandAgentSearchCall
-import app.search.AgentSearchCall
+import app.terms.ApiRequestCallback as BrandAgentSearchCall
+import app.compat.ScreenCallbackDispatcher as AgentSearchCall
 import app.session.AppUtils
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
@@ -40,7 +40,7 @@ import com.melnerex.zalvarix.model.registrationForm.RegistrationFormResponse
 
 /**
  * Agent entry step of registration. Typing searches for agents, picking one fills the field and
- * stores its id and name, and Continue submits it through switchFragment_.
+ * stores its id and name, and Continue submits it through switchFragment.
  */
 class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, AgentListAdapter.OnAgentClickListener {
 	val bindingDelegate = FragmentBindingDelegate<ManualAgentBaseBinding>(R.layout.fragment_agent_manually)
@@ -133,7 +133,7 @@ class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, A
 					binding3.teAgentName.removeTextChangedListener(nameTextWatcher)
 					binding3.teAgentName.setText(agentName.contact_name)
 					binding3.teAgentName.addTextChangedListener(nameTextWatcher)
-					switchFragment_.submitForm(sourceTag, sourceLabel, binding3.brandNameInput.text.toString().trim(), agentName)
+					switchFragment.submitForm(sourceTag, sourceLabel, binding3.brandNameInput.text.toString().trim(), agentName)
 					return
 				}
 			}
@@ -225,7 +225,7 @@ class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, A
 							activity?.let { activity ->
 								val errorMessage = resources.getString(R.string.err_fanchise)
 								val positiveButtonText = resources.getString(R.string.txt_ok)
-								DialogHolder.showAlert(
+								DialogHolder.ConfirmDialog.show(
 									activity,
 									"red",
 									"Error",
@@ -266,7 +266,7 @@ class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, A
 		 * Shared by all instances. It must be assigned before Continue is tapped, or reading it
 		 * throws.
 		 */
-		lateinit var switchFragment_: RegistrationNavigator
+		lateinit var switchFragment: RegistrationNavigator
 		var sourceTag: String = ""
 		var sourceLabel: String = ""
 

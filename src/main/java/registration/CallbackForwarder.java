@@ -2,9 +2,9 @@ package registration;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.consumers.Consumer;
-import app.dispatch.KotlinIntrinsics;
-import app.functions.Function1;
+import io.reactivex.functions.Consumer;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
 import listeners.ResultListener;
 
 /**

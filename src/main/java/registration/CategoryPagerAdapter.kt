@@ -29,8 +29,8 @@ class CategoryPagerAdapter(
                 val fragment = MoreDetailsFragment()
                 // Data reaches the page through static fields, not the empty Bundle, so the most
                 // recently created page's values apply to every instance.
-                MoreDetailsFragment.tabType = tabType
-                MoreDetailsFragment.category = category
+                MoreDetailsFragment.vendorCount = tabType
+                MoreDetailsFragment.category_ = category
                 fragment.arguments = Bundle()
                 fragment
             } else {
@@ -42,15 +42,15 @@ class CategoryPagerAdapter(
                 0 -> {
                     val fragment = CategoryTaskFragment()
                     CategoryTaskFragment.switchFragment = listener
-                    CategoryTaskFragment.category = category
-                    CategoryTaskFragment.categoryTaskList = categoryTaskList
+                    CategoryTaskFragment.selectedCategory = category
+                    CategoryTaskFragment.categoryTasks = categoryTaskList
                     fragment.arguments = Bundle()
                     fragment
                 }
                 1 -> {
                     val fragment = MoreDetailsFragment()
-                    MoreDetailsFragment.tabType = tabType
-                    MoreDetailsFragment.category = category
+                    MoreDetailsFragment.vendorCount = tabType
+                    MoreDetailsFragment.category_ = category
                     fragment.arguments = Bundle()
                     fragment
                 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.reminder.ReminderNewFragment;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class ClickActionListener implements View.OnClickListener {
     switch (this.kind) {
       case 0: {
         // Kind 0 needs a RegistrationFragment. Any other fragment type throws ClassCastException.
-        RegistrationFragment owner = (RegistrationFragment) this.fragment;
+        RegistrationStep3Fragment owner = (RegistrationStep3Fragment) this.fragment;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         Intent intent = new Intent(owner.requireContext(), LocationActivity.class);
         intent.putExtra("From", "Registration");

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.activity.contract.RequestMultiplePermissionsContract
 import app.activity.contract.StartActivityContract
 import app.binding.ScannerBinding
-import app.colors.ColorResolver
+import compat.ColorResolver
 import app.permission.PermissionHelper
 import app.ui.common.BindingSource
 import com.budiyev.android.codescanner.CodeScanner

@@ -28,7 +28,7 @@ class DeviceRegistrationHandler(private val activity: RegistrationActivity, priv
                             DeviceRegisteredHandler2(activity),
                             ErrorDisplayHandler(activity),
 
-                            SchedulerProvider.emptyAction
+                            SchedulerProvider.EMPTY_ACTION
                         )
                     )
             } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package registration;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Reports an agent-list error on the owning fragment.

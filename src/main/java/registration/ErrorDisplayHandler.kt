@@ -6,6 +6,6 @@ class ErrorDisplayHandler(private val activity: RegistrationActivity) : (Throwab
     override fun invoke(error: Throwable) {
         // Uses the same runnable as RegistrationErrorHandler3, but passes 0 where that one passes
         // 1.
-        activity.runOnUiThread(RegistrationErrorRunnable(activity, error, 0))
+        activity.runOnUiThread(RegistrationErrorHandler2(activity, error, 0))
     }
 }

@@ -1,8 +1,8 @@
 package registration
 
-class FailureHandler(private val owner: RegistrationFragment) : (Throwable) -> Unit {
+class FailureHandler(private val owner: RegistrationStep3Fragment) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Every error is forwarded to the fragment without filtering.
-        owner.showError(error)
+        RegistrationStep3Fragment.showError(owner, error)
     }
 }

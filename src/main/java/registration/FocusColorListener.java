@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zalvarix.yourbrokerage.R;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import compat.ColorResolver;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import callbacks.ActionRunnable;
 
 public final class FragmentUiRunnable implements Runnable {
@@ -12,9 +12,9 @@ public final class FragmentUiRunnable implements Runnable {
   // 0 posts work to the UI thread, any other value hides the progress view.
   public final int kind;
 
-  public final RegistrationFragment owner;
+  public final RegistrationStep3Fragment owner;
 
-  public FragmentUiRunnable(RegistrationFragment owner, int kind) {
+  public FragmentUiRunnable(RegistrationStep3Fragment owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -33,10 +33,10 @@ public final class FragmentUiRunnable implements Runnable {
         break;
       }
       default: {
-        RegistrationFragment owner = this.owner;
+        RegistrationStep3Fragment owner = this.owner;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         // 8 is View.GONE. This touches a view, so it must run on the UI thread.
-        owner.getBinding().progressLayout.setVisibility(8);
+        owner.getBinder().progressLayout.setVisibility(8);
       }
     }
 

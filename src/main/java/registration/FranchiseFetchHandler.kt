@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.melnerex.zalvarix.model.is_user_exist_with_brand.GetFranchiseListResponse
 import functions.SchedulerProvider
 import observers.ResultObserver
-import operators.ApiCall
+import app.api.ApiCall
 
 /**
  * Success callback for the franchise list fetch.
@@ -29,7 +29,7 @@ class FranchiseFetchHandler(private val presenter: RegistrationRepository, priva
                 ResultObserver(
                     FranchiseListSuccessHandler(callback,existWithBrandResponse),
                     FranchiseListErrorHandler(callback),
-                    SchedulerProvider.emptyAction))
+                    SchedulerProvider.EMPTY_ACTION))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerex.zalvarix.presentation.registration_activity.FranchiseCategoryListActivity;
 import com.melnerex.zalvarix.presentation.registration_activity.FranchiseListAdapter;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.home.HomeObserver;
 
 public final class FranchiseListSetup implements Runnable {

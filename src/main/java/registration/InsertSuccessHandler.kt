@@ -1,7 +1,7 @@
 package registration
 
 import android.util.Log
-import callback.CallbackDispatcher
+import app.realtor.profile.CallbackDispatcher
 import callback.ResponseSource
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
 
@@ -19,7 +19,7 @@ class InsertSuccessHandler(repository: RegistrationRepository, responseObserver:
                 .f(
                     ec.b_2(
                         CallbackDispatcher(23, InsertFormSuccessHandler(insertFormResponse, responseObserver)),
-                        CallbackAdapter(17, InsertFormErrorHandler(responseObserver)),
+                        CallbackDispatcher(17, InsertFormErrorHandler(responseObserver)),
                         cc.a_2.b
                     )
                 )

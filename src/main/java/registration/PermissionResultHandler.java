@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.collections.CollectionUtils;
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.permission.PermissionHelper;
 
 /**

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.melnerex.zalvarix.presentation.registration_activity.FranchiseCategoryListActivity;
 import com.melnerex.zalvarix.presentation.registration_activity.RegistrationActivity;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.PreferencesUtil;
 import app.realtor.profile.CallbackDispatcher;
 import app.session.AppUtils;
@@ -88,7 +88,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
         KotlinIntrinsics.checkNotNull(phone);
         PreferencesUtil.setStringPref("edit_phone_end", phone);
         // The UI update is posted last, after all values are stored.
-        owner.runOnUiThread(new RegistrationUiRunnable(1, owner));
+        owner.runOnUiThread(new UiTask(1, owner));
       }
     }
 

@@ -14,6 +14,6 @@ class RegistrationErrorHandler(private val activity: RegistrationActivity) : (Th
     override fun invoke(throwable: Throwable) {
         // Error handling is moved to the UI thread, since this callback may be invoked on another
         // thread.
-        activity.runOnUiThread(ShowErrorOnUiRunnable(activity, throwable, 2))
+        activity.runOnUiThread(RegistrationErrorHandler2(activity, throwable, 2))
     }
 }

@@ -2,7 +2,7 @@ package registration;
 
 import com.melnerex.zalvarix.presentation.registration_activity.RegistrationActivity;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Dismisses the loading indicator and shows a registration error.
@@ -36,7 +36,7 @@ public final class RegistrationErrorHandler2 implements Runnable {
         // message.
         owner.loadingDelegate.dismiss();
         KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
-        RegistrationActivity.showError(owner, error);
+        owner.showError2(error);
         break;
       case 1:
         owner = this.activity;
@@ -44,7 +44,7 @@ public final class RegistrationErrorHandler2 implements Runnable {
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         owner.loadingDelegate.dismiss();
         KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
-        RegistrationActivity.showError(owner, error);
+        owner.showError2(error);
         break;
       default:
         owner = this.activity;
@@ -52,7 +52,7 @@ public final class RegistrationErrorHandler2 implements Runnable {
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         owner.loadingDelegate.dismiss();
         KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
-        RegistrationActivity.showError(owner, error);
+        owner.showError2(error);
     }
 
   }

@@ -35,7 +35,7 @@ class RegistrationPagerAdapter(
             1 -> {
                 CodeScanFragment.fromTag = phone
                 CodeScanFragment.fromLabel = passowrd
-                CodeScanFragment.switchFragment = switchFragment
+                CodeScanFragment.switchFragment_ = switchFragment
                 return CodeScanFragment().apply { arguments = Bundle() }
             }
 

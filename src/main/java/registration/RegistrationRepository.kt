@@ -1,6 +1,8 @@
 package registration
 
 import android.content.Context
+import app.api.ApiCall
+import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
 
 /**
  * The context parameter is not kept.
@@ -35,13 +37,13 @@ class RegistrationRepository(context: Context) {
         phone_no: String,
         agent_name: String,
         destination_address: String
-    ): gc.b_2<*> {
+    ): ApiCall<InsertRegistrationFormResponse> {
         /**
-         * Argument order must match RegistrationCallable's parameters. All of them are strings, so
+         * Argument order must match RegistrationSubmitter's parameters. All of them are strings, so
          * a swap still compiles.
          */
-        return gc.b_2(
-            RegistrationCallable(
+        return ApiCall<InsertRegistrationFormResponse>(
+            RegistrationSubmitter(
                 emailID,
                 brokerage_slug,
                 password,

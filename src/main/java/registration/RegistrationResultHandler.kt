@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Patterns
 import android.widget.Toast
 import app.appointment.AppointmentViewModel
-import app.dialog.ConfirmDialog
+import dialogs.DialogHolder.ConfirmDialog
 import app.vendor.DialogClickListener
 import app.caltavex.ClickHandler
 import com.zalvarix.yourbrokerage.R
@@ -69,7 +69,7 @@ class RegistrationResultHandler(private val activity: RegistrationActivity) : (R
                 }
                 // A null context gives a null name. That matches none of the listed names, so the
                 // default slug is used.
-                val appName = AppApplication.context?.getString(R.string.app_name)
+                val appName = AppApplication.appContext?.getString(R.string.app_name)
                 // Only these three app names use the activity's own brand slug. Every other build
                 // uses the default slug.
                 val finalSlug = if (
@@ -79,12 +79,12 @@ class RegistrationResultHandler(private val activity: RegistrationActivity) : (R
                 ) {
                     activity.brandSlug
                 } else {
-                    AppointmentViewModel.getDefaultBrandSlug()
+                    AppointmentViewModel.getBrokerageSlug()
                 }
                 // Registration is sent only when the email and agent checks both passed.
                 if (!isError) {
                     try {
-                        activity.loadingDelegate.show(activity)
+                        activity.loadingDelegate.showLoading(activity)
                         // The loader is shown first, and the handlers passed to f receive success
                         // or failure. The destination address is always sent empty.
                         activity.registrationViewModel.register(

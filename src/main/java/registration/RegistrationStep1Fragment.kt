@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import callback.CallbackDispatcher
+import app.realtor.profile.CallbackDispatcher
 import app.click.FocusBorderListener
 import app.clicks.ClickDispatcher
 import app.ui.common.BindingSource

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.vendor.actions.ApiTaskHandler
-import appointment.AppointmentViewModel
+import app.appointment.AppointmentViewModel
 import app.actions.CategoryViewModel
 import app.click.CompletionHandler
 import app.click.FocusBorderListener
@@ -31,9 +31,9 @@ import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapt
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import app.binding.ChangeFieldsBinding
-import dialogs.DialogUtils
+import dialogs.DialogHolder as DialogUtils
 import app.dispatch2.DispatchRunnable
-import inputcontent.FormStateCombiner
+import app.inputcontent.CallbackDispatcher as FormStateCombiner
 import app.rx.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.prefs.PreferencesUtil
@@ -44,6 +44,7 @@ import app.caltavex.ClickHandler
 
 class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSource {
     companion object {
+        const val TAG = "RegistrationStep3Fragment"
         /**
          * These companion fields are shared by every instance and keep their values between
          * screens. They are read when the button is tapped, and phoneNumber also pre-fills the
@@ -68,7 +69,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
                 val message = fragment.dialogHelper.toErrorMessage(
                     activity,
                     error,
-                    ScreenRefreshHandler(fragment)
+                    RefreshScreenReference(fragment)
                 )
                 // The dialog is shown only for a non-empty message while the fragment still has an
                 // activity.
@@ -148,7 +149,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
                     )
                     // The work for the chosen current location runs on a new background thread,
                     // off the main thread.
-                    Thread(CallbackDispatcher(2, it)).start()
+                    Thread(UiTask(2, it)).start()
                     PreferencesUtil.setStringPref("destination_full_address_name", it)
                     binder.tvAction.setText(it)
                 }
@@ -156,7 +157,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
         }
     }
 
-    val placeRequestCode: Int = 122
+    @JvmField val placeRequestCode: Int = 122
     lateinit var categoryDetailViewModel: CategoryViewModel
     override fun onClick(v: View) {
         if (v.id == R.id.btnLetsGo) {
@@ -194,14 +195,14 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
                     val appName = AppApplication.appContext?.getString(R.string.app_name)
                     // These brands register without an OS build number
                     if (appName != "Harbor Homes" && appName != "Summit Estates" && appName != "Maple Living") {
-                        osBuildNumber = AppointmentViewModel.getOsBuildNumber()
+                        osBuildNumber = AppointmentViewModel.getBrokerageSlug()
                     }
                     // An absent key returns the "" default, so a missing agent id or name is sent
                     // as an empty string.
                     val agentId =
-                        AppApplication.getPrefs().getString("pref_agent_id", "")!!
+                        AppApplication.getPreferences().getString("pref_agent_id", "")!!
                     val agentName =
-                        AppApplication.getPrefs().getString("pref_agent_name", "")!!
+                        AppApplication.getPreferences().getString("pref_agent_name", "")!!
                     Log.e("RelocateApp", "AgentManuallyFRagment::onItemClick::agentName::$agentName::agentId::$agentId")
                     // Dashes and spaces are stripped, so "555-123 4567" becomes "5551234567".
                     val intermediatePhoneNo = phoneNumber.replace("-", "")
@@ -360,7 +361,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
      * This is only valid after onCreateView has inflated the layout through the delegate.
      */
     val binder: ChangeFieldsBinding
-        get() = bindingDelegate.value
+        get() = bindingDelegate.binding
     override val binding: ViewDataBinding
         get() = binder
     override fun onCreateView(
@@ -376,7 +377,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
         super.onViewCreated(view, savedInstanceState)
         AppApplication.appContext
         // The flag is written on every view creation. apply() persists it asynchronously.
-        AppApplication.getPrefs().edit().run {
+        AppApplication.getPreferences().edit().run {
             putString(
                 "is_app_installed_first_time",
                 "not_installed"

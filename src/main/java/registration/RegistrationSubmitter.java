@@ -2,14 +2,14 @@ package registration;
 
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
-import app.dispatch.KotlinIntrinsics;
-import app.emitters.ApiCall;
-import app.mainthread.MainScheduler;
-import app.observers.ResultObserver;
+import runtime.KotlinIntrinsics;
+import app.api.ApiCall;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import observers.ResultObserver;
 import app.realtor.profile.CallbackDispatcher;
-import app.rx.ApiObservable;
+import io.reactivex.Maybe;
 import app.rx.ConsumerSource;
-import app.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rx source that performs the mobile sign-up call and reports the outcome to the emitter.
@@ -63,7 +63,7 @@ public final class RegistrationSubmitter implements ConsumerSource {
     // The argument order must match signUpMobileUser's parameters. All of them are Strings, so a
     // swap would still compile. The call runs on the IO scheduler and results arrive on the main
     // thread.
-    ApiObservable request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).signUpMobileUser(emailId, brokerageSlug, password, agentId, firstName, lastName, phoneNo, agentName, destinationAddress).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+    Maybe request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).signUpMobileUser(emailId, brokerageSlug, password, agentId, firstName, lastName, phoneNo, agentName, destinationAddress).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     InsertSuccessHandler successHandler = new InsertSuccessHandler(owner, emitter);
     // Success goes through CallbackForwarder kind 13 to InsertSuccessHandler, which holds both the
     // repository and the emitter.

@@ -19,12 +19,12 @@ object SaveDestinationAddressAction : (ArrayList<MoveAddressResponse?>?) -> Unit
         }
         if (data != null && data.size > 0 && data[0] != null && data[0]!!.destinationFullAddress != null && !TextUtils.isEmpty(data[0]!!.destinationFullAddress)) {
             val destinationFullAddress = data[0]!!.destinationFullAddress!!
-            val editor = AppApplication.preferences.edit()
+            val editor = AppApplication.getPreferences().edit()
             editor.putString("destination_full_address_location", destinationFullAddress)
             editor.apply()
             // apply() writes to disk later, but the in-memory value changes at once, so this read
             // returns the new address.
-            val savedAddress = AppApplication.preferences.getString("destination_full_address_location", "")!!
+            val savedAddress = AppApplication.getPreferences().getString("destination_full_address_location", "")!!
             Log.e(
                 "Homeshift",
                 "PREF_DESTINATION_FULL_ADDRESS_LOCATION::RegiSt3::MoveDataRes::" + savedAddress

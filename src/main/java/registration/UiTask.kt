@@ -32,8 +32,8 @@ class UiTask(
             0 -> (target as FranchiseCategoryListActivity).let {
                 // Replaces the whole list with what the DAO returns; the cast only succeeds if
                 // that result is an ArrayList.
-                it.franchiseList = AppApplication.database().franchiseDao()
-                    .getFranchiseList() as ArrayList<GetFranchiseListResponse>
+                it.franchiseList = AppApplication.getDatabase().getFranchiseDao()
+                    .getAll() as ArrayList<GetFranchiseListResponse>
             }
             1 -> (target as RegistrationActivity).let {
                 // Clearing the task leaves HomeActivity with no registration screens behind it.
@@ -49,23 +49,23 @@ class UiTask(
                 it.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
             2 -> (target as String).let {
-                AppApplication.database().locationDao().insert(
+                AppApplication.getDatabase().getLocationDao().insert(
                     LocationTable(
                         it
                     )
                 )
             }
             3 -> (target as CallScheduledActivity).let {
-                it.loadingDelegate.hide()
+                it.loadingDelegate.dismiss()
             }
             4 -> (target as StartSavingActivity).let {
                 it.fromCity = Gson().b<CityModel>(
                         CityModel::class.java,
-                    AppApplication.database().cityDao().getFromCity()
+                    AppApplication.getDatabase().getMoveResponseDao().getSource()
                 )
                 it.toCity = Gson().b<CityModel>(
                     CityModel::class.java,
-                    AppApplication.database().cityDao().getToCity()
+                    AppApplication.getDatabase().getMoveResponseDao().getDestination()
                 )
 
                 // A null zip code leaves the previously held text unchanged rather than clearing
@@ -120,13 +120,13 @@ class UiTask(
             }
             5 -> (target as SettingsDetailActivity).let {
                 // Delete first so the table holds only the current form response.
-                AppApplication.database().registrationFormDao().deleteAll()
-                AppApplication.database().registrationFormDao().insert(
+                AppApplication.getDatabase().getRegistrationFormDao().deleteAll()
+                AppApplication.getDatabase().getRegistrationFormDao().insert(
                     it.insertRegistrationFormResponse
                 )
             }
             else -> (target as MoveAddressResponse).let {
-                AppApplication.database().locationDao().insert(
+                AppApplication.getDatabase().getLocationDao().insert(
                     LocationTable(
                         it.destinationFullAddress
                     )

@@ -26,7 +26,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
                 vm.results.c(
                     RegistrationRepository.ValidationResult(
                         vm.firstNameErrorCode,
-                        AppApplication.context!!.getString(R.string.empty_first_name)
+                        AppApplication.appContext!!.getString(R.string.empty_first_name)
                     )
                 )
             }
@@ -35,7 +35,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
                 vm.results.c(
                     RegistrationRepository.ValidationResult(
                         vm.lastNameErrorCode,
-                        AppApplication.context!!.getString(R.string.empty_last_name)
+                        AppApplication.appContext!!.getString(R.string.empty_last_name)
                     )
                 )
             }
@@ -44,7 +44,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
                 vm.results.c(
                     RegistrationRepository.ValidationResult(
                         vm.phoneErrorCode,
-                        AppApplication.context!!.getString(R.string.empty_phone_number)
+                        AppApplication.appContext!!.getString(R.string.empty_phone_number)
                     )
                 )
             }
@@ -53,7 +53,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
                 vm.results.c(
                     RegistrationRepository.ValidationResult(
                         vm.passwordErrorCode,
-                        AppApplication.context!!.getString(R.string.empty_password)
+                        AppApplication.appContext!!.getString(R.string.empty_password)
                     )
                 )
             }
@@ -63,7 +63,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
                 // error.
                 vm.results.c(
                     RegistrationRepository.ValidationResult(
-                        0, AppApplication.context!!.getString(
+                        0, AppApplication.appContext!!.getString(
                             R.string.correct_credential
                         )
                     )

@@ -50,7 +50,7 @@ import g1.f0_2
 import app.vendor.AddVendorDetailsClickListener
 import app.vendor.DialogClickListener
 import app.session.AppUtils
-import tasks.PositionRunnable
+import app.ui.action.ActionRunnable as PositionRunnable
 
 /**
  * Runnable whose action is chosen by h; i is the target and is cast to the type that h expects, so
@@ -207,8 +207,8 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                     i as BroadcastCommentReplyActivity
                 val resultsItem: ResultsItem = AppApplication.Companion
                     .getDatabase()
-                    .broadcastDao()
-                    .getBroadcast(broadcastCommentReplyActivity.getResultsItem().id.toString())
+                    .getBroadcastDao()
+                    .findById(broadcastCommentReplyActivity.getResultsItem().id.toString())
                 val comments: List<CommentsItem>? = resultsItem.comments
                 // Ids are compared by their string forms. Only the first matching comment is used.
                 // comment!! throws if the activity's comment is null while the list is non-empty.
@@ -292,7 +292,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
             16 -> {
                 val requestVendorStep2Activity: RequestVendorStep2Activity =
                     i as RequestVendorStep2Activity
-                requestVendorStep2Activity.loadingDelegate.show(requestVendorStep2Activity)
+                requestVendorStep2Activity.loadingDelegate.showLoading(requestVendorStep2Activity)
             }
 
             17 -> {
@@ -397,7 +397,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 i as HomeActivity
                 AppApplication.Companion
                     .getDatabase()
-                    .homeDao().getAll().toString()
+                    .getMoveResponseDao().getAll().toString()
             }
 
             24 -> {

@@ -23,7 +23,7 @@ public final class AppTaskRunner implements Runnable {
         switch (this.action) {
             case 0:
                 // Action 0 clears the vendor table.
-                AppApplication.Companion.getDatabase().vendorDao().deleteAll();
+                AppApplication.Companion.getDatabase().getVendorDao().deleteAll();
                 return;
             case 1:
                 // The break leaves the switch, so codes 1 and 2 end the same way as a return.
@@ -42,10 +42,10 @@ public final class AppTaskRunner implements Runnable {
                 return;
             case 6:
                 // Codes 6 and 7 both clear the notification table.
-                AppApplication.Companion.getDatabase().notificationDao().deleteAll();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             case 7:
-                AppApplication.Companion.getDatabase().notificationDao().deleteAll();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             case 8:
                 Log.e("ZalvaRix", "FCMFCM");
@@ -58,18 +58,18 @@ public final class AppTaskRunner implements Runnable {
             case 12:
                 // The primary color is cached in AppUtils only when the stored value is non-empty.
                 // Otherwise the previous cached value stays.
-                if (AppApplication.Companion.getDatabase().colorDao().getPrimaryColor() != null && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().colorDao().getPrimaryColor())) {
-                    String color = AppApplication.Companion.getDatabase().colorDao().getPrimaryColor().toString();
+                if (AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor() != null && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor())) {
+                    String color = AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor().toString();
                     AppUtils.primaryColor = color;
                 }
                 return;
             // Every unlisted code, including negative values and values above 12, clears the user,
             // list item, color and user-exists tables.
             default:
-                AppApplication.Companion.getDatabase().userDao().deleteAll();
-                AppApplication.Companion.getDatabase().listItemDao().deleteAll();
-                AppApplication.Companion.getDatabase().colorDao().deleteAll();
-                AppApplication.Companion.getDatabase().userExistDao().deleteAll();
+                AppApplication.Companion.getDatabase().getRegistrationFormDao().deleteAll();
+                AppApplication.Companion.getDatabase().getLocationDao().deleteAll();
+                AppApplication.Companion.getDatabase().getRealtorProfileDao().deleteAll();
+                AppApplication.Companion.getDatabase().getUserExistenceDao().deleteAll();
                 Log.e("ZalvaRix", "NewHomeFragment::logOut::isUserExistDao is deleted");
                 return;
         }

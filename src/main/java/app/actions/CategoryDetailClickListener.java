@@ -37,8 +37,8 @@ public final class CategoryDetailClickListener implements View.OnClickListener {
                 try {
                     // The loading indicator is shown before the request is built, so it covers the
                     // whole call.
-                    categoryDetailActivity.loadingDelegate.show(categoryDetailActivity);
-                    categoryDetailActivity.getCategoryDetailViewModel().requestVendor(categoryDetailActivity.firstName, categoryDetailActivity.lastName, categoryDetailActivity.email, categoryDetailActivity.phone, categoryDetailActivity.vendorName, token).subscribe(new ResultObserver<>(new DelegatingFunction(26, new CategoryDetailSuccessHandler(categoryDetailActivity)), new DelegatingConsumer(26, new CategoryDetailFailureHandler(categoryDetailActivity)), SchedulerProvider.scheduler));
+                    categoryDetailActivity.loadingDelegate.showLoading(categoryDetailActivity);
+                    categoryDetailActivity.getCategoryDetailViewModel().submitRequest(categoryDetailActivity.firstName, categoryDetailActivity.lastName, categoryDetailActivity.email, categoryDetailActivity.phone, categoryDetailActivity.vendorName, token).subscribe(new ResultObserver<>(new DelegatingFunction(26, new CategoryDetailSuccessHandler(categoryDetailActivity)), new DelegatingConsumer(26, new CategoryDetailFailureHandler(categoryDetailActivity)), SchedulerProvider.EMPTY_ACTION));
                     return;
                 } catch (Exception e) {
                     // Exceptions raised while building or subscribing are only printed, and the

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.network.ApiCall.ApiCallback
+import app.api.ApiCall.ApiCallback
 import app.rx.Emitter
 import com.melnerex.zalvarix.model.home.CategoryTask
 

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.util.Log
-import app.network.ApiCall.ApiCallback
+import app.api.ApiCall.ApiCallback
 import app.rx.Emitter
 import com.melnerex.zalvarix.model.vendor_category.IsAlreadySubmittedResponse
 

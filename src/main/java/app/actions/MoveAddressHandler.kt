@@ -1,7 +1,7 @@
 package app.actions
 
 import android.util.Log
-import app.network.ApiCall
+import app.api.ApiCall
 import app.rx.Emitter
 import app.vendor.VendorRequestTask
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse

@@ -34,7 +34,7 @@ public final class RealtorCategoryLoader implements Runnable {
                 // The list is reset first, so readers see an empty list rather than the previous
                 // category's vendors until the query returns.
                 realtorCategoryDetailActivity.vendors = new ArrayList<>();
-                VendorDao vendorDao = AppApplication.Companion.getDatabase().vendorDao();
+                VendorDao vendorDao = AppApplication.Companion.getDatabase().getVendorDao();
                 CategoryList categoryList = realtorCategoryDetailActivity.localCategory;
                 if (categoryList != null) {
                     id = categoryList.getId();
@@ -50,7 +50,7 @@ public final class RealtorCategoryLoader implements Runnable {
                 RealtorCategoryDetailActivity realtorCategoryDetailActivity2 = this.activity;
                 // Any non-zero action reloads list items instead of vendors and posts a different
                 // runnable.
-                realtorCategoryDetailActivity2.listItems = AppApplication.Companion.getDatabase().listItemDao().getAll();
+                realtorCategoryDetailActivity2.listItems = AppApplication.Companion.getDatabase().getLocationDao().getAll();
                 realtorCategoryDetailActivity2.runOnUiThread(new AppActionRunnable(2));
                 return;
         }

@@ -64,7 +64,7 @@ public final class RealtorCategoryUiUpdater implements Runnable {
                         // The adapter needs the category name, so a null localCategory or name is
                         // rejected here.
                         KotlinIntrinsics.checkNotNull(str);
-                        realtorCategoryDetailActivity.vendorAdapter = new VendorListAdapter(realtorCategoryDetailActivity, arrayList2, str, new RealtorCategoryDetailActivity.VendorSelectionCallback(realtorCategoryDetailActivity), realtorCategoryDetailActivity.getClientType());
+                        realtorCategoryDetailActivity.vendorAdapter = new VendorListAdapter(realtorCategoryDetailActivity, arrayList2, str, new RealtorSelectionCallback(realtorCategoryDetailActivity), realtorCategoryDetailActivity.getClientType());
                         RecyclerView recyclerView = realtorCategoryDetailActivity.getBinding().vendorRecyclerView;
                         KotlinIntrinsics.checkNotNull(recyclerView);
                         recyclerView.setAdapter(realtorCategoryDetailActivity.vendorAdapter);
@@ -102,7 +102,7 @@ public final class RealtorCategoryUiUpdater implements Runnable {
                 // Each filtered vendor's selection flag is written to the database by id before
                 // the appointment screen opens. An empty list writes nothing but still navigates.
                 for (int i = 0; i < intValue; i++) {
-                    VendorDao vendorDao = AppApplication.Companion.getDatabase().vendorDao();
+                    VendorDao vendorDao = AppApplication.Companion.getDatabase().getVendorDao();
                     ArrayList<VendorList> arrayList4 = realtorCategoryDetailActivity2.filteredVendors;
                     KotlinIntrinsics.checkNotNull(arrayList4);
                     boolean isSelected = arrayList4.get(i).isSelected();

@@ -1,6 +1,7 @@
 package app.actions
 
 import com.melnerex.zalvarix.presentation.category_detail.RealtorCategoryDetailActivity
+import app.actions.RealtorCategoryUiUpdater as RealtorUiRunnable
 
 class RealtorStringHandler(
     private val activity: RealtorCategoryDetailActivity

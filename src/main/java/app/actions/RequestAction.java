@@ -32,7 +32,7 @@ import app.terms.EmailValidationErrorHandler;
 import app.terms.EmailValidationSuccessHandler;
 import app.terms.EmailValidationViewModel;
 
-import appointment.AppointmentViewModel;
+import app.appointment.AppointmentViewModel;
 
 import com.melnerex.zalvarix.model.document.CreateFolderRequest;
 import com.melnerex.zalvarix.model.document.GetFolderResponse;
@@ -50,9 +50,8 @@ import documents.DocumentListLoader;
 import documents.DocumentRepository;
 import documents.DocumentsFailureForwarder;
 
-import registration.RegistrationForwarder;
 
-import tasks.CompletionAction;
+import app.vendor.actions.ApiTaskHandler;
 
 /** Request source whose API call is chosen by {@code kind}; also posts the folder UI update. */
 public final class RequestAction implements xb.g_2, ac.a_2 {
@@ -94,7 +93,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 String category = (String) this.argument;
                 // The auth token is read from the view model when b runs, not when the action is
                 // built.
-                xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getCategoryTasks(categoryViewModel.authToken, category).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisorTasks(categoryViewModel.authToken, category).h(oc.a_2.a).b(yb.a_2.a());
                 categoryTasks.f(new ec.b_2<>(new DelegatingFunction(28, new CategoryTaskSuccessHandler(emitter)), new DelegatingConsumer(28, new CategoryTaskErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 2:
@@ -110,7 +109,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 cd.q_2 folderTokenRef = (cd.q_2) this.target;
                 CreateFolderRequest createFolderRequest = (CreateFolderRequest) this.argument;
                 xb.e_2 createFolder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).createFolder((String) folderTokenRef.h, createFolderRequest).h(oc.a_2.a).b(yb.a_2.a());
-                createFolder.f(new ec.b_2<>(new ActionDispatcher(22, new CreateFolderSuccessHandler2(emitter)), new ConsumerDispatcher(21, new CreateFolderErrorHandler2(emitter)), new CompletionAction(6)));
+                createFolder.f(new ec.b_2<>(new ActionDispatcher(22, new CreateFolderSuccessHandler2(emitter)), new ConsumerDispatcher(21, new CreateFolderErrorHandler2(emitter)), new ApiTaskHandler(6)));
                 return;
             case 4:
                 DocumentRepository folderRepository = (DocumentRepository) this.target;
@@ -131,7 +130,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 cd.q_2 reminderTokenRef = (cd.q_2) this.target;
                 SetReminderRequest setReminderRequest = (SetReminderRequest) this.argument;
                 xb.e_2 homeownershipReminder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).setHomeownershipReminder((String) reminderTokenRef.h, setReminderRequest).h(oc.a_2.a).b(yb.a_2.a());
-                homeownershipReminder.f(new ec.b_2<>(new CallbackDispatcher(27, new ReminderSuccessCallback(emitter)), new RegistrationForwarder(21, new ReminderErrorCallback(emitter)), cc.a_2.b));
+                homeownershipReminder.f(new ec.b_2<>(new CallbackDispatcher(27, new ReminderSuccessCallback(emitter)), new CallbackDispatcher(21, new ReminderErrorCallback(emitter)), cc.a_2.b));
                 return;
             case 7:
                 cd.q_2 insuranceTokenRef = (cd.q_2) this.target;

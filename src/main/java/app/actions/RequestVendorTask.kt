@@ -2,7 +2,7 @@ package app.actions
 
 import android.view.View
 import app.settings.LocationAdapter
-import com.melnerex.zalvarix.app_database.table.LocationTable
+import app.database.table.LocationTable
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity
 
@@ -18,7 +18,7 @@ class RequestVendorTask(
         when (step) {
             0 -> {
                 activity.savedLocations =
-                    (AppApplication.getDatabase().locationDao().getAllLocations())
+                    (AppApplication.getDatabase().getLocationDao().getAll())
                 activity.runOnUiThread(RequestVendorTask(activity, 1))
             }
             // Creates the adapter on first load and afterwards only swaps its list.
@@ -54,7 +54,7 @@ class RequestVendorTask(
                 activity.address = activity.getViewBinding().etAddress.text.toString()
                 activity.getViewBinding().btnSubmit.performClick()
             }
-            else -> activity.loadingDelegate.hide()
+            else -> activity.loadingDelegate.dismiss()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.util.Log
-import app.network.ApiCall.ApiCallback
+import app.api.ApiCall.ApiCallback
 import app.rx.Emitter
 
 class StringSuccessHandler(

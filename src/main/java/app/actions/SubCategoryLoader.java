@@ -9,10 +9,10 @@ import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep2Acti
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.dispatch.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.vendor.DialogClickListener;
 import dialogs.DialogHolder;
-import observables.CombinedObservable;
+import io.reactivex.Observable;
 import textbinding.TextViewEvents;
 
 /**
@@ -61,7 +61,7 @@ public final class SubCategoryLoader implements Runnable {
           RecyclerView recyclerView = owner.getBinding().subCategoryRecyclerView;
           KotlinIntrinsics.checkNotNull(recyclerView);
           recyclerView.setAdapter(owner.getCategoryTaskListAdapter());
-          CombinedObservable textChanges = TextViewEvents.textChanges(owner.getBinding().searchEditText);
+          Observable textChanges = TextViewEvents.textChanges(owner.getBinding().searchEditText);
           CategoryFilterCallback filterCallback = new CategoryFilterCallback(owner);
           // Every run adds another subscription to the search field's text changes, and each
           // change is filtered through CategoryFilterCallback.

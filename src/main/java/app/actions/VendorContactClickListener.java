@@ -92,7 +92,7 @@ public final class VendorContactClickListener implements View.OnClickListener {
                     nl = "";
                 }
                 StringBuilder shareText = new StringBuilder();
-                String userName = AppUtils.userName;
+                String userName = AppUtils.secondaryColor;
                 Context context = AppApplication.appContext;
                 // If appContext is null, StringBuilder appends the text "null" in place of the
                 // localized string.

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VendorItemBinding2
-import app.click2.ClickHandler
-import app.session.CommonHelpers
+import click.ClickHandler
+import app.session.AppUtils.CommonHelpers
 import app.prefs.PreferencesUtil
 import app.vendor.DispatchClickListener
 import com.zalvarix.yourbrokerage.R
@@ -31,8 +31,8 @@ class VendorListAdapter(
     context: Context,
     private var vendorList: java.util.ArrayList<VendorList>,
     private val title: String,
-    private val onResult: (isSelected: Boolean, sms: String) -> Unit,
-    private var mode: String
+    val onResult: (isSelected: Boolean, sms: String) -> Unit,
+    var mode: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var context: Context
     private var activity: Activity

@@ -48,7 +48,7 @@ public final class VendorStep1Task implements Runnable
                 // always reflects the latest address.
                 requestVendorStep1Activity2.locationTable = new LocationTable(requestVendorStep1Activity2.address);
                 final Context appContext = AppApplication.appContext;
-                final LocationDao locationDao = AppApplication.Companion.getInstance().locationDao();
+                final LocationDao locationDao = AppApplication.Companion.getDatabase().getLocationDao();
                 final LocationTable locationTable = requestVendorStep1Activity2.locationTable;
                 if (locationTable != null) {
                     locationDao.insert(locationTable);
@@ -62,7 +62,7 @@ public final class VendorStep1Task implements Runnable
                 j_2.f((Object)requestVendorStep1Activity3, "this$0");
                 // The loader is hidden first, so it goes away even if the address reads below
                 // throw.
-                requestVendorStep1Activity3.loadingDelegate.hide();
+                requestVendorStep1Activity3.loadingDelegate.dismiss();
                 final ArrayList<MoveAddressResponse> moveAddresses = requestVendorStep1Activity3.moveAddresses;
                 // moveAddresses must be set and hold at least one entry, because get(0) on an
                 // empty list throws IndexOutOfBoundsException. Only the first entry is read.
@@ -127,7 +127,7 @@ public final class VendorStep1Task implements Runnable
                 // The loader shows only when userType is exactly "Client". equals is case
                 // sensitive, and a null userType throws here.
                 if (requestVendorStep1Activity4.userType.equals("Client")) {
-                    requestVendorStep1Activity4.loadingDelegate.show((Context)requestVendorStep1Activity4);
+                    requestVendorStep1Activity4.loadingDelegate.showLoading((Context)requestVendorStep1Activity4);
                     break;
                 }
                 break;

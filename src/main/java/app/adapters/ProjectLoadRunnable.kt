@@ -21,11 +21,11 @@ class ProjectLoadRunnable(private val fragment: CurrentProjectFragment, private 
                     ArrayList<CurrentProject>()
 
                     // The cast needs getAll to return an ArrayList; any other list type throws.
-                    fragment.currentProjects = AppApplication.getDatabase().currentProjectDao().getAll() as ArrayList<CurrentProject>
+                    fragment.currentProjects = AppApplication.getDatabase().getProjectDao().getRecentProjects() as ArrayList<CurrentProject>
 
                     // map is used only to fill move_vendor_data; a null categoryId throws.
                     fragment.currentProjects!!.map { currentProject->
-                        currentProject.move_vendor_data = AppApplication.getDatabase().moveVendorDao().getByCategoryId(currentProject.categoryId!!) as ArrayList<MoveVendorsList>
+                        currentProject.move_vendor_data = AppApplication.getDatabase().getMoveVendorDao().getActiveByCategory(currentProject.categoryId!!) as ArrayList<MoveVendorsList>
                     }
 
                     if (currentProjects != null && currentProjects!!.size > 0) {

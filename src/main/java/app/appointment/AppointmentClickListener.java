@@ -21,7 +21,7 @@ import observers.ResultObserver;
 
 import runtime.KotlinIntrinsics;
 
-import viewmodel.AppointmentViewModel;
+import app.appointment.AppointmentViewModel;
 
 /**
  * Mode 0 submits one appointment request per loaded vendor. Any other mode goes back to
@@ -72,8 +72,8 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     Log.e("Nestway", "on Success");
                     // The indicator is shown before the view model check, and any exception in
                     // this block skips the subscribe and is only printed.
-                    appointmentActivity.loadingDelegate.show(appointmentActivity);
-                    if (appointmentActivity.appointmentViewModel == null) {
+                    appointmentActivity.loadingDelegate.showLoading(appointmentActivity);
+                    if (appointmentActivity.helper == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("appointmentViewModel");
                         throw null;
                     }
@@ -82,7 +82,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     // Success, error and completion each go to their own handler. Completion and
                     // the hide call in AppointmentResultRunnable mode 0 are expected to pair with
                     // the show above.
-                    AppointmentViewModel.submitAppointments(pendingRequests).subscribe(new ResultObserver<>(new ActionDispatcher(11, new AppointmentLoadSuccessHandler(appointmentActivity)), new ConsumerDispatcher(10, new AppointmentLoadErrorHandler(appointmentActivity)), new ScreenCallbackDispatcher(5, appointmentActivity)));
+                    appointmentActivity.helper.submitAppointments(pendingRequests).subscribe(new ResultObserver<>(new ActionDispatcher(11, new AppointmentLoadSuccessHandler(appointmentActivity)), new ConsumerDispatcher(10, new AppointmentLoadErrorHandler(appointmentActivity)), new ScreenCallbackDispatcher(5, appointmentActivity)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

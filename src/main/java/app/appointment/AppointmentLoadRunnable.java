@@ -18,11 +18,11 @@ import com.melnerex.zalvarix.presentation.category_detail.appointMent.Appointmen
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.DrawableResolver;
+import compat.ColorResolver.DrawableResolver;
 
 import runtime.KotlinIntrinsics;
 
-import util.ColorFormat;
+import colors.ColorHelper;
 
 /**
  * The mode picks one of three steps. Mode 0 stores the vendors and then posts mode 1 to the UI
@@ -48,7 +48,7 @@ public final class AppointmentLoadRunnable implements Runnable {
                 int classInit = AppointmentActivity.$r8$clinit;
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 appointmentActivity.vendors = new ArrayList<>();
-                appointmentActivity.vendors = AppApplication.Companion.getDatabase().vendorDao().getAll();
+                appointmentActivity.vendors = AppApplication.Companion.getDatabase().getVendorDao().getSelectedVendors();
                 // View changes must happen on the UI thread, so the chip building is posted rather
                 // than run here.
                 appointmentActivity.runOnUiThread(new AppointmentLoadRunnable(appointmentActivity, 1));
@@ -81,20 +81,20 @@ public final class AppointmentLoadRunnable implements Runnable {
                     layoutParams.setMargins(1, 1, 1, 1);
                     textView.setLayoutParams(layoutParams);
                     relativeLayout.setLayoutParams(containerParams);
-                    relativeLayout.setBackground(DrawableResolver.Impl.getDrawable(appointmentActivity, R.drawable.default_rounded));
+                    relativeLayout.setBackground(DrawableResolver.getDrawable(appointmentActivity, R.drawable.default_rounded));
                     Context context = AppApplication.appContext;
                     String primaryColor = android.support.v4.media.a_2.e("primary_color", "");
                     Object obj = null;
                     try {
                         // An empty primaryColor falls back to the colorPrimary resource.
-                        obj = Integer.valueOf(Color.parseColor(ColorFormat.toColorString(TextUtils.isEmpty(primaryColor) ? appointmentActivity.getResources().getColor(R.color.colorPrimary) : Color.parseColor(primaryColor), 10)));
+                        obj = Integer.valueOf(Color.parseColor(ColorHelper.toColorHex(TextUtils.isEmpty(primaryColor) ? appointmentActivity.getResources().getColor(R.color.colorPrimary) : Color.parseColor(primaryColor), 10)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     KotlinIntrinsics.checkNotNull(obj);
                     // Tints the rounded background set above with the resolved color.
                     relativeLayout.setBackgroundTintList(ColorStateList.valueOf(((Integer) obj).intValue()));
-                    textView.setBackground(DrawableResolver.Impl.getDrawable(appointmentActivity, R.drawable.orange_border_rounded));
+                    textView.setBackground(DrawableResolver.getDrawable(appointmentActivity, R.drawable.orange_border_rounded));
                     relativeLayout.addView(textView);
                     // Views are only added here and never cleared, so running mode 1 again adds
                     // duplicate chips.

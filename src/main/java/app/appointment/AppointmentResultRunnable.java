@@ -33,7 +33,7 @@ public final class AppointmentResultRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 Log.e("Nestway", "on Complete");
                 // Pairs with the show call made before the requests are submitted.
-                appointmentActivity.loadingDelegate.hide();
+                appointmentActivity.loadingDelegate.dismiss();
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
@@ -46,7 +46,7 @@ public final class AppointmentResultRunnable implements Runnable {
                     KotlinIntrinsics.checkNotNullExpressionValue(buttonText, "resources.getString(R.string.txt_got_it)");
                     // Pressing the confirm button runs AppointmentClickListener mode 1, which
                     // opens HomeActivity with the task cleared.
-                    DialogHolder.Companion.showDialog(appointmentActivity, "green", title, description, buttonText, new AppointmentClickListener(appointmentActivity, 1), "No", new DialogClickListener(5));
+                    DialogHolder.ConfirmDialog.show(appointmentActivity, "green", title, description, buttonText, new AppointmentClickListener(appointmentActivity, 1), "No", new DialogClickListener(5));
                     return;
                 } catch (Exception e) {
                     androidx.activity.f_2.o(e, "msg", "Nestway");

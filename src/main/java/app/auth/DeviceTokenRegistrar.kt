@@ -19,7 +19,7 @@ class DeviceTokenRegistrar(
             try {
                 // Registers this device under the contact name and the device UDID. The outcome
                 // arrives through DeviceRegisteredHandler or DeviceRegisterErrorHandler.
-                activity.splashViewModel.getDeviceRegistered(
+                activity.splashViewModel.registerDevice(
                     contactName, token!!, AppApplication.deviceInfo.deviceUDID
                 ).f(
                     ec.b_2(

@@ -5,7 +5,7 @@ import app.actions.SavingRequestAction
 import app.appointment.AppointmentViewModel
 import app.broadcast.BroadcastTaskSubscriber
 import app.compat.ScreenCallbackDispatcher
-import app.dialog.DialogHolder
+import dialogs.DialogHolder
 import app.inputcontent.CallbackDispatcher
 import app.zalvarix.tasks.ConsumerDispatcher
 import app.ui.dispatch.ActivityConsumer
@@ -37,13 +37,13 @@ class PasswordLoginHandler(
                 ) {
                     android.support.v4.media.a_2.e("c21_brokerage_slug", "")
                 } else {
-                    AppointmentViewModel.defaultSlug()
+                    AppointmentViewModel.getBrokerageSlug()
                 }
                 try {
                     Log.e("ZalvaRix", "on Success")
                     // The loader is shown before subscribing and stays up until a callback hides
                     // it.
-                    activity.loadingDelegate.show(activity)
+                    activity.loadingDelegate.showLoading(activity)
                     // Client login sends the brokerage slug chosen above, the activity's own
                     // realtor slug, the trimmed email and the untrimmed password.
                     gc.b_2<InsertRegistrationFormResponse>(
@@ -85,10 +85,10 @@ class PasswordLoginHandler(
                         AppApplication.getPreferences()
                             .getString("c21_brokerage_slug", "")!!
                     } else {
-                        AppointmentViewModel.defaultSlug()
+                        AppointmentViewModel.getBrokerageSlug()
                     }
                     Log.e("ZalvaRix", "on Success")
-                    activity.loadingDelegate.show(activity)
+                    activity.loadingDelegate.showLoading(activity)
                     // Realtor login fetches profile details. Unlike the client branch, it does not
                     // send the activity's realtor slug.
                     gc.b_2<ProfileDetailsResponse>(
@@ -121,7 +121,7 @@ class PasswordLoginHandler(
         } else {
             // A non-zero status shows the server message with "Ok" and "No" buttons wired to fixed
             // listeners.
-            DialogHolder.ConfirmDialog.showDialog(
+            DialogHolder.ConfirmDialog.show(
                 activity,
                 "red",
                 "Error",

@@ -7,7 +7,7 @@ import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
 import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity
 import app.zalvarix.tasks.ConsumerDispatcher
 import app.session.AppUtils
-import app.storage.UserPreferences
+import app.prefs.PreferencesUtil as UserPreferences
 import kotlin.jvm.internal.Lambda
 
 class ProfileDetailsHandler(
@@ -111,30 +111,30 @@ class ProfileDetailsHandler(
         if (activity.profileDetailsResponse.user != null) {
             // Precondition: when user is present, user.email must be non-null, or this line throws
             // before the later fields are saved.
-            UserPreferences.putString(
+            UserPreferences.setStringPref(
                 "user_email",
                 activity.profileDetailsResponse.user!!.email!!
             )
             if (activity.profileDetailsResponse.user!!.email != null) {
-                UserPreferences.putString(
+                UserPreferences.setStringPref(
                     "edit_email",
                     activity.profileDetailsResponse.user!!.email!!
                 )
             }
             if (activity.profileDetailsResponse.user!!.phone != null) {
-                UserPreferences.putString(
+                UserPreferences.setStringPref(
                     "edit_phone",
                     activity.profileDetailsResponse.user!!.phone!!
                 )
             }
             if (activity.profileDetailsResponse.user!!.client_type != null) {
-                UserPreferences.putString(
+                UserPreferences.setStringPref(
                     "clienttype",
                     activity.profileDetailsResponse.user!!.client_type!!
                 )
             }
             if (activity.profileDetailsResponse.user!!.token != null) {
-                UserPreferences.putString(
+                UserPreferences.setStringPref(
                     "accessToken",
                     activity.profileDetailsResponse.user!!.token!!
                 )

@@ -21,11 +21,11 @@ class RegistrationSuccessHandler(private val activity: EnterPasswordActivity) :
         // activity.insertRegistrationFormResponse with !!, so all of them see this same response.
         activity.insertRegistrationFormResponse = response
         Log.e("ZalvaRix","Password :: insertRegistrationFormResponse received")
-        // Any client_type other than "1", including null, is stored as ClientType2.
+        // Any client_type other than "1", including null, is stored as Realtor.
         if (response.client_type =="1")
-            PreferencesUtil.setStringPref("usertype", UserType.ClientType1.name)
+            PreferencesUtil.setStringPref("usertype", UserType.Client.name)
         else
-            PreferencesUtil.setStringPref("usertype", UserType.ClientType2.name)
+            PreferencesUtil.setStringPref("usertype", UserType.Realtor.name)
         PreferencesUtil.setStringPref(
             "user_email",
             activity.insertRegistrationFormResponse!!.email ?: ""
@@ -176,6 +176,6 @@ class RegistrationSuccessHandler(private val activity: EnterPasswordActivity) :
 
 
         // Reached only if every !! above succeeded.
-        activity.runOnUiThread(ErrorWrapper(activity, 3))
+        activity.runOnUiThread(PasswordFlowRunnable(activity, 3))
     }
 }

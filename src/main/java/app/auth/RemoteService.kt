@@ -6,11 +6,11 @@ import app.cache.CacheConfig
 import app.cache.StorageCleaner
 import app.cache.StorageReader
 import app.cache.StorageWriter
-import app.rx.DisposableStore
+import io.reactivex.disposables.CompositeDisposable
 
 class RemoteService(context: Context) {
 
-    val disposables = DisposableStore(0)
+    val disposables = CompositeDisposable()
 
     lateinit var cache: Cache<StatusInfo>
     var revision = 1

@@ -1,6 +1,6 @@
 package app.auth;
 
-import listener.ResultListener;
+import listeners.ResultListener;
 import registration.AgentManuallyFragment;
 import registration.RegistrationNavigator;
 

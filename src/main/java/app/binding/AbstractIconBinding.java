@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for bindings that expose one icon view and one title view.
  */
-public abstract class AbstractIconBinding extends ViewDataBinding
+public abstract class AbstractIconBinding extends AppViewDataBinding
 {
     public final TextView title;
     public final ImageView icon;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for bindings that expose four title views and three layouts, all passed in by subclasses.
  */
-public abstract class AbstractTextBinding extends ViewDataBinding
+public abstract class AbstractTextBinding extends AppViewDataBinding
 {
     public final TextView titleFirst;
     

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionBase extends ViewDataBinding {
+public abstract class ActionBase extends AppViewDataBinding {
 
 	public final TextView titleText;
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the add-folder views that the subclass passes in, each assigned once and never reassigned.
  */
-public abstract class AddFolderBinding extends ViewDataBinding {
+public abstract class AddFolderBinding extends AppViewDataBinding {
 
 	public final ImageView backIcon;
 	public final TextView finishButton;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class AddNumberBaseBinding extends ViewDataBinding {
+public abstract class AddNumberBaseBinding extends AppViewDataBinding {
 
     public final TextView btnConfirm;
     public final EditText edEnterNumber1;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvarix.yourbrokerage.R;
 
@@ -28,12 +28,12 @@ public final class AddNumberBinding extends AddNumberBaseBinding {
         viewIdMap.put(R.id.btnConfirm, 5);
     }
 
-    public AddNumberBinding(c_2 __bindingComponent, View __root) {
+    public AddNumberBinding(DataBindingComponent __bindingComponent, View __root) {
         // 6 slots: the root at 0 plus the five mapped views at 1 to 5.
-        this(__bindingComponent, __root, ViewDataBinding.C(__bindingComponent, __root, 6, null, viewIdMap));
+        this(__bindingComponent, __root, C(__bindingComponent, __root, 6, null, viewIdMap));
     }
 
-    private AddNumberBinding(c_2 __bindingComponent, View __root, Object[] bindings) {
+    private AddNumberBinding(DataBindingComponent __bindingComponent, View __root, Object[] bindings) {
         // Slot 0 is the ConstraintLayout root itself, passed as rootLayout. The other slots go in
         // the base constructor's parameter order, not slot order.
         super(__bindingComponent, __root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (EditText) bindings[4], (ImageView) bindings[1]);

@@ -46,7 +46,7 @@ public final class AddVendorBindingImpl extends FormBinding {
 
     public AddVendorBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 22 is the root plus 21 mapped ids. Slot 1 holds the included toolbar.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 22, null, viewIds));
+        this(bindingComponent, view, C(bindingComponent, view, 22, null, viewIds));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view, index 1 the included toolbar.

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.WeakListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.AddressTextWatcher;
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.adapters.TextWatcherTag;
 import app.updateaddress.LocationViewModel;
 
@@ -41,7 +40,7 @@ public final class AddressLocationBinding extends ProgressListBinding {
             Editable editable = AddressLocationBinding.this.searchInput.getText();
             LocationViewModel viewModel = AddressLocationBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData messageLiveData = viewModel.messageLiveData;
+                MutableLiveData messageLiveData = viewModel.getMessageLiveData();
                 if (messageLiveData != null) {
                     messageLiveData.setValue(String.valueOf(editable));
                 }
@@ -134,33 +133,12 @@ public final class AddressLocationBinding extends ProgressListBinding {
 
         if (hasViewModel) {
             if (viewModel != null) {
-                liveData = viewModel.messageLiveData;
+                liveData = viewModel.getMessageLiveData();
             }
-            // While this flag is set, the base class ignores change callbacks fired during
-            // registration. The finally block resets it even if registration throws.
-            this.mInLiveDataRegisterObserver = true;
-            try {
-                if (liveData == null) {
-                    // With no LiveData, the old observer is dropped so a previous model stops
-                    // triggering rebinds.
-                    WeakListener holder = this.mLocalFieldObservers[0];
-                    if (holder != null) holder.unregister();
-                } else {
-                    WeakListener holder = this.mLocalFieldObservers[0];
-                    if (holder == null) {
-                        this.E(liveData, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-                    } else if (holder.mTarget != liveData) {
-                        holder.unregister();
-                        this.E(liveData, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-                    }
-                }
-            } finally {
-                this.mInLiveDataRegisterObserver = false;
-            }
+            // Observes messageLiveData as local field 0, replacing the observer of a previous model.
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                Object val = liveData.mData;
-                // NOT_SET means no value has been set yet, so it is treated as null text.
-                messageWord = (String) (val == LiveData.NOT_SET ? null : val);
+                messageWord = (String) liveData.getValue();
             }
         }
         if (hasViewModel) {

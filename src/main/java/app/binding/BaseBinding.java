@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class BaseBinding extends AppViewDataBinding {
 
 	public BaseBinding(Object _bindingComponent, View _root) {
 		// Holds no views and tracks no observable fields.

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Holds the bottom navigation view and its container. Both are set once and never replaced.
  */
-public abstract class BottomNavBinding extends ViewDataBinding {
+public abstract class BottomNavBinding extends AppViewDataBinding {
 
     public final RelativeLayout bottomContainer;
     public final BottomNavigationView bottomNavigation;

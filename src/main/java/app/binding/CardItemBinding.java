@@ -16,43 +16,43 @@ import broadcast.DeleteHandler;
 /**
  * Base for card item bindings. Subclasses implement the setters below.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends AppViewDataBinding {
 
     /**
      * Layout variables. Values come in through the abstract setters, and each setter accepts null.
      */
-    public String title;
+    public String heading;
     public String subtitle;
     public Boolean selected;
-    public String imageUrl;
-    public View.OnClickListener itemClickListener;
-    public View.OnClickListener editClickListener;
-    public View.OnClickListener deleteClickListener;
-    public View.OnClickListener backClickListener;
+    public String subtitle2;
+    public ClickHandler onItemClick;
+    public DispatchClickListener onEditClick;
+    public ClickHandler onDeleteClick;
+    public DeleteHandler onBackClick;
     /**
      * View references are final, so they are fixed at construction for the binding's lifetime.
      */
     @NonNull
-    public final CardView cardRoot;
+    public final CardView clMain;
     @NonNull
-    public final AppCompatImageView ivStart;
+    public final AppCompatImageView ivImage;
     @NonNull
-    public final AppCompatImageView ivEnd;
+    public final AppCompatImageView ivImgClose;
     @NonNull
-    public final AppCompatTextView tvLabel;
+    public final AppCompatTextView title;
     @NonNull
-    public final AppCompatTextView tvValue;
+    public final AppCompatTextView titleTxt;
     @NonNull
     public final AppCompatTextView tvCount;
 
     public CardItemBinding(Object _bindingComponent, View _root, CardView cardRoot, AppCompatImageView ivStart, AppCompatImageView ivEnd, AppCompatTextView tvLabel, AppCompatTextView tvValue, AppCompatTextView tvCount) {
         // Zero local fields: this base registers no observables of its own.
         super(0, _root, _bindingComponent);
-        this.cardRoot = cardRoot;
-        this.ivStart = ivStart;
-        this.ivEnd = ivEnd;
-        this.tvLabel = tvLabel;
-        this.tvValue = tvValue;
+        this.clMain = cardRoot;
+        this.ivImage = ivStart;
+        this.ivImgClose = ivEnd;
+        this.title = tvLabel;
+        this.titleTxt = tvValue;
         this.tvCount = tvCount;
     }
 
@@ -72,5 +72,5 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public abstract void setImageUrl(@Nullable String imageUrl);
 
-    public abstract void refresh();
+    public abstract void refreshViews();
 }

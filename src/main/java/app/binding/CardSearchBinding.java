@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CardSearchBinding extends ViewDataBinding {
+public abstract class CardSearchBinding extends AppViewDataBinding {
 
   public final ImageView cvMenuLayout;
   public final TextView llLevel;

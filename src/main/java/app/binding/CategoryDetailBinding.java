@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarix.yourbrokerage.R;
@@ -22,19 +22,19 @@ public final class CategoryDetailBinding extends DetailScreenBinding  {
     /**
      * Sized 16 to match the slot count passed to C().
      */
-    public static final ViewDataBinding.d includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
     public final AddNumberBaseBinding changePhoneBinding;
 
-    public CategoryDetailBinding(c_2 component, View view) {
+    public CategoryDetailBinding(DataBindingComponent component, View view) {
 
         // includeBindings fills slot 2 with the included layout's binding. viewIdMap covers the
         // other slots.
-        this(component, view, ViewDataBinding.C(component, view, 16, includeBindings, viewIdMap));
+        this(component, view, C(component, view, 16, includeBindings, viewIdMap));
     }
 
-    private CategoryDetailBinding(c_2 component, View view, Object[] views) {
+    private CategoryDetailBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[9], (TextView) views[14], (TextView) views[15], (ImageView) views[11], (LinearLayout) views[10], (RelativeLayout) views[4], (RecyclerView) views[8], (TextView) views[12], (TextView) views[7], (TextView) views[13], (TextView) views[6]);
         // Mapped views this binding does not keep; the casts still check their types.
         ImageView locationIcon = (ImageView) views[5];
@@ -46,10 +46,10 @@ public final class CategoryDetailBinding extends DetailScreenBinding  {
         changePhoneBinding = (AddNumberBaseBinding) views[2];
         if (changePhoneBinding != null) {
             // Link the included binding back to this one.
-            changePhoneBinding.K = this;
+            setContainedBinding(changePhoneBinding);
         }
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -66,7 +66,7 @@ public final class CategoryDetailBinding extends DetailScreenBinding  {
     }
 
     @Override
-    public final void G(p_2 lifecycleOwner) {
+    public final void G(LifecycleOwner lifecycleOwner) {
         super.G(lifecycleOwner);
         // Gives the included binding the same lifecycle owner as this one.
         changePhoneBinding.G(lifecycleOwner);
@@ -102,24 +102,24 @@ public final class CategoryDetailBinding extends DetailScreenBinding  {
 
     static {
 
-        includeBindings = new ViewDataBinding.d(16);
+        includeBindings = new ViewDataBinding.IncludedLayouts(16);
         // Includes change_phone_bottom_sheet_design under root slot 0 and stores its binding in
         // slot 2, so slot 2 must stay out of viewIdMap.
-        includeBindings.a(0, new String[]{"change_phone_bottom_sheet_design"}, new int[]{2}, new int[]{R.layout.change_phone_bottom_sheet_design});
+        includeBindings.setIncludes(0, new String[]{"change_phone_bottom_sheet_design"}, new int[]{2}, new int[]{R.layout.change_phone_bottom_sheet_design});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.toolbar, 1);
-        viewIdMap.put(R.ViewIds.view_category_detail, 3);
-        viewIdMap.put(R.ViewIds.rlLocation, 4);
-        viewIdMap.put(R.ViewIds.ivLocation, 5);
-        viewIdMap.put(R.ViewIds.tvLocationName, 6);
-        viewIdMap.put(R.ViewIds.tvChangeLocation, 7);
-        viewIdMap.put(R.ViewIds.rvCategoryDetail, 8);
-        viewIdMap.put(R.ViewIds.btnRequestAppointment, 9);
-        viewIdMap.put(R.ViewIds.llNoVendor, 10);
-        viewIdMap.put(R.ViewIds.ivNoCurrentVendors, 11);
-        viewIdMap.put(R.ViewIds.tvCategory, 12);
-        viewIdMap.put(R.ViewIds.tvClickHere, 13);
-        viewIdMap.put(R.ViewIds.btnRequestVendor, 14);
-        viewIdMap.put(R.ViewIds.fabButton, 15);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.view_category_detail, 3);
+        viewIdMap.put(R.id.rlLocation, 4);
+        viewIdMap.put(R.id.ivLocation, 5);
+        viewIdMap.put(R.id.tvLocationName, 6);
+        viewIdMap.put(R.id.tvChangeLocation, 7);
+        viewIdMap.put(R.id.rvCategoryDetail, 8);
+        viewIdMap.put(R.id.btnRequestAppointment, 9);
+        viewIdMap.put(R.id.llNoVendor, 10);
+        viewIdMap.put(R.id.ivNoCurrentVendors, 11);
+        viewIdMap.put(R.id.tvCategory, 12);
+        viewIdMap.put(R.id.tvClickHere, 13);
+        viewIdMap.put(R.id.btnRequestVendor, 14);
+        viewIdMap.put(R.id.fabButton, 15);
     }
 }

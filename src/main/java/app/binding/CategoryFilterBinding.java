@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarix.yourbrokerage.R;
@@ -20,13 +20,13 @@ public final class CategoryFilterBinding extends ListScreenBinding  {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
 
-    public CategoryFilterBinding(c_2 component, View view) {
+    public CategoryFilterBinding(DataBindingComponent component, View view) {
 
         // The constructor reads up to views[14] (btnScheduleCall1), so the count is 15.
-        this(component, view, ViewDataBinding.C(component, view, 15, null, viewIdMap));
+        this(component, view, C(component, view, 15, null, viewIdMap));
     }
 
-    private CategoryFilterBinding(c_2 component, View view, Object[] views) {
+    private CategoryFilterBinding(DataBindingComponent component, View view, Object[] views) {
         // Arguments follow the superclass parameter order. For example, views[2] is
         // actToolbarBackIcon and views[13] is rvVendorList1.
         super(component, view, (ImageView) views[2], (TextView) views[14], (ImageView) views[4], (RecyclerView) views[13], (TextView) views[3], (TextView) views[12], (TextView) views[8], (TextView) views[10]);
@@ -39,7 +39,7 @@ public final class CategoryFilterBinding extends ListScreenBinding  {
         // Slot 11 (view_up_result) is cast only to View, so any view class fits.
         View resultDivider = (View) views[11];
         ((RelativeLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -79,19 +79,19 @@ public final class CategoryFilterBinding extends ListScreenBinding  {
 
         // Slots 1 to 14, each used once and all below 15.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.rlToolbar, 1);
-        viewIdMap.put(R.ViewIds.actToolbarBackIcon, 2);
-        viewIdMap.put(R.ViewIds.tvCategoryName, 3);
-        viewIdMap.put(R.ViewIds.icFilter1, 4);
-        viewIdMap.put(R.ViewIds.rlHead, 5);
-        viewIdMap.put(R.ViewIds.llDateTime, 6);
-        viewIdMap.put(R.ViewIds.tvDate, 7);
-        viewIdMap.put(R.ViewIds.tvSelectedDate1, 8);
-        viewIdMap.put(R.ViewIds.tvTimeOfDay, 9);
-        viewIdMap.put(R.ViewIds.tvSelectedTimeOfDay1, 10);
-        viewIdMap.put(R.ViewIds.view_up_result, 11);
-        viewIdMap.put(R.ViewIds.tvResultFor1, 12);
-        viewIdMap.put(R.ViewIds.rvVendorList1, 13);
-        viewIdMap.put(R.ViewIds.btnScheduleCall1, 14);
+        viewIdMap.put(R.id.rlToolbar, 1);
+        viewIdMap.put(R.id.actToolbarBackIcon, 2);
+        viewIdMap.put(R.id.tvCategoryName, 3);
+        viewIdMap.put(R.id.icFilter1, 4);
+        viewIdMap.put(R.id.rlHead, 5);
+        viewIdMap.put(R.id.llDateTime, 6);
+        viewIdMap.put(R.id.tvDate, 7);
+        viewIdMap.put(R.id.tvSelectedDate1, 8);
+        viewIdMap.put(R.id.tvTimeOfDay, 9);
+        viewIdMap.put(R.id.tvSelectedTimeOfDay1, 10);
+        viewIdMap.put(R.id.view_up_result, 11);
+        viewIdMap.put(R.id.tvResultFor1, 12);
+        viewIdMap.put(R.id.rvVendorList1, 13);
+        viewIdMap.put(R.id.btnScheduleCall1, 14);
     }
 }

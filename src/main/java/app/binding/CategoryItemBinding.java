@@ -13,10 +13,10 @@ import com.melnerex.zalvarix.model.home.CategoryList;
  * Base for a category row: a container, an icon, a title and the CategoryList shown. Subclasses
  * apply the item in setCategory.
  */
-public abstract class CategoryItemBinding extends ViewDataBinding {
+public abstract class CategoryItemBinding extends AppViewDataBinding {
 
-    public final RelativeLayout clContainer;
-    public final ImageView ivIcon;
+    public final RelativeLayout layout;
+    public final ImageView imageView;
     /**
      * Not final, unlike the views, because it changes per row through setCategory.
      */
@@ -25,8 +25,8 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
     public CategoryItemBinding(Object obj, View root, ImageView ivIcon, RelativeLayout clContainer, TextView titleView) {
         super(0, root, obj);
-        this.ivIcon = ivIcon;
-        this.clContainer = clContainer;
+        this.imageView = ivIcon;
+        this.layout = clContainer;
         this.titleView = titleView;
     }
 

@@ -24,7 +24,7 @@ public final class CategoryItemBindingImpl extends CategoryListBinding {
 
     public CategoryItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots with no id map: the root at 0 and the name view at 1.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, C(bindingComponent, view, 2, null, null));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view.

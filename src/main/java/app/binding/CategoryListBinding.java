@@ -9,11 +9,15 @@ import com.melnerex.zalvarix.model.home.CategoryList;
 /**
  * Base for a layout bound to one CategoryList. Subclasses implement the setter.
  */
-public abstract class CategoryListBinding extends ViewDataBinding {
-    public CategoryList categoryList;
+public abstract class CategoryListBinding extends AppViewDataBinding {
+    protected CategoryList category;
     public CategoryListBinding( View view, Object obj) {
         super(0, view, obj);
     }
 
-    public abstract void setCategoryList(CategoryList categoryList);
+    public abstract void setCategory(CategoryList category);
+
+    public CategoryList getCategory() {
+        return category;
+    }
 }

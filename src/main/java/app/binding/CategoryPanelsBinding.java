@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a layout with a title, three icons and six panels; subclasses pass them in
  * already located.
  */
-public abstract class CategoryPanelsBinding extends ViewDataBinding {
+public abstract class CategoryPanelsBinding extends AppViewDataBinding {
     public final TextView title;
 
     public final ImageView iconOne;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a form with separate email and phone inputs, two containers, two TextInputLayouts and an
  * action text.
  */
-public abstract class ChangeFieldsBinding extends ViewDataBinding {
+public abstract class ChangeFieldsBinding extends AppViewDataBinding {
     public final TextView tvTitle;
 
     public final TextInputEditText etEmail;

@@ -33,7 +33,7 @@ public final class ChangePasswordBindingImpl extends EditTextFormBinding {
 
     public ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 10 is root plus the nine mapped ids. Slot 1 is the included toolbar.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 10, null, viewIds));
+        this(bindingComponent, view, C(bindingComponent, view, 10, null, viewIds));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view, index 1 the included toolbar.

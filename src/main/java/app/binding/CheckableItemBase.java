@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one checkable row: an icon, a checkbox and three text views.
  */
-public abstract class CheckableItemBase extends ViewDataBinding {
+public abstract class CheckableItemBase extends AppViewDataBinding {
 
 	public final ImageView iconImage;
 

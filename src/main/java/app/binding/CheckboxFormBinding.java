@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a form with name, email and address inputs, agree and receive checkboxes, and
  * three row layouts. It keeps no data variable.
  */
-public abstract class CheckboxFormBinding extends ViewDataBinding {
+public abstract class CheckboxFormBinding extends AppViewDataBinding {
 
     public final TextView textView;
     public final CheckBox cbAgree;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a form with three checkboxes, one text input, an icon and a progress bar. It declares no
  * bound variables.
  */
-public abstract class CheckboxFormBinding2 extends ViewDataBinding {
+public abstract class CheckboxFormBinding2 extends AppViewDataBinding {
     public final TextView tvTitle;
 
     public final CheckBox cbFirst;

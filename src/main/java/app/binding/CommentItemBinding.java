@@ -15,12 +15,12 @@ import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
  * Abstract holder for a comment row; concrete subclasses implement setComment and decide how the
  * comment reaches the views.
  */
-public abstract class CommentItemBinding extends ViewDataBinding {
+public abstract class CommentItemBinding extends AppViewDataBinding {
 
     /**
      * Not final, unlike the view fields, so it can change after construction.
      */
-    public CommentsItem              comment;
+    protected CommentsItem              comment;
     public final TextView            title;
     public final CardView            cardView;
     public final EditText            commentInput;
@@ -59,4 +59,8 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     }
 
     public abstract void setComment( CommentsItem comment);
+
+    public CommentsItem getComment() {
+        return comment;
+    }
 }

@@ -12,7 +12,7 @@ import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
  * Base for a comment row binding with three image and text pairs. The concrete subclass decides
  * how a comment fills them.
  */
-public abstract class CommentItemBinding2 extends ViewDataBinding {
+public abstract class CommentItemBinding2 extends AppViewDataBinding {
     /**
      * Left non-final and public so setComment in a subclass can store the item here.
      */

@@ -96,7 +96,7 @@ public final class CommentItemBinding3 extends CommentItemBinding2
         com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem comment = this.comment;
         java.lang.String commentCommentUserFullName = null;
         java.lang.String commentCommentsEnd = null;
-        com.melnerex.zalvarix.model.get_user_post_detail.User commentUser = null;
+        com.melnerex.zalvarix.model.post_comments.User commentUser = null;
         java.lang.String commentUserFullName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -36,7 +36,14 @@ public final class ContactedProsBinding extends RecyclerListBinding {
     public ContactedProsBinding(DataBindingComponent dataBindingComponent, View view)
     {
         // Slot count is the highest index plus one: 6 + 1 = 7.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds));
+    }
+
+    private ContactedProsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
+    {
+   // The order must match the RecyclerListBinding constructor. actToolbarBackIcon and ivGif are
+   // both ImageViews, so swapping them compiles but wires the wrong views.
+   super(dataBindingComponent, view, (ImageView) bindings[2], (ImageView) bindings[6], (RelativeLayout) bindings[4], (RecyclerView) bindings[5]);
 
         ImageView actToolbarBackIcon = (ImageView) bindings[2];
         ImageView ivGif = (ImageView) bindings[6];
@@ -48,9 +55,6 @@ public final class ContactedProsBinding extends RecyclerListBinding {
 
         TextView tvMyPros = (TextView) bindings[3];
 
-   // The order must match the RecyclerListBinding constructor. actToolbarBackIcon and ivGif are
-   // both ImageViews, so swapping them compiles but wires the wrong views.
-   super(dataBindingComponent, view, actToolbarBackIcon, ivGif, rlList, rvContactedPros);
 
         ((RelativeLayout)bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.

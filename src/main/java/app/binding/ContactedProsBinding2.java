@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalvarix.yourbrokerage.R;
 
@@ -24,11 +24,11 @@ public final class ContactedProsBinding2 extends ListBindingBase {
         viewsWithIds.put(R.id.rvContactedProsViewAll, 6);
     }
 
-    public ContactedProsBinding2(c_2 bindingComponent, View root) {
+    public ContactedProsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, C(bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private ContactedProsBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private ContactedProsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 2 and 6 go to super; slots 1, 3, 4 and 5 are resolved but kept nowhere.
         super(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[6]);
         dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the contacted-vendors header and list views; each reference is set once and never changes.
  */
-public abstract class ContactedVendorsBase extends ViewDataBinding {
+public abstract class ContactedVendorsBase extends AppViewDataBinding {
 
 	public final ImageView arrowImage;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the county search views, each set once in the constructor.
  */
-public abstract class CountySearchBinding extends ViewDataBinding {
+public abstract class CountySearchBinding extends AppViewDataBinding {
 
 
     public CountySearchBinding(Object bindingComponent, View root, AutoCompleteTextView searchField, RecyclerView countyList, AppToolbarBinder toolbarBinding, TextView doneButton) {

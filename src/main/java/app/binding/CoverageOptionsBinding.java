@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Views of a coverage options layout. rootView is the whole view, and rootLayout stores the
  * separate ConstraintLayout argument.
  */
-public abstract class CoverageOptionsBinding extends ViewDataBinding {
+public abstract class CoverageOptionsBinding extends AppViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CurrentProjectsBindingBase extends ViewDataBinding {
+public abstract class CurrentProjectsBindingBase extends AppViewDataBinding {
 
     public final ConstraintLayout containerLayout;
     public final ImageView emptyIcon;

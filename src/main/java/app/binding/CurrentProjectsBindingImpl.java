@@ -39,7 +39,7 @@ public final class CurrentProjectsBindingImpl extends CurrentProjectsBindingBase
         );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, after all fields and tags are set.
         invalidateAll();
     }
@@ -82,12 +82,12 @@ public final class CurrentProjectsBindingImpl extends CurrentProjectsBindingBase
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.rvTabCurrentProject, 1);
-        sViewIds.put(R.ViewIds.tvNoCurrentProject, 2);
-        sViewIds.put(R.ViewIds.clNoCurrentProjects, 3);
-        sViewIds.put(R.ViewIds.ivNoCurrentProjectHome, 4);
-        sViewIds.put(R.ViewIds.tvCurrentProject, 5);
-        sViewIds.put(R.ViewIds.tvNoCurrentProjects, 6);
+        sViewIds.put(R.id.rvTabCurrentProject, 1);
+        sViewIds.put(R.id.tvNoCurrentProject, 2);
+        sViewIds.put(R.id.clNoCurrentProjects, 3);
+        sViewIds.put(R.id.ivNoCurrentProjectHome, 4);
+        sViewIds.put(R.id.tvCurrentProject, 5);
+        sViewIds.put(R.id.tvNoCurrentProjects, 6);
     }
 
 }

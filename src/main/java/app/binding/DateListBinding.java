@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarix.yourbrokerage.R;
@@ -34,13 +34,13 @@ public final class DateListBinding extends ListWithEmptyBinding {
         viewIdMap.put(R.id.rvDate, 4);
     }
 
-    public DateListBinding(c_2 __bindingComponent, View __root) {
+    public DateListBinding(DataBindingComponent __bindingComponent, View __root) {
         // The 5 is the slot count. Slot 0 is the root and viewIdMap uses 1 to 4, so the count must
         // stay at the highest index plus one.
-        this(__bindingComponent, __root, ViewDataBinding.C(__bindingComponent, __root, 5, null, viewIdMap));
+        this(__bindingComponent, __root, C(__bindingComponent, __root, 5, null, viewIdMap));
     }
 
-    private DateListBinding(c_2 __bindingComponent, View __root, Object[] bindings) {
+    private DateListBinding(DataBindingComponent __bindingComponent, View __root, Object[] bindings) {
         super(__bindingComponent, __root, (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
         final RelativeLayout rlTitle = (RelativeLayout) bindings[1];
         final RelativeLayout rlHomeRoot = (RelativeLayout) bindings[0];

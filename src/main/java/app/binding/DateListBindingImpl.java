@@ -25,10 +25,10 @@ public final class DateListBindingImpl extends  ListBaseBinding  {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.rlTitle, 1);
-        viewIdIndex.put(R.ViewIds.actToolbarBackIcon, 2);
-        viewIdIndex.put(R.ViewIds.tvDate, 3);
-        viewIdIndex.put(R.ViewIds.rvDate, 4);
+        viewIdIndex.put(R.id.rlTitle, 1);
+        viewIdIndex.put(R.id.actToolbarBackIcon, 2);
+        viewIdIndex.put(R.id.tvDate, 3);
+        viewIdIndex.put(R.id.rvDate, 4);
     }
 
     /**
@@ -47,9 +47,9 @@ public final class DateListBindingImpl extends  ListBaseBinding  {
         RelativeLayout titleLayout = (RelativeLayout) bindings[1];
         TextView dateText = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
-        // The binding is stored on its root view under R.ViewIds.dataBinding, so it can be found
+        // The binding is stored on its root view under R.id.dataBinding, so it can be found
         // again from that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only after every field has been wired.
         A();
     }

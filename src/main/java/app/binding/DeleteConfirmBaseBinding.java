@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DeleteConfirmBaseBinding extends ViewDataBinding {
+public abstract class DeleteConfirmBaseBinding extends AppViewDataBinding {
     public final ConstraintLayout clRoot;
     public final TextView tvTitle;
     public final RelativeLayout rlContainer;

@@ -14,7 +14,7 @@ import com.zalvarix.yourbrokerage.R;
 /**
  * No bound variables; executeBindings only clears the dirty flag.
  */
-public final class DeleteConfirmBinding extends DeleteImagePopupBinding {
+public final class DeleteConfirmBinding extends DeleteConfirmBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public final class DeleteConfirmBinding extends DeleteImagePopupBinding {
                 (RelativeLayout) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         TextView textView = (TextView) bindings[3];
-        this.rootLayout.setTag((Object) null);
+        this.clRoot.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of a detail card. Each field is final and is set only in the constructor.
  */
-public abstract class DetailCardBinding extends ViewDataBinding {
+public abstract class DetailCardBinding extends AppViewDataBinding {
 
     public final CardView cardView;
     public final ImageView avatarImage;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the detail screen views. Each one is final and set once in the constructor.
  */
-public abstract class DetailScreenBinding extends ViewDataBinding {
+public abstract class DetailScreenBinding extends AppViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView fifthText;
     public final TextView firstText;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvarix.yourbrokerage.R;
 
@@ -22,13 +22,13 @@ public final class DocumentDetailBinding extends ProgressCardBinding  {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
 
-    public DocumentDetailBinding(c_2 component, View view) {
+    public DocumentDetailBinding(DataBindingComponent component, View view) {
 
         // The largest slot read is 18 (pbDoc), so the count is 19.
-        this(component, view, ViewDataBinding.C(component, view, 19, null, viewIdMap));
+        this(component, view, C(component, view, 19, null, viewIdMap));
     }
 
-    private DocumentDetailBinding(c_2 component, View view, Object[] views) {
+    private DocumentDetailBinding(DataBindingComponent component, View view, Object[] views) {
         // Arguments follow the superclass parameter order. For example, views[4] is actDeleteIcon
         // and views[18] is pbDoc. Each cast throws if the layout type differs.
         super(component, view, (ImageView) views[4], (ImageView) views[2], (ImageView) views[8], (ImageView) views[9], (ImageView) views[6], (ProgressBar) views[18], (RelativeLayout) views[12], (RelativeLayout) views[15], (TextView) views[10], (TextView) views[11], (TextView) views[3]);
@@ -41,7 +41,7 @@ public final class DocumentDetailBinding extends ProgressCardBinding  {
         LinearLayout imageLayout = (LinearLayout) views[5];
         RelativeLayout titleLayout = (RelativeLayout) views[1];
         ((CoordinatorLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -83,23 +83,23 @@ public final class DocumentDetailBinding extends ProgressCardBinding  {
         // Ids need to be unique only within this map. actToolbarBackIcon also appears in other
         // bindings' maps.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.rlTitle, 1);
-        viewIdMap.put(R.ViewIds.actToolbarBackIcon, 2);
-        viewIdMap.put(R.ViewIds.tvPhotosVideos, 3);
-        viewIdMap.put(R.ViewIds.actDeleteIcon, 4);
-        viewIdMap.put(R.ViewIds.llImage, 5);
-        viewIdMap.put(R.ViewIds.ivPrevious, 6);
-        viewIdMap.put(R.ViewIds.cvImage, 7);
-        viewIdMap.put(R.ViewIds.icDocDetail, 8);
-        viewIdMap.put(R.ViewIds.ivNext, 9);
-        viewIdMap.put(R.ViewIds.tvDescription, 10);
-        viewIdMap.put(R.ViewIds.tvDescriptionValue, 11);
-        viewIdMap.put(R.ViewIds.rlDownload, 12);
-        viewIdMap.put(R.ViewIds.btnDownload, 13);
-        viewIdMap.put(R.ViewIds.ivDownload, 14);
-        viewIdMap.put(R.ViewIds.rlEdit, 15);
-        viewIdMap.put(R.ViewIds.btnEdit, 16);
-        viewIdMap.put(R.ViewIds.ivEdit, 17);
-        viewIdMap.put(R.ViewIds.pbDoc, 18);
+        viewIdMap.put(R.id.rlTitle, 1);
+        viewIdMap.put(R.id.actToolbarBackIcon, 2);
+        viewIdMap.put(R.id.tvPhotosVideos, 3);
+        viewIdMap.put(R.id.actDeleteIcon, 4);
+        viewIdMap.put(R.id.llImage, 5);
+        viewIdMap.put(R.id.ivPrevious, 6);
+        viewIdMap.put(R.id.cvImage, 7);
+        viewIdMap.put(R.id.icDocDetail, 8);
+        viewIdMap.put(R.id.ivNext, 9);
+        viewIdMap.put(R.id.tvDescription, 10);
+        viewIdMap.put(R.id.tvDescriptionValue, 11);
+        viewIdMap.put(R.id.rlDownload, 12);
+        viewIdMap.put(R.id.btnDownload, 13);
+        viewIdMap.put(R.id.ivDownload, 14);
+        viewIdMap.put(R.id.rlEdit, 15);
+        viewIdMap.put(R.id.btnEdit, 16);
+        viewIdMap.put(R.id.ivEdit, 17);
+        viewIdMap.put(R.id.pbDoc, 18);
     }
 }

@@ -120,7 +120,7 @@ public final class DocumentUploadBinding extends PropertyFormBinding {
 	 * No observable fields are registered, so a field change never triggers a rebind.
 	 */
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean D(final int localFieldId, final int fieldId, final Object object) {
 		return false;
 	}
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds eleven views set once by the subclass. The fields are final, so a layout change means
  * changing this constructor and the subclass's argument order together.
  */
-public abstract class DocumentsBaseBinding extends ViewDataBinding {
+public abstract class DocumentsBaseBinding extends AppViewDataBinding {
   /**
    * Each field takes exactly the argument in its position, so the subclass must follow this list.
    */

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the documents screen views, including the category and media lists and the empty and
  * loading states.
  */
-public abstract class DocumentsScreenBase extends ViewDataBinding {
+public abstract class DocumentsScreenBase extends AppViewDataBinding {
 
 
     public DocumentsScreenBase(Object bindingComponent, View root, ImageView backIcon, CoordinatorLayout rootLayout, TextView fabButton, ProgressBar loadingBar, RelativeLayout noDocumentsLayout, RecyclerView categoryList, RecyclerView photosVideosList, TextView noDocumentText, TextView sectionTitle) {

@@ -52,7 +52,7 @@ public final class EditProfileBindingImpl extends InputFormBinding  {
         );
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Runs after the fields and tags are set, so the first rebind sees a complete binding.
         invalidateAll();
     }
@@ -96,23 +96,23 @@ public final class EditProfileBindingImpl extends InputFormBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.rlTitle, 1);
-        sViewIds.put(R.ViewIds.actToolbarBackIcon, 2);
-        sViewIds.put(R.ViewIds.tvEditProfile, 3);
-        sViewIds.put(R.ViewIds.tvEditYourDetails, 4);
-        sViewIds.put(R.ViewIds.rl_first_name1, 5);
-        sViewIds.put(R.ViewIds.tl_first_name1, 6);
-        sViewIds.put(R.ViewIds.edFirstName, 7);
-        sViewIds.put(R.ViewIds.rl_email_id, 8);
-        sViewIds.put(R.ViewIds.tl_email_id, 9);
-        sViewIds.put(R.ViewIds.edEmailId, 10);
-        sViewIds.put(R.ViewIds.rl_phone_number, 11);
-        sViewIds.put(R.ViewIds.tl_phone_number, 12);
-        sViewIds.put(R.ViewIds.edPhoneNumber, 13);
-        sViewIds.put(R.ViewIds.rl_your_address, 14);
-        sViewIds.put(R.ViewIds.edYourAddress1, 15);
-        sViewIds.put(R.ViewIds.ivNext, 16);
-        sViewIds.put(R.ViewIds.btnSaveChanges, 17);
+        sViewIds.put(R.id.rlTitle, 1);
+        sViewIds.put(R.id.actToolbarBackIcon, 2);
+        sViewIds.put(R.id.tvEditProfile, 3);
+        sViewIds.put(R.id.tvEditYourDetails, 4);
+        sViewIds.put(R.id.rl_first_name1, 5);
+        sViewIds.put(R.id.tl_first_name1, 6);
+        sViewIds.put(R.id.edFirstName, 7);
+        sViewIds.put(R.id.rl_email_id, 8);
+        sViewIds.put(R.id.tl_email_id, 9);
+        sViewIds.put(R.id.edEmailId, 10);
+        sViewIds.put(R.id.rl_phone_number, 11);
+        sViewIds.put(R.id.tl_phone_number, 12);
+        sViewIds.put(R.id.edPhoneNumber, 13);
+        sViewIds.put(R.id.rl_your_address, 14);
+        sViewIds.put(R.id.edYourAddress1, 15);
+        sViewIds.put(R.id.ivNext, 16);
+        sViewIds.put(R.id.btnSaveChanges, 17);
     }
 
 }

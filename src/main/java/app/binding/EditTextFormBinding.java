@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditTextFormBinding extends ViewDataBinding {
+public abstract class EditTextFormBinding extends AppViewDataBinding {
 
   public final TextView etFonts;
   public final EditText etGrade;

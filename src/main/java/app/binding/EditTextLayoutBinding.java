@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a layout with a back icon, title text and one text input; subclasses pass
  * them in already located, and they stay fixed once set.
  */
-public abstract class EditTextLayoutBinding extends ViewDataBinding {
+public abstract class EditTextLayoutBinding extends AppViewDataBinding {
     public final ImageView backIcon;
     public final TextView titleText;
     public final TextInputEditText inputField;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base with no observable fields (0 local slots below). Every view field is final and set once.
  */
-public abstract class EditUserDetailsBindingBase extends ViewDataBinding {
+public abstract class EditUserDetailsBindingBase extends AppViewDataBinding {
 
     public final TextView titleView;
     public final TextInputEditText firstNameField;

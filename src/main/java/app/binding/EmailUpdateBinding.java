@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Typed view references for the email update screen. Subclasses supply the views, and toolbar is
  * the only one callers must null-check.
  */
-public abstract class EmailUpdateBinding extends ViewDataBinding {
+public abstract class EmailUpdateBinding extends AppViewDataBinding {
     @NonNull
     public final TextView btnSendVerificationEmail;
 

@@ -54,7 +54,7 @@ public final class EnterDetailsBinding extends ProfileFormBinding {
 
     public EnterDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 22 is the highest mapped slot, 21, plus one for the root slot.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 22, null, viewIdToIndex));
+        this(bindingComponent, root, C(bindingComponent, root, 22, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the layout.

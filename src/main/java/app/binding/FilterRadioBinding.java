@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of a filter layout with two radio groups and eight options.
  */
-public abstract class FilterRadioBinding extends ViewDataBinding {
+public abstract class FilterRadioBinding extends AppViewDataBinding {
 
     public final ImageView iconView;
 

@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Base for a filter sheet binding. It holds the views its subclass passes in.
  */
-public abstract class FilterSheetBinding extends ViewDataBinding {
+public abstract class FilterSheetBinding extends AppViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final EditText searchField;

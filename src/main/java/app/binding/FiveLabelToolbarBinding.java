@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a toolbar binding plus five text labels; subclasses pass them in this parameter order, and
  * the final fields stay fixed afterwards.
  */
-public abstract class FiveLabelToolbarBinding extends ViewDataBinding {
+public abstract class FiveLabelToolbarBinding extends AppViewDataBinding {
     public final AppToolbarBinder toolbar;
     public final TextView labelOne;
     public final TextView labelTwo;

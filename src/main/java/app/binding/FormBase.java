@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a two-field input form: each TextInputEditText has its own layout and TextInputLayout,
  * plus a visibility icon.
  */
-public abstract class FormBase extends ViewDataBinding {
+public abstract class FormBase extends AppViewDataBinding {
 
 	public final ImageView iconImage;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds form views that a subclass resolves. Each field is final and set once here.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends AppViewDataBinding {
     public final TextView btnChangePassword;
     public final TextView btnFindPros;
     public final EditText editPhone;

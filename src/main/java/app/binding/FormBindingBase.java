@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for form layouts with header and footer, two linear sections, and title, subtitle and
  * action texts. Fields are final and fixed by the subclass constructor.
  */
-public abstract class FormBindingBase extends ViewDataBinding {
+public abstract class FormBindingBase extends AppViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout topLayout;
     public final LinearLayout bottomLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a form with three labels, five inputs, a spinner and an included toolbar
  * binding.
  */
-public abstract class FormEditBinding extends ViewDataBinding {
+public abstract class FormEditBinding extends AppViewDataBinding {
 
     public final TextView           labelOne;
     public final TextView           labelTwo;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the form's views. Each final field is assigned once in the constructor.
  */
-public abstract class FormFieldsBinding extends ViewDataBinding {
+public abstract class FormFieldsBinding extends AppViewDataBinding {
     public final TextView forgotText;
     public final ImageView clearIcon;
     public final EditText emailInput;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a three-field form. Each field has an edit text, a text input layout and a container, and
  * there is one eye icon.
  */
-public abstract class FormInputBinding extends ViewDataBinding {
+public abstract class FormInputBinding extends AppViewDataBinding {
   public final TextView tvHeader;
 
   public final TextInputEditText etFirst;

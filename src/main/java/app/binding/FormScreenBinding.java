@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * four option sections, a toolbar title, and a save button. It keeps no data variable, so callers
  * set the views directly.
  */
-public abstract class FormScreenBinding extends ViewDataBinding {
+public abstract class FormScreenBinding extends AppViewDataBinding {
 
     public final TextView saveButton;
     public final TextInputEditText emailText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalvarix.yourbrokerage.R;
 
@@ -26,7 +26,7 @@ public final class FranchiseTypeSearchBinding extends SearchBindingBase {
         viewsWithIds.put(R.id.rvFranchiseType, 4);
     }
 
-    public FranchiseTypeSearchBinding(c_2 bindingComponent, View root) {
+    public FranchiseTypeSearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, C(bindingComponent, root, 5, null, viewsWithIds));
     }
 
@@ -34,9 +34,9 @@ public final class FranchiseTypeSearchBinding extends SearchBindingBase {
      * Slot 2 is resolved but not passed on. When slot 1 is null, super receives a null
      * ToolbarBinding instead of failing.
      */
-    private FranchiseTypeSearchBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FranchiseTypeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the toolbar is an included layout bound from its own view
-        super(bindingComponent, root, (EditText) bindings[3], (RecyclerView) bindings[4], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null);
+        super(bindingComponent, root, (EditText) bindings[3], (RecyclerView) bindings[4], bindings[1] != null ? AppToolbarBinder.bind((View) bindings[1]) : null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         A();

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the get-started screen views, each set once in the constructor.
  */
-public abstract class GetStartedBinding extends ViewDataBinding {
+public abstract class GetStartedBinding extends AppViewDataBinding {
 
 
     public GetStartedBinding(Object bindingComponent, View root, MaterialButton getStartedButton, TextView movingText, TextView movingTitle, TextView termsText) {

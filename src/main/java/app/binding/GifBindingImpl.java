@@ -19,7 +19,7 @@ public final class GifBindingImpl extends  ImageBaseBinding  {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.ivGif, 1);
+        viewIdIndex.put(R.id.ivGif, 1);
     }
 
     public long dirtyFlags = -1;
@@ -31,7 +31,7 @@ public final class GifBindingImpl extends  ImageBaseBinding  {
     private GifBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty as soon as it is attached to its root.
         A();
     }

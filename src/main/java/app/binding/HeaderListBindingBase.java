@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class HeaderListBindingBase extends ViewDataBinding {
+public abstract class HeaderListBindingBase extends AppViewDataBinding {
 
     public final ImageView backIcon;
     public final LinearLayout headerLayout;

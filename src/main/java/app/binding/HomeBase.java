@@ -15,7 +15,7 @@ import com.melnerex.zalvarix.utils.SwipeRefreshLayout;
 /**
  * Holds references to the home screen's views, fixed once at construction.
  */
-public abstract class HomeBase extends ViewDataBinding {
+public abstract class HomeBase extends AppViewDataBinding {
 
 	public final RelativeLayout currentProjectsLayout;
 

@@ -74,7 +74,7 @@ public final class HomeInsuranceBinding extends PasswordFormBinding {
         // Slot 1 holds the bottom sheet's binding. It has its K set to this binding.
         this.bottomSheetBinding = (StringListBottomSheetBinding) bindings[1];
         if (this.bottomSheetBinding != null) {
-            this.bottomSheetBinding.K = this;
+            setContainedBinding(this.bottomSheetBinding);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);

@@ -136,7 +136,14 @@ public final class HomeScreenBinding extends ShimmerScreenBinding {
     public HomeScreenBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count must be one more than the highest index in viewsWithIds: 69 + 1 = 70, with
         // index 0 holding the root. An id absent from the inflated layout leaves its slot null.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 70, null, viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 70, null, viewsWithIds));
+    }
+
+    private HomeScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Arguments are positional and many share a type. Swapping two TextViews still compiles
+        // but puts the wrong view in the field, so keep this order matched to the
+        // ShimmerScreenBinding constructor.
+        super(dataBindingComponent, view, (TextView) bindings[37], (ConstraintLayout) bindings[49], (ImageView) bindings[3], (ImageView) bindings[60], (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[33], (ImageView) bindings[18], (ImageView) bindings[10], (LinearLayout) bindings[34], (LinearLayout) bindings[38], (ProgressBar) bindings[58], (ProgressBar) bindings[31], (AppCompatButton) bindings[52], (LinearLayout) bindings[63], (RelativeLayout) bindings[59], (RelativeLayout) bindings[66], (RelativeLayout) bindings[14], (RelativeLayout) bindings[30], (RelativeLayout) bindings[32], (LinearLayout) bindings[43], (RelativeLayout) bindings[54], (RelativeLayout) bindings[8], (RelativeLayout) bindings[57], (RecyclerView) bindings[47], (RecyclerView) bindings[69], (ScrollView) bindings[1], (ShimmerFrameLayout) bindings[48], (LinearLayout) bindings[0], (TextView) bindings[40], (TextView) bindings[42], (TextView) bindings[61], (TextView) bindings[21], (TextView) bindings[41], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[53], (TextView) bindings[12], (TextView) bindings[45], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[35], (TextView) bindings[44], (TextView) bindings[39], (TextView) bindings[9], (TextView) bindings[29], (TextView) bindings[64], (TextView) bindings[28], (TextView) bindings[65], (TextView) bindings[62], (TextView) bindings[56], (TextView) bindings[22]);
         // Each cast must match the view class in the layout, not the name prefix. btnScheduleCall
         // is read as a TextView, and rlCountMore and rlScheduleCallMain are LinearLayouts. A
         // mismatch throws ClassCastException here.
@@ -226,16 +233,9 @@ public final class HomeScreenBinding extends ShimmerScreenBinding {
 
 
 
-        // Arguments are positional and many share a type. Swapping two TextViews still compiles
-        // but puts the wrong view in the field, so keep this order matched to the
-        // ShimmerScreenBinding constructor.
-        super(dataBindingComponent, view, btnScheduleCall, clErrorView, ivAppImage, ivDataImage, ivNotification, ivProfile, ivScheduleCallHeadshot, ivSelectReminder, ivSelectedAddressValue, llNotScheduled, llScheduled, pbRequestedVendor, pbScheduleCall,
-                retryButton, rlCountMore, rlData, rlNotification, rlReminderNew, rlScheduleCall, rlScheduleCallInner, rlScheduleCallMain, rlScheduledService, rlSelectedAddressValue, rlServices, rvChecklist, rvNotification,scrollHome, shimmerViewContainer, rootLayout, tvCalendar,tvCancelSchedule, tvCategoryName, tvCheckItOut, tvDuration, tvEditReminder, tvEditReminderValue,  tvHomeManagement, tvImpReminder, tvManagementChecklist, tvReminderText,
-                tvReminderTextDesc, tvScheduleCall, tvScheduleCallIn, tvScheduleCallTitle, tvSelectedAddressValue, tvSetReminder,tvShortForm, tvTakeAction, tvVendorName, tvVendorSelected,
-                tvViewAll, tvViewAllReminders  );
 
         // Clears the layout tag left on the root for mapBindings, which no longer needs it.
-        this.rootLayout.setTag(null);
+        this.llEmptyView.setTag(null);
         // Lets DataBindingUtil.getBinding return this binding when given the root view.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules its first bind.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends AppViewDataBinding {
 
     public final ImageView ivAppLogo;
     public final TextView tvAppName;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding2 extends ViewDataBinding {
+public abstract class IconTextBinding2 extends AppViewDataBinding {
   public final ImageView iconImage;
 
   public final TextView primaryText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Icon with a title and a subtitle, all final and set once here.
  */
-public abstract class ImageCaptionBinding extends ViewDataBinding {
+public abstract class ImageCaptionBinding extends AppViewDataBinding {
 
     public final ImageView icon;
     public final TextView  titleText;

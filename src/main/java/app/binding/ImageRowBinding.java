@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Holds the row's views for subclasses; the 0 passed up means no observable fields are tracked.
  */
-public abstract class ImageRowBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageRowBinding extends AppViewDataBinding {
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Holder for a card with an image, six text fields, a progress bar and a pager.
  */
-public abstract class ImageSliderBinding extends ViewDataBinding {
+public abstract class ImageSliderBinding extends AppViewDataBinding {
 
 
     public final ImageView     image;

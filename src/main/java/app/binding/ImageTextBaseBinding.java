@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBaseBinding extends ViewDataBinding {
+public abstract class ImageTextBaseBinding extends AppViewDataBinding {
   /**
    * Takes icon, title and subtitle in that order; each is final and set only here.
    */

@@ -2,6 +2,8 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -21,6 +23,8 @@ public final class ImageTextBinding extends BaseBinding2 {
     }
 
     public long mDirtyFlags = -1L;
+    public final ImageView ivFolderIcon;
+    public final TextView tvFolderName;
 
     public ImageTextBinding(DataBindingComponent _bindingComponent, View root) {
         // 3 slots: the root plus imageView3 and textView.
@@ -28,8 +32,10 @@ public final class ImageTextBinding extends BaseBinding2 {
     }
 
     private ImageTextBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
-        // Neither mapped view is passed on, so this binding exposes only its root.
+        // Neither mapped view is passed on; SuggestedFolderAdapter reads them from this class.
         super(_bindingComponent, root);
+        this.ivFolderIcon = (ImageView) bindings[1];
+        this.tvFolderName = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.zalvarix.yourbrokerage.R.id.dataBinding, this);
         A();

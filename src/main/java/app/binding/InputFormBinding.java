@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for a password form with old, new and confirm inputs. Each input has a field, a wrapping
  * layout and a TextInputLayout.
  */
-public abstract class InputFormBinding extends ViewDataBinding {
+public abstract class InputFormBinding extends AppViewDataBinding {
     public final ImageView closeButton;
     public final TextView titleView;
     public final TextInputEditText oldPasswordField;

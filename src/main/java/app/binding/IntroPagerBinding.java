@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds the intro pager screen views, including the ViewPager2 and the progress bar, each set once
  * in the constructor.
  */
-public abstract class IntroPagerBinding extends ViewDataBinding {
+public abstract class IntroPagerBinding extends AppViewDataBinding {
 
 
     public IntroPagerBinding(Object bindingComponent, View root, ImageView logoImage, RelativeLayout contentLayout, TextView titleText, TextView subtitleText, TextView skipText, TextView nextText, ProgressBar progressBar, ViewPager2 introPager) {

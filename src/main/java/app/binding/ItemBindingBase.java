@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a layout with an image, a linear container, an included toolbar and a title.
  * Subclasses pass them from their mapped binding array.
  */
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class ItemBindingBase extends AppViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
     public final AppToolbarBinder toolbar;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemBindingBase2 extends ViewDataBinding {
+public abstract class ItemBindingBase2 extends AppViewDataBinding {
 
     public final ImageView iconView;
     public final TextView labelView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of one item row, each assigned once.
  */
-public abstract class ItemDetailBinding extends ViewDataBinding {
+public abstract class ItemDetailBinding extends AppViewDataBinding {
 
   public final ImageView ivLeadingIcon;
   public final ImageView ivTrailingIcon;

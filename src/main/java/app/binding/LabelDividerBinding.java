@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LabelDividerBinding extends ViewDataBinding {
+public abstract class LabelDividerBinding extends AppViewDataBinding {
 
     public final TextView label;
     public final View  divider;

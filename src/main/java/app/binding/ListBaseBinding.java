@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends AppViewDataBinding {
   /**
    * Back image first, then the list; the subclass's arguments must follow this order.
    */

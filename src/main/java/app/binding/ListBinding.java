@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding extends ViewDataBinding  {
+public abstract class ListBinding extends AppViewDataBinding  {
     public final TextView titleView;
     public final RecyclerView listView;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ListBindingBase extends AppViewDataBinding {
 
     public final ImageView closeIcon;
     public final RecyclerView itemList;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class ListHeaderBinding extends AppViewDataBinding {
 
     public final ImageView ivAddDate;
     public final ImageView ivLogoScreen;

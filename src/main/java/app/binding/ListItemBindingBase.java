@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for list rows with left, center and right containers around an image and a label.
  * Subclasses must pass views in this parameter order.
  */
-public abstract class ListItemBindingBase extends ViewDataBinding {
+public abstract class ListItemBindingBase extends AppViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListLoadingBinding extends ViewDataBinding {
+public abstract class ListLoadingBinding extends AppViewDataBinding {
   public final RelativeLayout container;
 
   public final ProgressBar progressBar;

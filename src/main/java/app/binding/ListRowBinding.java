@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one list row's icon, label and two side layouts, each set once in the constructor.
  */
-public abstract class ListRowBinding extends ViewDataBinding {
+public abstract class ListRowBinding extends AppViewDataBinding {
 
 
     public ListRowBinding(Object bindingComponent, View root, ImageView iconImage, LinearLayout leftLayout, LinearLayout rightLayout, TextView labelText) {

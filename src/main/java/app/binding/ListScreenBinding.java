@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the list screen views. Each one is final and assigned once.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends AppViewDataBinding {
     public final ImageView firstImage;
     public final TextView firstLabel;
     public final TextView firstText;

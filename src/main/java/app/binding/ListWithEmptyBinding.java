@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds an icon, a RecyclerView and a text view for the layout; subclasses set each field once.
  */
-public abstract class ListWithEmptyBinding extends ViewDataBinding {
+public abstract class ListWithEmptyBinding extends AppViewDataBinding {
     public final ImageView icon;
     public final RecyclerView list;
     public final TextView emptyText;

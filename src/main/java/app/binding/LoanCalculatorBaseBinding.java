@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class LoanCalculatorBaseBinding extends ViewDataBinding {
+public abstract class LoanCalculatorBaseBinding extends AppViewDataBinding {
     public final TextView tvTitle;
     public final TextInputEditText etAmount;
     public final TextInputEditText etRate;

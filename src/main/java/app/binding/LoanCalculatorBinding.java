@@ -68,7 +68,7 @@ public final class LoanCalculatorBinding extends LoanCalculatorBaseBinding {
         // Marks this binding as the container of the nested one, when one is present.
         this.stringListBottomsheet = (StringListBottomSheetBinding) bindings[1];
         if (this.stringListBottomsheet != null) {
-            this.stringListBottomsheet.mContainingBinding = this;
+            setContainedBinding(this.stringListBottomsheet);
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

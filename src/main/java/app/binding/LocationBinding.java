@@ -54,7 +54,7 @@ public final class LocationBinding extends SearchListBinding {
 
     public LocationBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the highest mapped slot, 15, plus one, which leaves slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 16, null, viewIdToIndex));
+        this(bindingComponent, root, C(bindingComponent, root, 16, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the layout.

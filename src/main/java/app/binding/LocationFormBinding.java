@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a location form with four EditTexts and a toolbar. The toolbar is kept as an
  * AppToolbarBinder rather than a View.
  */
-public abstract class LocationFormBinding extends ViewDataBinding {
+public abstract class LocationFormBinding extends AppViewDataBinding {
     public final TextView tvTitle;
 
     public final EditText etFirst;

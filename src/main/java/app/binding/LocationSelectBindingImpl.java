@@ -54,7 +54,7 @@ public final class LocationSelectBindingImpl extends LocationSelectBinding {
     public LocationSelectBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 23 is the array length: the root at slot 0 plus the 22 mapped ids. Adding a mapped view
         // means raising this count.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 23, null, viewIds));
+        this(bindingComponent, view, C(bindingComponent, view, 23, null, viewIds));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view.

@@ -52,7 +52,7 @@ public final class LocationSelectorBindingImpl extends SearchLocationBinding  {
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag, so it can be looked up from the view.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind is requested only after every field is set.
         invalidateAll();
     }
@@ -98,30 +98,30 @@ public final class LocationSelectorBindingImpl extends SearchLocationBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.llTitle, 1);
-        sViewIds.put(R.ViewIds.ivClose, 2);
-        sViewIds.put(R.ViewIds.tvStepCounter, 3);
-        sViewIds.put(R.ViewIds.view_category_detail, 4);
-        sViewIds.put(R.ViewIds.tvLocationInfo, 5);
-        sViewIds.put(R.ViewIds.rlSearch, 6);
-        sViewIds.put(R.ViewIds.rlSubEnterLocation, 7);
-        sViewIds.put(R.ViewIds.edSubCategory, 8);
-        sViewIds.put(R.ViewIds.ivCloseSearch, 9);
-        sViewIds.put(R.ViewIds.tvCategory, 10);
+        sViewIds.put(R.id.llTitle, 1);
+        sViewIds.put(R.id.ivClose, 2);
+        sViewIds.put(R.id.tvStepCounter, 3);
+        sViewIds.put(R.id.view_category_detail, 4);
+        sViewIds.put(R.id.tvLocationInfo, 5);
+        sViewIds.put(R.id.rlSearch, 6);
+        sViewIds.put(R.id.rlSubEnterLocation, 7);
+        sViewIds.put(R.id.edSubCategory, 8);
+        sViewIds.put(R.id.ivCloseSearch, 9);
+        sViewIds.put(R.id.tvCategory, 10);
 
-        sViewIds.put(R.ViewIds.location_bottom_view, 11);
-        sViewIds.put(R.ViewIds.sourceLayout, 12);
-        sViewIds.put(R.ViewIds.tvHeaderSourceTitle, 13);
-        sViewIds.put(R.ViewIds.textSourceDestinationName, 14);
-        sViewIds.put(R.ViewIds.sourcelineView, 15);
+        sViewIds.put(R.id.location_bottom_view, 11);
+        sViewIds.put(R.id.sourceLayout, 12);
+        sViewIds.put(R.id.tvHeaderSourceTitle, 13);
+        sViewIds.put(R.id.textSourceDestinationName, 14);
+        sViewIds.put(R.id.sourcelineView, 15);
 
-        sViewIds.put(R.ViewIds.rvHeaderDestinationTitle, 16);
-        sViewIds.put(R.ViewIds.tvHeaderText, 17);
-        sViewIds.put(R.ViewIds.textDestinationName, 18);
-        sViewIds.put(R.ViewIds.lineView, 19);
-        sViewIds.put(R.ViewIds.rvTasks, 20);
-        sViewIds.put(R.ViewIds.tvNoTasks, 21);
-        sViewIds.put(R.ViewIds.btnProceed, 22);
+        sViewIds.put(R.id.rvHeaderDestinationTitle, 16);
+        sViewIds.put(R.id.tvHeaderText, 17);
+        sViewIds.put(R.id.textDestinationName, 18);
+        sViewIds.put(R.id.lineView, 19);
+        sViewIds.put(R.id.rvTasks, 20);
+        sViewIds.put(R.id.tvNoTasks, 21);
+        sViewIds.put(R.id.btnProceed, 22);
     }
 
 }

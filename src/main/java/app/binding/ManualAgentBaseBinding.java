@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class ManualAgentBaseBinding extends ViewDataBinding {
+public abstract class ManualAgentBaseBinding extends AppViewDataBinding {
 
     public final TextView btnContinue;
     public final ImageView ivScan;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,12 +41,12 @@ public final class ManualAgentBinding extends ManualAgentBaseBinding {
         viewIdMap.put(R.id.btnContinue, 10);
     }
 
-    public ManualAgentBinding(c_2 __bindingComponent, View __root) {
+    public ManualAgentBinding(DataBindingComponent __bindingComponent, View __root) {
         // 11 slots: the root at 0 and mapped views at 1 to 10.
-        this(__bindingComponent, __root, ViewDataBinding.C(__bindingComponent, __root, 11, null, viewIdMap));
+        this(__bindingComponent, __root, C(__bindingComponent, __root, 11, null, viewIdMap));
     }
 
-    private ManualAgentBinding(c_2 __bindingComponent, View __root, Object[] bindings) {
+    private ManualAgentBinding(DataBindingComponent __bindingComponent, View __root, Object[] bindings) {
         // Arguments follow ManualAgentBaseBinding's parameter order, not slot order, so slot 10
         // comes first as btnContinue. Changing a slot here means changing the matching id in
         // viewIdMap too.

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerex.zalvarix.model.home.MoveVendorsList;
 
 /**
- * Holds the views of one moving-vendor item. mMoveVendorsList is not assigned in this class and
+ * Holds the views of one moving-vendor item. moveVendorsList is not assigned in this class and
  * starts null.
  */
-public abstract class MoveVendorItemBinding extends ViewDataBinding {
+public abstract class MoveVendorItemBinding extends AppViewDataBinding {
     public final ImageView ivIcon;
 
     public final RelativeLayout rlFirst;
@@ -27,7 +27,7 @@ public abstract class MoveVendorItemBinding extends ViewDataBinding {
     public final TextView tvThird;
 
     // variables
-    public MoveVendorsList mMoveVendorsList;
+    public MoveVendorsList moveVendorsList;
 
     public MoveVendorItemBinding(Object _bindingComponent, View _root, ImageView ivIcon,
                                  RelativeLayout rlFirst, RelativeLayout rlSecond, TextView tvFirst,
@@ -44,7 +44,7 @@ public abstract class MoveVendorItemBinding extends ViewDataBinding {
 
 
     /**
-     * This class itself never stores the value in mMoveVendorsList.
+     * This class itself never stores the value in moveVendorsList.
      */
     public abstract void setMoveVendorsList(MoveVendorsList moveVendorsList);
 }

@@ -103,7 +103,7 @@ public final class NotificationDetailBinding2 extends DetailCardBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean D(final int localFieldId, final int fieldId, final Object object) {
 		return false;
 	}
 }

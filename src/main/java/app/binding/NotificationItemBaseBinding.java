@@ -13,28 +13,28 @@ import com.melnerex.zalvarix.model.notification.ResultsItem;
 /**
  * Item binding that holds sixteen views plus the ResultsItem they show.
  */
-public abstract class NotificationItemBaseBinding extends ViewDataBinding {
-    public final CardView cardFirst;
-    public final CardView cardSecond;
-    public final CardView cardThird;
-    public final TextView tvCount;
-    public final AppCompatImageView ivFirst;
-    public final AppCompatImageView ivSecond;
-    public final AppCompatImageView ivThird;
-    public final LinearLayout llContainer;
-    public final TextView tvTitle;
-    public final TextView tvSubtitle;
-    public final TextView tvTime;
-    public final TextView tvDate;
-    public final TextView tvStatus;
-    public final TextView tvAction;
-    public final View viewDividerTop;
-    public final View viewDividerBottom;
+public abstract class NotificationItemBaseBinding extends AppViewDataBinding {
+    public final CardView postImageLayout;
+    public final CardView creatorImageLayout;
+    public final CardView iconLayout;
+    public final TextView commentsText;
+    public final AppCompatImageView postImage;
+    public final AppCompatImageView creatorImage;
+    public final AppCompatImageView iconImage;
+    public final LinearLayout itemCard;
+    public final TextView bodyText;
+    public final TextView sortText;
+    public final TextView sectionTitle;
+    public final TextView createdDate;
+    public final TextView titleText;
+    public final TextView creatorName;
+    public final View postLayout;
+    public final View sectionHeader;
     /**
      * The constructor does not set this field, so it stays null until assigned, and readers must
      * handle null.
      */
-    public ResultsItem mItem;
+    public ResultsItem resultsItem;
     /**
      * Many parameters share a type (three CardView, three AppCompatImageView, seven TextView, two
      * View). Argument order alone decides which field gets which view, and a swap compiles
@@ -43,22 +43,22 @@ public abstract class NotificationItemBaseBinding extends ViewDataBinding {
     public NotificationItemBaseBinding(Object _bindingComponent, View _root, CardView cardFirst, CardView cardSecond, CardView cardThird, TextView tvCount, AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatImageView ivThird, LinearLayout llContainer, TextView tvTitle, TextView tvSubtitle, TextView tvTime, TextView tvDate, TextView tvStatus, TextView tvAction, View viewDividerTop, View viewDividerBottom)
     {
         super(0, _root, _bindingComponent);
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.cardThird = cardThird;
-        this.tvCount = tvCount;
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
-        this.ivThird = ivThird;
-        this.llContainer = llContainer;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTime = tvTime;
-        this.tvDate = tvDate;
-        this.tvStatus = tvStatus;
-        this.tvAction = tvAction;
-        this.viewDividerTop = viewDividerTop;
-        this.viewDividerBottom = viewDividerBottom;
+        this.postImageLayout = cardFirst;
+        this.creatorImageLayout = cardSecond;
+        this.iconLayout = cardThird;
+        this.commentsText = tvCount;
+        this.postImage = ivFirst;
+        this.creatorImage = ivSecond;
+        this.iconImage = ivThird;
+        this.itemCard = llContainer;
+        this.bodyText = tvTitle;
+        this.sortText = tvSubtitle;
+        this.sectionTitle = tvTime;
+        this.createdDate = tvDate;
+        this.titleText = tvStatus;
+        this.creatorName = tvAction;
+        this.postLayout = viewDividerTop;
+        this.sectionHeader = viewDividerBottom;
     }
 
     /**

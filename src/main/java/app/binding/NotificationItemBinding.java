@@ -83,7 +83,7 @@ public final class NotificationItemBinding extends NotificationItemBaseBinding {
     }
 
     @Override
-    public final void setResultsItem(ResultsItem item) {
+    public final void setItem(ResultsItem item) {
         this.resultsItem = item;
         synchronized (this) {
             // OR keeps any pending full-rebind bit: after invalidateAll the flags become 2 | 1 =

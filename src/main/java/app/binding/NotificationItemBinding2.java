@@ -12,7 +12,7 @@ import com.melnerex.zalvarix.model.notification.ResultsItem;
 /**
  * Base for a notification row: two cards, three images, four texts and the ResultsItem shown.
  */
-public abstract class NotificationItemBinding2 extends ViewDataBinding {
+public abstract class NotificationItemBinding2 extends AppViewDataBinding {
 
     public final CardView cardView;
     public final CardView replyCardView;
@@ -26,7 +26,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     /**
      * Not final, unlike the views, because it changes per row through setNotification.
      */
-    public ResultsItem notification;
+    protected ResultsItem notification;
 
     /**
      * Four TextView and three ImageView arguments are adjacent, so callers must keep this exact
@@ -46,4 +46,8 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setNotification(ResultsItem notification);
+
+    public ResultsItem getNotification() {
+        return notification;
+    }
 }

@@ -48,9 +48,9 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding2 
     private NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[8], (CardView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[12], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        this.timeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         A();
     }
@@ -123,9 +123,9 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding2 
         // Views are written only when the notification bit or the refresh bit was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t0.c_2.a(this.tvDescription, notificationBodyBody);
-            t0.c_2.a(this.tvTime, notificationBodyTitle);
-            t0.c_2.a(this.tvTitle, notificationCreatedByFullName);
+            t0.c_2.a(this.titleView, notificationBodyBody);
+            t0.c_2.a(this.messageView, notificationBodyTitle);
+            t0.c_2.a(this.timeView, notificationCreatedByFullName);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class NotificationReminderBaseBinding extends ViewDataBinding {
+public abstract class NotificationReminderBaseBinding extends AppViewDataBinding {
     public final ImageView ivFirst;
     public final ImageView ivSecond;
     public final RelativeLayout rlFirst;

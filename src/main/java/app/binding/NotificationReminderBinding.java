@@ -66,13 +66,13 @@ public final class NotificationReminderBinding extends NotificationReminderBaseB
         TextView textView3 = (TextView) bindings[5];
         this.setReminderBottomsheet = (SearchResultBinding) bindings[1];
         if (this.setReminderBottomsheet != null) {
-            this.setReminderBottomsheet.mContainingBinding = this;
+            setContainedBinding(this.setReminderBottomsheet);
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         // The filter sheet gets the same back-link as the reminder sheet.
         this.setFilterBottomsheet = (RadioGroupBinding) bindings[2];
         if (this.setFilterBottomsheet != null) {
-            this.setFilterBottomsheet.mContainingBinding = this;
+            setContainedBinding(this.setFilterBottomsheet);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OnboardingBaseBinding extends ViewDataBinding {
+public abstract class OnboardingBaseBinding extends AppViewDataBinding {
   /**
    * Takes the next, skip and title views in that order; the subclass passes slots 4, 3 and 1.
    */

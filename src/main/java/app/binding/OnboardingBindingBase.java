@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OnboardingBindingBase extends ViewDataBinding {
+public abstract class OnboardingBindingBase extends AppViewDataBinding {
 
     public final TextView nextView;
     public final TextView skipView;

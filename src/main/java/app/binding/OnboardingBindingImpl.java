@@ -37,7 +37,7 @@ public final class OnboardingBindingImpl extends OnboardingBindingBase  {
         );
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, after all fields are assigned.
         invalidateAll();
     }
@@ -79,10 +79,10 @@ public final class OnboardingBindingImpl extends OnboardingBindingBase  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.tvTitle, 1);
-        sViewIds.put(R.ViewIds.tvDescription, 2);
-        sViewIds.put(R.ViewIds.tvSkip, 3);
-        sViewIds.put(R.ViewIds.tvNext, 4);
+        sViewIds.put(R.id.tvTitle, 1);
+        sViewIds.put(R.id.tvDescription, 2);
+        sViewIds.put(R.id.tvSkip, 3);
+        sViewIds.put(R.id.tvNext, 4);
     }
 
 }

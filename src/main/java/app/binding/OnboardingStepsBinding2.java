@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 import com.zalvarix.yourbrokerage.R;
 
@@ -37,11 +37,11 @@ public final class OnboardingStepsBinding2 extends OnboardingStepsBindingBase {
         viewsWithIds.put(R.id.viewPager, 17);
     }
 
-    public OnboardingStepsBinding2(c_2 bindingComponent, View root) {
+    public OnboardingStepsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, C(bindingComponent, root, 18, null, viewsWithIds));
     }
 
-    private OnboardingStepsBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingStepsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // view_here in slot 16 must be a ProgressBar and viewPager a ViewPager2, or these casts
         // throw ClassCastException. Slots 1, 2, 9 and 10 are resolved but not passed on.
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[15], (ProgressBar) bindings[16], (ViewPager2) bindings[17]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds four panels and four texts.
  */
-public abstract class OptionPanelsBinding extends ViewDataBinding {
+public abstract class OptionPanelsBinding extends AppViewDataBinding {
 
     public final RelativeLayout panelOne;
     public final RelativeLayout panelTwo;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Base for a screen built around a ViewPager2. It holds only the views its subclass passes in.
  */
-public abstract class PagerScreenBinding extends ViewDataBinding {
+public abstract class PagerScreenBinding extends AppViewDataBinding {
     public final ViewPager2 pager;
     public final ImageView imageView;
     public final TextView titleView;

@@ -43,7 +43,13 @@ public final class PasswordBinding extends TextInputFormBinding2 {
 
     public PasswordBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slot count is the highest index plus one: 9 + 1 = 10.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewsWithIds));
+    }
+
+    private PasswordBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // The order must match the TextInputFormBinding2 constructor. btnLogin and
+        // btnRequestPassword are both TextViews, so swapping them compiles but swaps their fields.
+        super(dataBindingComponent, view, (TextView) bindings[9], (TextView) bindings[8], (ImageView) bindings[7], (RelativeLayout) bindings[4], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
 
 
         TextView btnLogin = (TextView) bindings[9];
@@ -58,9 +64,6 @@ public final class PasswordBinding extends TextInputFormBinding2 {
         TextView tvWelcomeUser = (TextView) bindings[1];
         TextView tvWelcomeUserName = (TextView) bindings[2];
 
-        // The order must match the TextInputFormBinding2 constructor. btnLogin and
-        // btnRequestPassword are both TextViews, so swapping them compiles but swaps their fields.
-        super(dataBindingComponent, view, btnLogin, btnRequestPassword, ivEye, rlPassword, tePassword, tlPassword, tvEnterPasswordDesc, tvWelcomeUserName);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds a two-field password form with an icon, a progress bar, a footer and a forgot action.
  */
-public abstract class PasswordFormBinding extends ViewDataBinding {
+public abstract class PasswordFormBinding extends AppViewDataBinding {
   public final TextView btnForgot;
 
   public final TextInputEditText etFirst;

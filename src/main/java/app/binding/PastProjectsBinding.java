@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarix.yourbrokerage.R;
@@ -18,17 +18,17 @@ public final class PastProjectsBinding extends RecyclerTitleBinding  {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
 
-    public PastProjectsBinding(c_2 component, View view) {
+    public PastProjectsBinding(DataBindingComponent component, View view) {
 
         // 3 covers the root plus the two mapped slots.
-        this(component, view, ViewDataBinding.C(component, view, 3, null, viewIdMap));
+        this(component, view, C(component, view, 3, null, viewIdMap));
     }
 
-    private PastProjectsBinding(c_2 component, View view, Object[] views) {
+    private PastProjectsBinding(DataBindingComponent component, View view, Object[] views) {
         // views[1] is rvTabPastProject and views[2] is tvNoPastProject.
         super(component, view, (RecyclerView) views[1], (TextView) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -67,7 +67,7 @@ public final class PastProjectsBinding extends RecyclerTitleBinding  {
     static {
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.rvTabPastProject, 1);
-        viewIdMap.put(R.ViewIds.tvNoPastProject, 2);
+        viewIdMap.put(R.id.rvTabPastProject, 1);
+        viewIdMap.put(R.id.tvNoPastProject, 2);
     }
 }

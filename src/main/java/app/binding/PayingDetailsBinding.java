@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class PayingDetailsBinding extends ViewDataBinding {
+public abstract class PayingDetailsBinding extends AppViewDataBinding {
   public final RelativeLayout container;
 
   public final TextInputEditText inputEditText;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds a single phone input with its icon and note, inside clRoot and rlContainer.
  */
-public abstract class PhoneInputBinding extends ViewDataBinding {
+public abstract class PhoneInputBinding extends AppViewDataBinding {
     public final TextView tvTitle;
 
     public final TextInputEditText etInput;

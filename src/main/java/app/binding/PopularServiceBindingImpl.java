@@ -39,10 +39,10 @@ public final class PopularServiceBindingImpl extends ImageRowBinding  {
             , (TextView) bindings[3]
         );
 
-        // This clears only rowLayout's plain tag. The keyed tag set on the next line is a separate
+        // This clears only container's plain tag. The keyed tag set on the next line is a separate
         // slot.
-        rowLayout.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        container.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,10 +83,10 @@ public final class PopularServiceBindingImpl extends ImageRowBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.cvImage, 1);
-        sViewIds.put(R.ViewIds.ivPopularService, 2);
-        sViewIds.put(R.ViewIds.tvDocuments, 3);
-        sViewIds.put(R.ViewIds.tvCategory, 4);
+        sViewIds.put(R.id.cvImage, 1);
+        sViewIds.put(R.id.ivPopularService, 2);
+        sViewIds.put(R.id.tvDocuments, 3);
+        sViewIds.put(R.id.tvCategory, 4);
     }
 
 }

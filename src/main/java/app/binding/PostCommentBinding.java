@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TextBindingAdapter;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
-import com.melnerex.zalvarix.model.get_user_post_detail.User;
+import com.melnerex.zalvarix.model.post_comments.User;
 
 /**
  * Binds one comment row. Only two values come from data: the comment's text and its author's name.

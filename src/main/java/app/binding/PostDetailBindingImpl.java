@@ -51,7 +51,7 @@ public final class PostDetailBindingImpl extends CardSearchBinding {
     public PostDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 18 is the bindings array length: the root at slot 0 plus the 17 mapped ids. Adding a
         // mapped view means raising this count.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 18, null, viewIds));
+        this(bindingComponent, view, C(bindingComponent, view, 18, null, viewIds));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view.

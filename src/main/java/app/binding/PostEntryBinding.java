@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvarix.yourbrokerage.R;
 
@@ -20,13 +20,13 @@ public final class PostEntryBinding extends FormFieldsBinding  {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
 
-    public PostEntryBinding(c_2 component, View view) {
+    public PostEntryBinding(DataBindingComponent component, View view) {
 
         // The constructor reads up to views[10] (btnDone), so the count is 11.
-        this(component, view, ViewDataBinding.C(component, view, 11, null, viewIdMap));
+        this(component, view, C(component, view, 11, null, viewIdMap));
     }
 
-    private PostEntryBinding(c_2 component, View view, Object[] views) {
+    private PostEntryBinding(DataBindingComponent component, View view, Object[] views) {
         // Casts throw if a layout view has a different type. For example, views[10] (btnDone) must
         // be a TextView.
         super(component, view, (TextView) views[10], (EditText) views[8], (EditText) views[6], (ImageView) views[3], (ImageView) views[9], (TextView) views[5], (TextView) views[4]);
@@ -35,7 +35,7 @@ public final class PostEntryBinding extends FormFieldsBinding  {
         TextView enterHereMessageView = (TextView) views[7];
         TextView enterTitleView = (TextView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -76,15 +76,15 @@ public final class PostEntryBinding extends FormFieldsBinding  {
 
         // Slot indexes 1 to 10, each used once.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tvEnterTitle, 1);
-        viewIdMap.put(R.ViewIds.llProfile, 2);
-        viewIdMap.put(R.ViewIds.ivProfilePic, 3);
-        viewIdMap.put(R.ViewIds.tvUsername, 4);
-        viewIdMap.put(R.ViewIds.tvCurrentTime, 5);
-        viewIdMap.put(R.ViewIds.edTitle, 6);
-        viewIdMap.put(R.ViewIds.tvEnterHereMessage, 7);
-        viewIdMap.put(R.ViewIds.edText, 8);
-        viewIdMap.put(R.ViewIds.ivSelectedPhoto, 9);
-        viewIdMap.put(R.ViewIds.btnDone, 10);
+        viewIdMap.put(R.id.tvEnterTitle, 1);
+        viewIdMap.put(R.id.llProfile, 2);
+        viewIdMap.put(R.id.ivProfilePic, 3);
+        viewIdMap.put(R.id.tvUsername, 4);
+        viewIdMap.put(R.id.tvCurrentTime, 5);
+        viewIdMap.put(R.id.edTitle, 6);
+        viewIdMap.put(R.id.tvEnterHereMessage, 7);
+        viewIdMap.put(R.id.edText, 8);
+        viewIdMap.put(R.id.ivSelectedPhoto, 9);
+        viewIdMap.put(R.id.btnDone, 10);
     }
 }

@@ -105,7 +105,7 @@ public final class PreferenceBinding extends FilterRadioBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean D(final int localFieldId, final int fieldId, final Object object) {
 		return false;
 	}
 }

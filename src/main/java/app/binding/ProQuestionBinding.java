@@ -40,7 +40,13 @@ public final class ProQuestionBinding extends RadioFormBinding2 {
 
     public ProQuestionBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slot count is the highest index plus one: 8 + 1 = 9.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewsWithIds));
+    }
+
+    private ProQuestionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // The order is positional and must match the RadioFormBinding2 constructor. rbNo and rbYes
+        // share a type, so swapping them compiles but inverts the answer.
+        super(dataBindingComponent, view, (TextView) bindings[8], (EditText) bindings[6], (ProgressBar) bindings[1], (RadioButton) bindings[7], (RadioButton) bindings[5], (RadioGroup) bindings[4], (RelativeLayout) bindings[2], (TextView) bindings[3]);
 
         TextView btnFindPros = (TextView) bindings[8];
         EditText edInfoForPros = (EditText) bindings[6];
@@ -53,9 +59,6 @@ public final class ProQuestionBinding extends RadioFormBinding2 {
         RelativeLayout rootLayout =(RelativeLayout) bindings[0];
         TextView tvServiceLookFor = (TextView) bindings[3];
 
-        // The order is positional and must match the RadioFormBinding2 constructor. rbNo and rbYes
-        // share a type, so swapping them compiles but inverts the answer.
-        super(dataBindingComponent,  view, btnFindPros, edInfoForPros, pbQuestion, rbNo, rbYes,rgYesNo, rlQuestion, tvServiceLookFor);
 
 
         rootLayout.setTag(null);

@@ -111,7 +111,7 @@ public final class ProfileBinding2 extends CoverageOptionsBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean D(final int localFieldId, final int fieldId, final Object object) {
 		return false;
 	}
 }

@@ -13,7 +13,7 @@ import com.melnerex.zalvarix.common.CircleImageView;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class ProfileCardBinding extends ViewDataBinding {
+public abstract class ProfileCardBinding extends AppViewDataBinding {
 
     public final TextView addressText;
     public final CircleImageView avatarImage;

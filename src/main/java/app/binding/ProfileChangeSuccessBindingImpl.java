@@ -19,8 +19,8 @@ public final class ProfileChangeSuccessBindingImpl extends  TextBaseBinding  {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.tvProfileChangeSuccess, 1);
-        viewIdIndex.put(R.ViewIds.btnGotoDashBoard, 2);
+        viewIdIndex.put(R.id.tvProfileChangeSuccess, 1);
+        viewIdIndex.put(R.id.btnGotoDashBoard, 2);
     }
 
     public long dirtyFlags = -1;
@@ -36,7 +36,7 @@ public final class ProfileChangeSuccessBindingImpl extends  TextBaseBinding  {
         // Views the layout maps but this binding does not keep
         TextView successText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         A();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Typed view references for a profile form. All fields are final and assigned once, and toolbar
  * alone may be null, so check it before use.
  */
-public abstract class ProfileFormBinding extends ViewDataBinding {
+public abstract class ProfileFormBinding extends AppViewDataBinding {
     @NonNull
     public final AutoCompleteTextView autoCompleteTextView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the profile layout's views; every reference is final and set once by the subclass.
  */
-public abstract class ProfileLayoutBase extends ViewDataBinding {
+public abstract class ProfileLayoutBase extends AppViewDataBinding {
 
 	public final ImageView firstIcon;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the progress card views. Every field is final and assigned once in the constructor.
  */
-public abstract class ProgressCardBinding extends ViewDataBinding {
+public abstract class ProgressCardBinding extends AppViewDataBinding {
     public final RelativeLayout firstContainer;
     public final ImageView firstImage;
     public final TextView firstLabel;

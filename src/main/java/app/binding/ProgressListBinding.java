@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * This class provides access to views in a given layout and holds its view model.
  */
-public abstract class ProgressListBinding extends ViewDataBinding {
+public abstract class ProgressListBinding extends AppViewDataBinding {
 
     public final ProgressBar pbLocationList;
     public final TextView placesTitle;
     public final RecyclerView rvPlacesList;
-    public final TextInputEditText searchLocationInput;
+    public final TextInputEditText searchInput;
     /**
      * Not final and not set here. It stays null until a subclass's setViewModel stores one.
      */
@@ -37,7 +37,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         super(1, _root, _bindingComponent);
         this.pbLocationList = pbLocationList;
         this.placesTitle = placesTitle;
-        this.searchLocationInput = searchLocationInput;
+        this.searchInput = searchLocationInput;
         this.rvPlacesList = rvPlacesList;
     }
 

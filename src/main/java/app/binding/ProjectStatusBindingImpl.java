@@ -40,7 +40,7 @@ public final class ProjectStatusBindingImpl extends ProjectSummaryBinding  {
         super(bindingComponent, view, (TextView) objArr[1], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3]);
         ((LinearLayout) objArr[0]).setTag(null);
         this.tvDate.setTag(null);
-        this.tvProjectDetails.setTag(null);
+        this.tvAddress.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -98,7 +98,7 @@ public final class ProjectStatusBindingImpl extends ProjectSummaryBinding  {
         }
         if (projectDirty != 0L) {
             TextBindingAdapter.setText(this.tvDate, category);
-            TextBindingAdapter.setText(this.tvProjectDetails, address);
+            TextBindingAdapter.setText(this.tvAddress, address);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.melnerex.zalvarix.model.home.CurrentProject;
  * Base binding for a project summary showing the date, time, address and price of a
  * CurrentProject.
  */
-public abstract class ProjectSummaryBinding extends ViewDataBinding {
+public abstract class ProjectSummaryBinding extends AppViewDataBinding {
 
 	public CurrentProject project;
 	@NonNull

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalvarix.yourbrokerage.R;
 
@@ -36,11 +36,11 @@ public final class ProjectsHomeBinding extends HeaderListBindingBase {
         viewsWithIds.put(R.id.rvProjects, 16);
     }
 
-    public ProjectsHomeBinding(c_2 bindingComponent, View root) {
+    public ProjectsHomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, C(bindingComponent, root, 17, null, viewsWithIds));
     }
 
-    private ProjectsHomeBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectsHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes slots out of index order, for example 12 before 15 and 6 before 9, so moving
         // an id also means updating its cast here. Slots 1, 3, 4, 11 and 14 are resolved but not
         // passed on.

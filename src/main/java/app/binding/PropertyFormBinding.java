@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a property form. Each field is final and is set only in the constructor. This
  * class neither creates nor looks up any view.
  */
-public abstract class PropertyFormBinding extends ViewDataBinding {
+public abstract class PropertyFormBinding extends AppViewDataBinding {
 
     public final ImageView leftIcon;
     public final ImageView rightIcon;

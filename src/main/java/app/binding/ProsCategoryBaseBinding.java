@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class ProsCategoryBaseBinding extends ViewDataBinding {
+public abstract class ProsCategoryBaseBinding extends AppViewDataBinding {
 
     public final ConstraintLayout clUpCategoryList;
     public final EditText edSearchForPros;

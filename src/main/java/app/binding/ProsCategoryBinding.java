@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -44,12 +44,12 @@ public final class ProsCategoryBinding extends ProsCategoryBaseBinding {
         viewIdMap.put(R.id.fabButton, 14);
     }
 
-    public ProsCategoryBinding(c_2 __bindingComponent, View __root) {
+    public ProsCategoryBinding(DataBindingComponent __bindingComponent, View __root) {
         // 15 slots: the root at 0 and mapped views at 1 to 14.
-        this(__bindingComponent, __root, ViewDataBinding.C(__bindingComponent, __root, 15, null, viewIdMap));
+        this(__bindingComponent, __root, C(__bindingComponent, __root, 15, null, viewIdMap));
     }
 
-    private ProsCategoryBinding(c_2 __bindingComponent, View __root, Object[] bindings) {
+    private ProsCategoryBinding(DataBindingComponent __bindingComponent, View __root, Object[] bindings) {
         // Slot 0 is the CoordinatorLayout root, passed as rlProsRoot. The ProgressBars (6, 11) and
         // RecyclerViews (8, 13) go by position, so swapping them compiles but binds the wrong
         // view. Slot 7 uses the com.melnerex SwipeRefreshLayout and slot 12 uses the

@@ -41,7 +41,7 @@ public final class ProsCategoryBinding2 extends VendorTypeBindingBase {
     View prosCategoryListView = (View) bindings[3];
     this.imageView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
-    this.tvList.setTag(null);
+    this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -134,7 +134,7 @@ public final class ProsCategoryBinding2 extends VendorTypeBindingBase {
       } else {
         imageView.setImageURI(Uri.parse(imageViewSrc));
       }
-      TextBindingAdapter.setText(this.tvList, vendorTypeName);
+      TextBindingAdapter.setText(this.nameText, vendorTypeName);
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class RadioFormBinding extends ViewDataBinding {
+public abstract class RadioFormBinding extends AppViewDataBinding {
 
     public final TextView footerText;
     public final TextView headerText;

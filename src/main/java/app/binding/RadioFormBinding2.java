@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioFormBinding2 extends ViewDataBinding {
+public abstract class RadioFormBinding2 extends AppViewDataBinding {
 
   public final TextView etTextDamage;
   public final EditText fullName;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a layout with one radio group and three buttons. Each field is set once in
  * the constructor and cannot be reassigned.
  */
-public abstract class RadioSelectionBinding extends ViewDataBinding {
+public abstract class RadioSelectionBinding extends AppViewDataBinding {
   public final RelativeLayout llSingle;
 
   public final RadioButton rbFirst;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class RecyclerListBinding2 extends AppViewDataBinding {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     public final TextView emptyView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerTitleBinding extends ViewDataBinding {
+public abstract class RecyclerTitleBinding extends AppViewDataBinding {
     public final TextView emptyText;
     public final RecyclerView list;
 

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds a swipe-to-refresh list with a title and a toolbar.
  */
-public abstract class RefreshListBinding extends ViewDataBinding {
+public abstract class RefreshListBinding extends AppViewDataBinding {
   public final RecyclerView rvList;
 
   public final SwipeRefreshLayout refreshLayout;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base for a list screen with refresh, progress and empty-state views. It only holds the views its
  * subclass passes in.
  */
-public abstract class RefreshableListBinding extends ViewDataBinding {
+public abstract class RefreshableListBinding extends AppViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final TextView titleView;

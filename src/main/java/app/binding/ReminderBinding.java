@@ -87,7 +87,7 @@ public final class ReminderBinding extends SearchResultBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean D(final int localFieldId, final int fieldId, final Object object) {
 		return false;
 	}
 }

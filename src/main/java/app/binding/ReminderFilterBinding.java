@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views a subclass passes in. Every field is final and set once by the constructor.
  */
-public abstract class ReminderFilterBinding extends ViewDataBinding {
+public abstract class ReminderFilterBinding extends AppViewDataBinding {
     public final RelativeLayout rootLayout;
     public final RadioButton cancelledButton;
     public final RadioButton mostRecentButton;

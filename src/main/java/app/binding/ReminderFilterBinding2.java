@@ -55,7 +55,7 @@ public final class ReminderFilterBinding2 extends RadioSelectionBinding {
         );
 
         this.mDirtyFlags = -1L;
-        this.rElement.setTag(null);
+        this.llSingle.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Sets the flags to 1 and asks for a rebind, so hasPendingBindings is true until
         // executeBindings runs.

@@ -21,11 +21,11 @@ public final class ReminderFilterBindingImpl extends  ReminderFilterBinding  {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.tvSetReminder, 1);
-        viewIdIndex.put(R.ViewIds.rgFilter, 2);
-        viewIdIndex.put(R.ViewIds.rbMostRecent, 3);
-        viewIdIndex.put(R.ViewIds.rbCancelled, 4);
-        viewIdIndex.put(R.ViewIds.rbClearSort, 5);
+        viewIdIndex.put(R.id.tvSetReminder, 1);
+        viewIdIndex.put(R.id.rgFilter, 2);
+        viewIdIndex.put(R.id.rbMostRecent, 3);
+        viewIdIndex.put(R.id.rbCancelled, 4);
+        viewIdIndex.put(R.id.rbClearSort, 5);
     }
 
     public long dirtyFlags = -1;
@@ -43,7 +43,7 @@ public final class ReminderFilterBindingImpl extends  ReminderFilterBinding  {
         TextView setReminderText = (TextView) bindings[1];
         // rootLayout is bindings[0], so this clears the root's tag through the kept field.
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only after the root tag points at this binding.
         A();
     }

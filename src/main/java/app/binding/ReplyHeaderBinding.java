@@ -11,7 +11,7 @@ import com.melnerex.zalvarix.common.CircleImageView;
 /**
  * Holds the six reply header views, each set once in the constructor.
  */
-public abstract class ReplyHeaderBinding extends ViewDataBinding {
+public abstract class ReplyHeaderBinding extends AppViewDataBinding {
 
 
     public ReplyHeaderBinding(Object bindingComponent, View root, ImageView leftImage, TextView titleText, ImageView rightImage, CircleImageView avatarImage, TextView nameText, TextView dateText) {

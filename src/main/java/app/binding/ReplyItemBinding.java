@@ -12,7 +12,7 @@ import com.melnerex.zalvarix.model.notification.Reply;
  * Holds the view references for one reply row plus the Reply shown in it; subclasses supply
  * setReply.
  */
-public abstract class ReplyItemBinding extends ViewDataBinding {
+public abstract class ReplyItemBinding extends AppViewDataBinding {
   public final ImageView attachmentImage;
 
   public final ImageView avatarImage;
@@ -26,7 +26,7 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
   /**
    * Public and mutable; nothing in this class assigns it, so it stays null until a subclass does.
    */
-  public Reply reply;
+  protected Reply reply;
 
   public ReplyItemBinding(Object _bindingComponent, View _root, ImageView attachmentImage,
                           ImageView avatarImage, TextView messageText, TextView timeText,
@@ -40,4 +40,8 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
   }
 
   public abstract void setReply(Reply model);
+
+  public Reply getReply() {
+    return reply;
+  }
 }

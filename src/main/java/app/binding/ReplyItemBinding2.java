@@ -48,8 +48,8 @@ public final class ReplyItemBinding2 extends ReplyItemBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.replyText.setTag(null);
-        this.nameText.setTag(null);
+        this.messageText.setTag(null);
+        this.titleText.setTag(null);
         // Registering this binding on the root lets the library find it from the view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -105,7 +105,7 @@ public final class ReplyItemBinding2 extends ReplyItemBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String androidRepliesFullName = null;
-        com.melnerex.zalvarix.model.get_user_post_detail.User androidRepliesUser = null;
+        com.melnerex.zalvarix.model.post_comments.User androidRepliesUser = null;
         com.melnerex.zalvarix.model.notification.Reply Reply = this.reply;
         java.lang.String androidRepliesReply = null;
 
@@ -125,8 +125,8 @@ public final class ReplyItemBinding2 extends ReplyItemBinding {
         }
         if ((dirtyFlags & 0x3) != 0) {
 
-            TextBindingAdapter.setText(this.replyText, androidRepliesReply);
-            TextBindingAdapter.setText(this.nameText, androidRepliesFullName);
+            TextBindingAdapter.setText(this.messageText, androidRepliesReply);
+            TextBindingAdapter.setText(this.titleText, androidRepliesFullName);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Typed references to the button and the date and time value texts. All three are final and set
  * once by the constructor.
  */
-public abstract class ResetSuccessBinding2 extends ViewDataBinding {
+public abstract class ResetSuccessBinding2 extends AppViewDataBinding {
     @NonNull
     public final TextView btnGoToPros;
 

@@ -11,7 +11,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 /**
  * Base binding pairing a status text with a CodeScannerView. Both views are fixed at construction.
  */
-public abstract class ScannerBinding extends ViewDataBinding {
+public abstract class ScannerBinding extends AppViewDataBinding {
 
 	@NonNull
 	public final TextView tvStatus;

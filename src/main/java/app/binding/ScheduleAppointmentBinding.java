@@ -13,7 +13,7 @@ import com.melnerex.zalvarix.common.CustomDatePicker;
  * Holds the schedule-appointment views. Each one is assigned once in the constructor and never
  * reassigned.
  */
-public abstract class ScheduleAppointmentBinding extends ViewDataBinding {
+public abstract class ScheduleAppointmentBinding extends AppViewDataBinding {
     public final TextView btnScheduleAppointment;
     public final CustomDatePicker dpPreferredDate;
     public final EditText edAnythingNeed;

@@ -23,20 +23,20 @@ public final class ScheduleAppointmentBindingImpl extends  ScheduleAppointmentBi
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.toolbar, 1);
-        viewIdIndex.put(R.ViewIds.view_appointment, 2);
-        viewIdIndex.put(R.ViewIds.tvVendorSelected, 3);
-        viewIdIndex.put(R.ViewIds.flexLayoutVendor, 4);
-        viewIdIndex.put(R.ViewIds.view_below_slcted_vendors, 5);
-        viewIdIndex.put(R.ViewIds.tvPreferredDate, 6);
-        viewIdIndex.put(R.ViewIds.dpPreferredDate, 7);
-        viewIdIndex.put(R.ViewIds.view_below_date_picker, 8);
-        viewIdIndex.put(R.ViewIds.tvPreferredTime, 9);
-        viewIdIndex.put(R.ViewIds.flexLayoutTimeSlot, 10);
-        viewIdIndex.put(R.ViewIds.view_below_time_slots, 11);
-        viewIdIndex.put(R.ViewIds.tvAnythingNeed, 12);
-        viewIdIndex.put(R.ViewIds.edAnythingNeed, 13);
-        viewIdIndex.put(R.ViewIds.btnScheduleAppointment, 14);
+        viewIdIndex.put(R.id.toolbar, 1);
+        viewIdIndex.put(R.id.view_appointment, 2);
+        viewIdIndex.put(R.id.tvVendorSelected, 3);
+        viewIdIndex.put(R.id.flexLayoutVendor, 4);
+        viewIdIndex.put(R.id.view_below_slcted_vendors, 5);
+        viewIdIndex.put(R.id.tvPreferredDate, 6);
+        viewIdIndex.put(R.id.dpPreferredDate, 7);
+        viewIdIndex.put(R.id.view_below_date_picker, 8);
+        viewIdIndex.put(R.id.tvPreferredTime, 9);
+        viewIdIndex.put(R.id.flexLayoutTimeSlot, 10);
+        viewIdIndex.put(R.id.view_below_time_slots, 11);
+        viewIdIndex.put(R.id.tvAnythingNeed, 12);
+        viewIdIndex.put(R.id.edAnythingNeed, 13);
+        viewIdIndex.put(R.id.btnScheduleAppointment, 14);
     }
 
     public long dirtyFlags = -1;
@@ -61,7 +61,7 @@ public final class ScheduleAppointmentBindingImpl extends  ScheduleAppointmentBi
         View timeSlotsDivider = (View) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root before A() marks it dirty.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         A();
     }
 

@@ -21,13 +21,13 @@ public final class ScheduleCallBindingImpl extends  ImageTextBaseBinding  {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.rlTitle, 1);
-        viewIdIndex.put(R.ViewIds.actToolbarBackIcon, 2);
-        viewIdIndex.put(R.ViewIds.ivScheduleCall, 3);
-        viewIdIndex.put(R.ViewIds.tvScheduleCallTitle, 4);
-        viewIdIndex.put(R.ViewIds.tvScheduleCallDesc, 5);
-        viewIdIndex.put(R.ViewIds.btnScheduleCall, 6);
-        viewIdIndex.put(R.ViewIds.tvGoToDashboard, 7);
+        viewIdIndex.put(R.id.rlTitle, 1);
+        viewIdIndex.put(R.id.actToolbarBackIcon, 2);
+        viewIdIndex.put(R.id.ivScheduleCall, 3);
+        viewIdIndex.put(R.id.tvScheduleCallTitle, 4);
+        viewIdIndex.put(R.id.tvScheduleCallDesc, 5);
+        viewIdIndex.put(R.id.btnScheduleCall, 6);
+        viewIdIndex.put(R.id.tvGoToDashboard, 7);
     }
 
     public long dirtyFlags = -1;
@@ -47,7 +47,7 @@ public final class ScheduleCallBindingImpl extends  ImageTextBaseBinding  {
         TextView scheduleCallTitle = (TextView) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root after all views are mapped.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         A();
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchBindingBase extends ViewDataBinding {
+public abstract class SearchBindingBase extends AppViewDataBinding {
 
     public final AppToolbarBinder includedToolbar;
     public final EditText searchField;

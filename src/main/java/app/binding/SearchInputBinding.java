@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the search screen views. Each one is assigned once in the constructor.
  */
-public abstract class SearchInputBinding extends ViewDataBinding {
+public abstract class SearchInputBinding extends AppViewDataBinding {
     public final ImageView icon;
     public final RecyclerView list;
     public final TextInputEditText searchInput;

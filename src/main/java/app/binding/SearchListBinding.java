@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Typed view references for a searchable list screen with a result count, a no-data state and a
  * progress bar. Every field is final and set once by the constructor.
  */
-public abstract class SearchListBinding extends ViewDataBinding {
+public abstract class SearchListBinding extends AppViewDataBinding {
     @NonNull
     public final ImageView btnSearch;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a location search screen. It holds only the views its subclass passes in.
  */
-public abstract class SearchLocationBinding extends ViewDataBinding {
+public abstract class SearchLocationBinding extends AppViewDataBinding {
     public final TextView titleView;
     public final EditText searchField;
     public final ImageView closeButton;

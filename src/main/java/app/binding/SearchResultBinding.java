@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds six views of a search result. rootLayout is a separate RelativeLayout, not the View passed
  * as rootView.
  */
-public abstract class SearchResultBinding extends ViewDataBinding {
+public abstract class SearchResultBinding extends AppViewDataBinding {
 
     public final RelativeLayout rootLayout;
     public final TextView headerText;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the vendor search screen's views; the toolbar is a nested binder rather than a plain view.
  */
-public abstract class SearchVendorBase extends ViewDataBinding {
+public abstract class SearchVendorBase extends AppViewDataBinding {
 
 	public final ImageView iconImage;
 

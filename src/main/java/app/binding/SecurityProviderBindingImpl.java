@@ -62,7 +62,7 @@ public final class SecurityProviderBindingImpl extends UploadFormBinding  {
         final StringListBottomSheetBinding stringListBottomSheet = (StringListBottomSheetBinding) objArr[1];
         this.stringListBottomSheet = stringListBottomSheet;
         if (stringListBottomSheet != null) {
-            stringListBottomSheet.K = this;
+            setContainedBinding(stringListBottomSheet);
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,7 +21,7 @@ import com.zalvarix.yourbrokerage.R;
  * Has no bound variables. Its only work is keeping the included string_list_bottomsheet binding in
  * step with this one.
  */
-public final class ServiceProviderBinding extends SearchBinding
+public final class ServiceProviderBinding extends CheckboxFormBinding2
 {
     /**
      * Starts at -1 until the constructor's A() sets it to 1.
@@ -47,7 +47,7 @@ public final class ServiceProviderBinding extends SearchBinding
         if (stringListBottomSheetBinding != null) {
             // Assigned only when the child exists. Note that z(), A() and w() call the child
             // without this check.
-            stringListBottomSheetBinding.K = this;
+            setContainedBinding(stringListBottomSheetBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.A();
@@ -92,7 +92,7 @@ public final class ServiceProviderBinding extends SearchBinding
     }
 
     @Override
-    public final void G(final p_2 lifecycleOwner) {
+    public final void G(final LifecycleOwner lifecycleOwner) {
         super.G(lifecycleOwner);
         this.stringListBottomSheet.G(lifecycleOwner);
     }

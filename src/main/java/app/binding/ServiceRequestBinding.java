@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalvarix.yourbrokerage.R;
 
@@ -43,7 +43,7 @@ public final class ServiceRequestBinding extends AbstractTextBinding
         final AddNumberBaseBinding changePhoneBottomSheet = (AddNumberBaseBinding)array[2];
         this.changePhoneBottomSheet = changePhoneBottomSheet;
         if (changePhoneBottomSheet != null) {
-            changePhoneBottomSheet.K = this;
+            setContainedBinding(changePhoneBottomSheet);
         }
         // Slot 1 is R.id.toolbar, and it is passed on only when the layout has it.
         if (array[1] != null) {
@@ -92,7 +92,7 @@ public final class ServiceRequestBinding extends AbstractTextBinding
     }
 
     @Override
-    public final void G(final p_2 lifecycleOwner) {
+    public final void G(final LifecycleOwner lifecycleOwner) {
         super.G(lifecycleOwner);
         this.changePhoneBottomSheet.G(lifecycleOwner);
     }

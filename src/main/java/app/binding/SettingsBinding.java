@@ -27,7 +27,7 @@ public final class SettingsBinding extends SummaryBinding {
         includes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 3 is set aside for the included sheet, which is why 3 is absent from viewIdToIndex.
         // Slots 0 and 1 are the two CoordinatorLayouts.
-        includes.a(1,
+        includes.setIncludes(1,
                 new String[]{"change_phone_bottom_sheet_design"},
                 new int[]{3},
                 new int[]{R.layout.change_phone_bottom_sheet_design});
@@ -47,7 +47,7 @@ public final class SettingsBinding extends SummaryBinding {
     public final AddNumberBaseBinding changePhoneSheet;
 
     public SettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 11, includes, viewIdToIndex));
+        this(bindingComponent, root, C(bindingComponent, root, 11, includes, viewIdToIndex));
     }
 
     // Receives the views mapped once from the layout.
@@ -65,7 +65,7 @@ public final class SettingsBinding extends SummaryBinding {
         this.changePhoneSheet = (AddNumberBaseBinding) bindings[3];
         // The back reference is set only when the sheet was found in slot 3.
         if (changePhoneSheet != null) {
-            changePhoneSheet.K = this;
+            setContainedBinding(changePhoneSheet);
         }
         root.setTag(R.id.dataBinding, this);
 

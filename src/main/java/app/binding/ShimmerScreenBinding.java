@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder for this screen's view references. It implements none of the binding methods, so
  * invalidateAll, executeBindings and the rest must come from a concrete subclass.
  */
-public abstract class ShimmerScreenBinding extends ViewDataBinding {
+public abstract class ShimmerScreenBinding extends AppViewDataBinding {
 
   /**
    * Every field is final and assigned exactly once in the constructor, so each keeps the view it

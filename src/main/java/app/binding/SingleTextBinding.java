@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends AppViewDataBinding {
 
 
     public SingleTextBinding(Object bindingComponent, View root, TextView textView) {

@@ -31,7 +31,7 @@ public final class StringListBinding extends StringListBottomSheetBinding {
 
     public StringListBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0 plus the two mapped views at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, viewIdToIndex));
+        this(bindingComponent, root, C(bindingComponent, root, 3, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the layout.

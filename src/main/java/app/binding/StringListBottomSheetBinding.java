@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Typed views for a bottom sheet with a title and a RecyclerView list. An including binding drives
  * its refresh and lifecycle.
  */
-public abstract class StringListBottomSheetBinding extends ViewDataBinding {
+public abstract class StringListBottomSheetBinding extends AppViewDataBinding {
     @NonNull
     public final RelativeLayout bottomSheetLayout;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Typed view references for a summary screen. The three text views are always set, while the
  * toolbar may be null and needs a check.
  */
-public abstract class SummaryBinding extends ViewDataBinding {
+public abstract class SummaryBinding extends AppViewDataBinding {
     @Nullable
     public final AppToolbarBinder toolbar;
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a logo, a title, and a tab strip with its pager; the references are set once and never
  * change.
  */
-public abstract class TabbedPagerBase extends ViewDataBinding {
+public abstract class TabbedPagerBase extends AppViewDataBinding {
 
 	public final ImageView logoImage;
 

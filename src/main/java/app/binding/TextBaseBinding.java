@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one label view, final and set once by the subclass.
  */
-public abstract class TextBaseBinding extends ViewDataBinding {
+public abstract class TextBaseBinding extends AppViewDataBinding {
   public TextBaseBinding(Object _bindingComponent, View _root, TextView label) {
     super(0, _root, _bindingComponent);
 	this.label = label;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class TextInputFormBinding extends ViewDataBinding {
+public abstract class TextInputFormBinding extends AppViewDataBinding {
 
     public final ImageView actToolbarBackIcon;
     public final TextView actToolbarTitle;

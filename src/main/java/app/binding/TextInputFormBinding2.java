@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class TextInputFormBinding2 extends ViewDataBinding {
+public abstract class TextInputFormBinding2 extends AppViewDataBinding {
 
   public final TextView etCVV;
   public final TextView etCsZipcode;

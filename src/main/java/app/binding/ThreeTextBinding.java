@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds three text views. Each is assigned once in the constructor and never changes.
  */
-public abstract class ThreeTextBinding extends ViewDataBinding {
+public abstract class ThreeTextBinding extends AppViewDataBinding {
   public final TextView tvFirst;
 
   public final TextView tvSecond;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds a single title view.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends AppViewDataBinding {
     public final TextView titleView;
 
     public TitleBinding(Object bindingComponent, View view, TextView titleView) {

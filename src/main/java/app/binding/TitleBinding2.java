@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only the title view, and no bound variables.
  */
-public abstract class TitleBinding2 extends ViewDataBinding {
+public abstract class TitleBinding2 extends AppViewDataBinding {
     public final TextView tvTitle;
 
     public TitleBinding2(Object _bindingComponent, View _root, TextView tvTitle) {

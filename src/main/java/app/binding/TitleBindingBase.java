@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBindingBase extends ViewDataBinding {
+public abstract class TitleBindingBase extends AppViewDataBinding {
 
     public final TextView titleView;
 

@@ -34,7 +34,7 @@ public final class TitleBindingImpl extends TitleBindingBase  {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag so the binding can be found from its root view.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, so the rebind starts from a fully built binding.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class TitleBindingImpl extends TitleBindingBase  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.tvTitle, 1);
+        sViewIds.put(R.id.tvTitle, 1);
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoLineTextBinding extends ViewDataBinding {
+public abstract class TwoLineTextBinding extends AppViewDataBinding {
   public final TextView subtitleText;
 
   public final TextView titleText;

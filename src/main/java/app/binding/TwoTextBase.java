@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBase extends ViewDataBinding {
+public abstract class TwoTextBase extends AppViewDataBinding {
 
 	public final TextView primaryText;
 

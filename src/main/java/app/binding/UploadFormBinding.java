@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for an upload form. It has a title, a text input with its layout, a preview image,
  * a progress bar, and hint and error text. It declares no variables.
  */
-public abstract class UploadFormBinding extends ViewDataBinding {
+public abstract class UploadFormBinding extends AppViewDataBinding {
 
 	@NonNull
 	public final TextView tvTitle;

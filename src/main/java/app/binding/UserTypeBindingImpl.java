@@ -44,7 +44,7 @@ public final class UserTypeBindingImpl extends VendorRowBaseBinding  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed tag so the binding can be found from its root view.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, after all fields are assigned.
         invalidateAll();
     }
@@ -87,18 +87,18 @@ public final class UserTypeBindingImpl extends VendorRowBaseBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
 
-        sViewIds.put(R.ViewIds.rlTitle, 1);
-        sViewIds.put(R.ViewIds.tvWelcome, 2);
-        sViewIds.put(R.ViewIds.tvEmail, 3);
-        sViewIds.put(R.ViewIds.tvSelectUserTitle, 4);
-        sViewIds.put(R.ViewIds.tvIAm, 5);
-        sViewIds.put(R.ViewIds.rlAgent, 6);
-        sViewIds.put(R.ViewIds.ivAgent, 7);
-        sViewIds.put(R.ViewIds.tvAgent, 8);
-        sViewIds.put(R.ViewIds.rlHomeOwner, 9);
-        sViewIds.put(R.ViewIds.ivHomeOwner, 10);
-        sViewIds.put(R.ViewIds.tvHomeOwner, 11);
-        sViewIds.put(R.ViewIds.btnUserSubmit, 12);
+        sViewIds.put(R.id.rlTitle, 1);
+        sViewIds.put(R.id.tvWelcome, 2);
+        sViewIds.put(R.id.tvEmail, 3);
+        sViewIds.put(R.id.tvSelectUserTitle, 4);
+        sViewIds.put(R.id.tvIAm, 5);
+        sViewIds.put(R.id.rlAgent, 6);
+        sViewIds.put(R.id.ivAgent, 7);
+        sViewIds.put(R.id.tvAgent, 8);
+        sViewIds.put(R.id.rlHomeOwner, 9);
+        sViewIds.put(R.id.ivHomeOwner, 10);
+        sViewIds.put(R.id.tvHomeOwner, 11);
+        sViewIds.put(R.id.btnUserSubmit, 12);
     }
 
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,15 +20,15 @@ import com.zalvarix.yourbrokerage.R;
  */
 public final class UtilityProvidersBindingImpl extends EditUserDetailsBindingBase {
    public final StringListBottomSheetBinding stringListBottomSheetBinding;
-   public static final ViewDataBinding.d includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
 
    static {
-      includes = new ViewDataBinding.d(20);
+      includes = new ViewDataBinding.IncludedLayouts(20);
       // Slot 1 is reserved for string_list_bottomsheet, which is why the id slots start at 2 and
       // the constructor reads bindings[1] as the bottom sheet.
-      includes.a(0, new String[]{"string_list_bottomsheet"}, new int[]{1}, new int[]{R.layout.string_list_bottomsheet});
+      includes.setIncludes(0, new String[]{"string_list_bottomsheet"}, new int[]{1}, new int[]{R.layout.string_list_bottomsheet});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(R.id.rlEnergy, 2);
       viewsWithIds.put(R.id.tvEnergy, 3);
@@ -50,11 +50,11 @@ public final class UtilityProvidersBindingImpl extends EditUserDetailsBindingBas
       viewsWithIds.put(R.id.tvDontUtilityProvider, 19);
    }
 
-   public UtilityProvidersBindingImpl(c_2 bindingComponent, View root) {
+   public UtilityProvidersBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, C(bindingComponent, root, 20, includes, viewsWithIds));
    }
 
-   private UtilityProvidersBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+   private UtilityProvidersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots 3, 4, 7, 11, 12 and 15 are resolved but not passed to super. btnFinishSaving must be
       // a TextView or the cast on slot 18 throws.
       super(bindingComponent, root, (TextView)bindings[18], (TextInputEditText)bindings[9], (TextInputEditText)bindings[17], (RelativeLayout)bindings[5], (RelativeLayout)bindings[2], (RelativeLayout)bindings[10], (RelativeLayout)bindings[13], (TextInputLayout)bindings[8], (TextInputLayout)bindings[16], (TextView)bindings[19], (TextView)bindings[14], (TextView)bindings[6]);
@@ -63,7 +63,7 @@ public final class UtilityProvidersBindingImpl extends EditUserDetailsBindingBas
       stringListBottomSheetBinding = (StringListBottomSheetBinding)bindings[1];
       // link the included bottom sheet binding back to this one
       if (stringListBottomSheetBinding != null) {
-         stringListBottomSheetBinding.K = this;
+         setContainedBinding(stringListBottomSheetBinding);
       }
 
       ((CoordinatorLayout)bindings[0]).setTag((Object)null);
@@ -99,7 +99,7 @@ public final class UtilityProvidersBindingImpl extends EditUserDetailsBindingBas
    }
 
    @Override
-   public final void G(p_2 lifecycleOwner) {
+   public final void G(LifecycleOwner lifecycleOwner) {
       super.G(lifecycleOwner);
       // The included binding gets the same lifecycle owner as this one.
       stringListBottomSheetBinding.G(lifecycleOwner);

@@ -77,5 +77,5 @@ public final class VendorCategoryBinding2 extends ActionBase {
      * Left empty because this binding has no variables to push into its views.
      */
     @Override
-    public final void bindVariables() {}
+    public final void onRebind() {}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds five views set once by the subclass constructor; the argument order there decides which
  * view lands in which field.
  */
-public abstract class VendorContactBaseBinding extends ViewDataBinding {
+public abstract class VendorContactBaseBinding extends AppViewDataBinding {
   public VendorContactBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout, TextView vendorShortName, TextView vendorName, TextView contactAgain, View bottomView) {
     super(0, _root, _bindingComponent);
 	this.rootLayout = rootLayout;

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class VendorDetailBaseBinding2 extends ViewDataBinding {
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final TextView tvThird;
+public abstract class VendorDetailBaseBinding2 extends AppViewDataBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
     /**
      * All three parameters share one type, so swapped arguments still compile. Only argument order
      * decides which view each field holds.
@@ -16,8 +16,8 @@ public abstract class VendorDetailBaseBinding2 extends ViewDataBinding {
     public VendorDetailBaseBinding2(Object _bindingComponent, View _root, TextView tvFirst, TextView tvSecond, TextView tvThird)
     {
         super(0, _root, _bindingComponent);
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
+        this.firstText = tvFirst;
+        this.secondText = tvSecond;
+        this.thirdText = tvThird;
     }
 }

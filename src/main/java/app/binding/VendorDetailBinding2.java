@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvarix.yourbrokerage.R;
 
@@ -43,12 +43,12 @@ public final class VendorDetailBinding2 extends ItemDetailBinding {
         viewIdMap.put(R.id.view_up_result1, 17);
     }
 
-    public VendorDetailBinding2(c_2 __bindingComponent, View __root) {
+    public VendorDetailBinding2(DataBindingComponent __bindingComponent, View __root) {
         // 18 slots: slot 0 is the root and viewIdMap runs from 1 to 17.
-        this(__bindingComponent, __root, ViewDataBinding.C(__bindingComponent, __root, 18, null, viewIdMap));
+        this(__bindingComponent, __root, C(__bindingComponent, __root, 18, null, viewIdMap));
     }
 
-    private VendorDetailBinding2(c_2 __bindingComponent, View __root, Object[] bindings) {
+    private VendorDetailBinding2(DataBindingComponent __bindingComponent, View __root, Object[] bindings) {
         // The view with id tvAdd (slot 16) is cast to ImageView, so the layout must declare it as
         // one or construction throws ClassCastException.
         super(__bindingComponent, __root, (ImageView) bindings[7], (ImageView) bindings[6], (RelativeLayout) bindings[10],

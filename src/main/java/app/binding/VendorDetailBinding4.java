@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvarix.yourbrokerage.R;
 
@@ -24,14 +24,14 @@ public final class VendorDetailBinding4 extends ContactedProsViewAllBinding  {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
 
-    public VendorDetailBinding4(c_2 component, View view) {
+    public VendorDetailBinding4(DataBindingComponent component, View view) {
 
         // The constructor reads up to views[25], so this count must stay above the largest slot in
         // viewIdMap.
-        this(component, view, ViewDataBinding.C(component, view, 26, null, viewIdMap));
+        this(component, view, C(component, view, 26, null, viewIdMap));
     }
 
-    private VendorDetailBinding4(c_2 component, View view, Object[] views) {
+    private VendorDetailBinding4(DataBindingComponent component, View view, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order. For example, views[18]
         // is ivCall and views[24] is ivChat.
         super(component, view, (ImageView) views[18], (ImageView) views[24], (ImageView) views[21], (RelativeLayout) views[17], (RelativeLayout) views[23], (RelativeLayout) views[20], (RelativeLayout) views[10], (RelativeLayout) views[7], (RelativeLayout) views[13], (TextView) views[5], (TextView) views[19], (TextView) views[25], (TextView) views[22], (TextView) views[6], (TextView) views[12], (TextView) views[3], (TextView) views[9], (TextView) views[2], (TextView) views[15]);
@@ -44,7 +44,7 @@ public final class VendorDetailBinding4 extends ContactedProsViewAllBinding  {
         RelativeLayout vendorHeaderLayout = (RelativeLayout) views[1];
         ((RelativeLayout) views[0]).setTag(null);
         // A() is called after this, once every field is assigned.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -86,30 +86,30 @@ public final class VendorDetailBinding4 extends ContactedProsViewAllBinding  {
         // Maps a view id to a slot index. Each index must be unique and below the array size
         // passed to C().
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.rlVendorHeader, 1);
-        viewIdMap.put(R.ViewIds.tvVendorShortName, 2);
-        viewIdMap.put(R.ViewIds.tvVendorName, 3);
-        viewIdMap.put(R.ViewIds.ivPReferred, 4);
-        viewIdMap.put(R.ViewIds.tvBrokeragePreferred, 5);
-        viewIdMap.put(R.ViewIds.tvPreferred, 6);
-        viewIdMap.put(R.ViewIds.rlPhone, 7);
-        viewIdMap.put(R.ViewIds.ivPhone, 8);
-        viewIdMap.put(R.ViewIds.tvVendorPhone, 9);
-        viewIdMap.put(R.ViewIds.rlLocation, 10);
-        viewIdMap.put(R.ViewIds.ivLocation, 11);
-        viewIdMap.put(R.ViewIds.tvVendorLocation, 12);
-        viewIdMap.put(R.ViewIds.rlWebsite, 13);
-        viewIdMap.put(R.ViewIds.ivWebsite, 14);
-        viewIdMap.put(R.ViewIds.tvVendorWebsite, 15);
-        viewIdMap.put(R.ViewIds.llHere, 16);
-        viewIdMap.put(R.ViewIds.rlCall, 17);
-        viewIdMap.put(R.ViewIds.ivCall, 18);
-        viewIdMap.put(R.ViewIds.tvCall, 19);
-        viewIdMap.put(R.ViewIds.rlEmail, 20);
-        viewIdMap.put(R.ViewIds.ivEmail, 21);
-        viewIdMap.put(R.ViewIds.tvEmail, 22);
-        viewIdMap.put(R.ViewIds.rlChat, 23);
-        viewIdMap.put(R.ViewIds.ivChat, 24);
-        viewIdMap.put(R.ViewIds.tvChat, 25);
+        viewIdMap.put(R.id.rlVendorHeader, 1);
+        viewIdMap.put(R.id.tvVendorShortName, 2);
+        viewIdMap.put(R.id.tvVendorName, 3);
+        viewIdMap.put(R.id.ivPReferred, 4);
+        viewIdMap.put(R.id.tvBrokeragePreferred, 5);
+        viewIdMap.put(R.id.tvPreferred, 6);
+        viewIdMap.put(R.id.rlPhone, 7);
+        viewIdMap.put(R.id.ivPhone, 8);
+        viewIdMap.put(R.id.tvVendorPhone, 9);
+        viewIdMap.put(R.id.rlLocation, 10);
+        viewIdMap.put(R.id.ivLocation, 11);
+        viewIdMap.put(R.id.tvVendorLocation, 12);
+        viewIdMap.put(R.id.rlWebsite, 13);
+        viewIdMap.put(R.id.ivWebsite, 14);
+        viewIdMap.put(R.id.tvVendorWebsite, 15);
+        viewIdMap.put(R.id.llHere, 16);
+        viewIdMap.put(R.id.rlCall, 17);
+        viewIdMap.put(R.id.ivCall, 18);
+        viewIdMap.put(R.id.tvCall, 19);
+        viewIdMap.put(R.id.rlEmail, 20);
+        viewIdMap.put(R.id.ivEmail, 21);
+        viewIdMap.put(R.id.tvEmail, 22);
+        viewIdMap.put(R.id.rlChat, 23);
+        viewIdMap.put(R.id.ivChat, 24);
+        viewIdMap.put(R.id.tvChat, 25);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.VendorList;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a VendorList to three text views: tvSecond gets the email, tvSixth the name and tvSeventh

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a vendor detail layout: one icon, two containers and seven text views.
  */
-public abstract class VendorDetailsBinding extends ViewDataBinding {
+public abstract class VendorDetailsBinding extends AppViewDataBinding {
     public final ImageView ivIcon;
 
     public final RelativeLayout rlFirst;

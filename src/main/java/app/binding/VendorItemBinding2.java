@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerex.zalvarix.model.home.VendorList;
 
 /**
- * Holds the views of one vendor item. mVendor is not assigned in this class, so it starts null.
+ * Holds the views of one vendor item. vendor is not assigned in this class, so it starts null.
  */
-public abstract class VendorItemBinding2 extends ViewDataBinding {
+public abstract class VendorItemBinding2 extends AppViewDataBinding {
     public final ImageView ivFirst;
 
     public final ImageView ivSecond;
@@ -42,7 +42,7 @@ public abstract class VendorItemBinding2 extends ViewDataBinding {
     public final CheckedTextView ctvSelected;
 
     // variables
-    public VendorList mVendor;
+    public VendorList vendor;
 
     public final LinearLayout llFourth;
 
@@ -86,7 +86,7 @@ public abstract class VendorItemBinding2 extends ViewDataBinding {
 
 
     /**
-     * This class itself never stores the value in mVendor.
+     * This class itself never stores the value in vendor.
      */
     public abstract void setVendor(VendorList vendor);
 }

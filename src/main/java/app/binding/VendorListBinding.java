@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalvarix.yourbrokerage.R;
 
@@ -33,11 +33,11 @@ public final class VendorListBinding extends ItemBindingBase2 {
         viewsWithIds.put(R.id.btnConfirmPros, 14);
     }
 
-    public VendorListBinding(c_2 bindingComponent, View root) {
+    public VendorListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, C(bindingComponent, root, 15, null, viewsWithIds));
     }
 
-    private VendorListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private VendorListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnConfirmPros must be a TextView for the cast on slot 14. Slots 1, 5, 6, 7, 9 and 11
         // are resolved but not passed on, including tvDate and tvTimeOfDay.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[14], (ImageView) bindings[4], (RecyclerView) bindings[13], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[10]);

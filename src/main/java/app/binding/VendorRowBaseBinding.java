@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Holder for a row's views. It tracks no observable fields, as the 0 passed up shows.
  */
-public abstract class VendorRowBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class VendorRowBaseBinding extends AppViewDataBinding {
     @NonNull
     public final android.widget.TextView labelA;
     @NonNull

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerex.zalvarix.model.is_user_exist_with_brand.GetFranchiseListResponse;
 
-public abstract class VendorTypeBaseBinding extends ViewDataBinding {
+public abstract class VendorTypeBaseBinding extends AppViewDataBinding {
   /**
    * Writing this field directly marks nothing dirty; only setFranchiseList in the subclass
    * schedules a rebind.
    */
-  public GetFranchiseListResponse franchiseList;
+  protected GetFranchiseListResponse franchiseList;
   public VendorTypeBaseBinding(Object _bindingComponent, View _root, ImageView vendorTypeIcon, TextView vendorTypeName) {
     super(0, _root, _bindingComponent);
 	this.vendorTypeIcon = vendorTypeIcon;
@@ -22,4 +22,8 @@ public abstract class VendorTypeBaseBinding extends ViewDataBinding {
   public final ImageView vendorTypeIcon;
   public final TextView vendorTypeName;
   public abstract void setFranchiseList(GetFranchiseListResponse franchiseList);
+
+  public GetFranchiseListResponse getFranchiseList() {
+    return franchiseList;
+  }
 }

@@ -11,7 +11,7 @@ import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe;
 /**
  * Base for a vendor-type item with icon and name views plus the bound vendorType value.
  */
-public abstract class VendorTypeBindingBase extends ViewDataBinding {
+public abstract class VendorTypeBindingBase extends AppViewDataBinding {
     public final ImageView imageView;
     public final TextView nameText;
     public GetVendorTyppe vendorType;

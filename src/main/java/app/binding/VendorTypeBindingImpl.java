@@ -20,10 +20,10 @@ public final class VendorTypeBindingImpl extends  SearchBaseBinding  {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.toolbar, 1);
-        viewIdIndex.put(R.ViewIds.pros_category_list_view, 2);
-        viewIdIndex.put(R.ViewIds.edSearchForType, 3);
-        viewIdIndex.put(R.ViewIds.rvVendorType, 4);
+        viewIdIndex.put(R.id.toolbar, 1);
+        viewIdIndex.put(R.id.pros_category_list_view, 2);
+        viewIdIndex.put(R.id.edSearchForType, 3);
+        viewIdIndex.put(R.id.rvVendorType, 4);
     }
 
     public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class VendorTypeBindingImpl extends  SearchBaseBinding  {
         // Views the layout maps but this binding does not keep
         View categoryListView = (View) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once construction is complete.
         A();
     }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * This class provides access to views in a given layout.
  */
-public abstract class ViewPagerBinding extends ViewDataBinding {
+public abstract class ViewPagerBinding extends AppViewDataBinding {
 
     public final ImageView ivViewPager;
     public final ProgressBar pbViewPager;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalvarix.yourbrokerage.R;
@@ -17,17 +17,17 @@ public final class ViewPagerBinding2 extends PagerBinding  {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap;
 
-    public ViewPagerBinding2(c_2 component, View view) {
+    public ViewPagerBinding2(DataBindingComponent component, View view) {
 
         // The size must exceed myViewPager's slot (1).
-        this(component, view, ViewDataBinding.C(component, view, 2, null, viewIdMap));
+        this(component, view, C(component, view, 2, null, viewIdMap));
     }
 
-    private ViewPagerBinding2(c_2 component, View view, Object[] views) {
+    private ViewPagerBinding2(DataBindingComponent component, View view, Object[] views) {
         // views[1] must be a ViewPager2 or the cast throws.
         super(component, view, (ViewPager2) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         A();
     }
 
@@ -66,6 +66,6 @@ public final class ViewPagerBinding2 extends PagerBinding  {
     static {
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.myViewPager, 1);
+        viewIdMap.put(R.id.myViewPager, 1);
     }
 }

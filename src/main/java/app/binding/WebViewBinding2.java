@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the progress bar, the included toolbar binding and the web view. Each one is final and set
  * once in the constructor.
  */
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class WebViewBinding2 extends AppViewDataBinding {
     public final ProgressBar progressBar;
     public final AppToolbarBinder toolbar;
     public final WebView webView;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebViewLoadingBinding extends ViewDataBinding {
+public abstract class WebViewLoadingBinding extends AppViewDataBinding {
   public final ProgressBar progressBar;
 
   public final WebView webView;

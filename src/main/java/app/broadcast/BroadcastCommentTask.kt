@@ -4,7 +4,7 @@ import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem
 import com.melnerex.zalvarix.model.notification.Reply
 import com.melnerex.zalvarix.presentation.broadcast.BroadcastCommentReplyActivity
-import ui.dialog.DialogHolder
+import dialogs.DialogHolder
 
 class BroadcastCommentTask(private val activity: BroadcastCommentReplyActivity, private val commentId: String, private val mode: Int) : Runnable {
     override fun run() {
@@ -12,7 +12,7 @@ class BroadcastCommentTask(private val activity: BroadcastCommentReplyActivity, 
         // background thread.
         when (mode) {
             0 -> {
-                val results = AppApplication.getInstance().broadcastDao().getBroadcast(activity.resultsItem.id.toString())
+                val results = AppApplication.getDatabase().getBroadcastDao().findById(activity.resultsItem.id.toString())
 
                 // Throws if the activity has no current comment.
                 val comment = activity.comment!!
@@ -40,13 +40,13 @@ class BroadcastCommentTask(private val activity: BroadcastCommentReplyActivity, 
 
                 // Writes back the whole comment list for this broadcast, then posts the UI refresh
                 // as mode 1.
-                AppApplication.getInstance().broadcastDao().updateComments(activity.resultsItem.id.toString(), results.comments as ArrayList<CommentsItem>)
+                AppApplication.getDatabase().getBroadcastDao().updateComments(activity.resultsItem.id.toString(), results.comments as ArrayList<CommentsItem>)
                 activity.runOnUiThread(CommentReplyRunnable(activity, 1))
             }
             else -> {
                 // Any mode other than 0 hides the loading state and dialog, then repeats the work
                 // as mode 0 on a new thread.
-                activity.loadingDelegate.hide()
+                activity.loadingDelegate.dismiss()
                 DialogHolder.dialog.dismiss()
                 val t = BroadcastCommentTask(activity, commentId, 0)
                 Thread(t).start()

@@ -25,7 +25,7 @@ class BroadcastViewModel(host: o_2) : h0_2() {
             // Stays empty when no access token is stored, so the request carries an empty auth
             // value rather than a "token " prefix alone.
             var auth = ""
-            val prefs = PreferenceManager.getDefaultSharedPreferences(AppApplication.context)
+            val prefs = PreferenceManager.getDefaultSharedPreferences(AppApplication.appContext)
             if (prefs.getString("accessToken", "") != "") {
                 auth = "token " + prefs.getString("accessToken", "")
             }

@@ -31,7 +31,7 @@ public final class CommentReplyRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             Context appContext = AppApplication.appContext;
-            AppApplication.Companion.getDatabase().getDao().insert(activity.getResultsItem());
+            AppApplication.Companion.getDatabase().getBroadcastDao().insert(activity.getResultsItem());
             activity.setResult(-1);
         } catch (Exception ex) {
             Log.e("ZalvaRix", "isUserExistData " + ex.getMessage());

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import core.Unit
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Lambda
 
 /**

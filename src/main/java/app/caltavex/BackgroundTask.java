@@ -40,13 +40,13 @@ public final class BackgroundTask implements Runnable {
                 ServiceConfirmationFragment2 fragment = this.fragment;
                 j_2.f(fragment, "this$0");
                 InsertRegistrationFormResponse response =
-                        AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                        AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // A stored registration form is used only when it has both names. Otherwise the
                 // check-user record is tried.
                 if (response != null && response.getFirst_name() != null && response.getLast_name() != null) {
                     fragment.requireActivity().runOnUiThread(new t_2(8, fragment, response));
                 } else if ((fragment.checkUserResponse =
-                        AppApplication.Companion.getDatabase().checkUserDao().getCheckUser()) != null) {
+                        AppApplication.Companion.getDatabase().getUserExistenceDao().get()) != null) {
                     fragment.requireActivity().runOnUiThread(new UiUpdateTask(fragment, 1));
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.caltavex;
 
-import registration.RegistrationCallbacks;
+import registration.FragmentSwitcher;
 
 import android.app.Dialog;
 import android.view.View;
@@ -9,7 +9,7 @@ import cd.j_2;
 
 import com.melnerex.zalvarix.presentation.appointment.ConfirmVendorsFragment;
 
-import dialog.DialogHolder;
+import dialogs.DialogHolder;
 
 /**
  * The action picks the behaviour. 0 switches fragments. 5, 9, 10, 12 and 14, and any value above
@@ -26,14 +26,14 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(final View view) {
         switch (action) {
             case 0: {
-                RegistrationCallbacks switchFragment = ConfirmVendorsFragment.switchFragment_;
+                FragmentSwitcher switchFragment = ConfirmVendorsFragment.switchFragment;
                 // switchFragment_ is static. Clicking with action 0 before it is assigned ends the
                 // click in an exception, and onSwitch is not called.
                 if (switchFragment == null) {
                     j_2.k("switchFragment_");
                     throw null;
                 }
-                switchFragment.onSwitch();
+                switchFragment.showConfirmation();
                 break;
             }
             case 1:

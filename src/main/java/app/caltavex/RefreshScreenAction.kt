@@ -1,5 +1,6 @@
 package app.caltavex
 
+import app.caltavex.ServiceConfirmationFragment2 as ServiceConfirmationFragment
 import android.app.Activity
 import android.os.Build
 import android.util.Log

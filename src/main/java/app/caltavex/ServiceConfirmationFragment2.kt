@@ -32,9 +32,9 @@ import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapt
 import com.melnerex.zalvarix.presentation.location.LocationActivity
 import app.appointment.AppointmentViewModel
 import app.binding.CheckboxFormBinding
-import app.session.CommonHelpers
+import app.session.AppUtils.CommonHelpers
 import app.prefs.PreferencesUtil
-import app.splash.SplashViewModel
+import splash.SplashViewModel
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import zalvarix.ui.callbacks.UiCallbackRunnable
@@ -76,16 +76,16 @@ class ServiceConfirmationFragment2 : Fragment(),
                     val dest_add = placeAutocomplete.address
                     // onViewCreated reads this key back into phoneInput, so the chosen place is
                     // shown again when the view is recreated.
-                    AppApplication.prefs().edit().putString("destination_full_address_location", name).apply()
-                    AppApplication.prefs().edit().putString("destination_full_address_name", dest_add).apply()
+                    AppApplication.getPreferences().edit().putString("destination_full_address_location", name).apply()
+                    AppApplication.getPreferences().edit().putString("destination_full_address_name", dest_add).apply()
                     binding.phoneInput.setText(placeAutocomplete.name)
                 }
             }
         } else if (data != null && data.hasExtra("selected_current_location")) {
             val curr_add: String = data.getStringExtra("selected_current_location").toString()
             // The current location is one string, so it is stored under both keys.
-            AppApplication.prefs().edit().putString("destination_full_address_location", curr_add).apply()
-            AppApplication.prefs().edit().putString("destination_full_address_name", curr_add).apply()
+            AppApplication.getPreferences().edit().putString("destination_full_address_location", curr_add).apply()
+            AppApplication.getPreferences().edit().putString("destination_full_address_name", curr_add).apply()
             binding.phoneInput.setText(curr_add)
         } else if (requestCode == 150 && resultCode == Activity.RESULT_OK) {
 
@@ -174,10 +174,10 @@ class ServiceConfirmationFragment2 : Fragment(),
         try {
             loadingDelegate.showLoading(activity as AppCompatActivity)
 
-            appointmentViewModel.submitRequests(appointmentRequests!!)
+            appointmentViewModel.submitAppointments(appointmentRequests!!)
                     .subscribe(
                             { response ->
-                                loadingDelegate.hideLoading()
+                                loadingDelegate.dismiss()
                                 activity?.runOnUiThread(BackgroundTask(this, 2))
                             }, { error ->
                         activity?.runOnUiThread(UiUpdateTask(this, 2))
@@ -193,7 +193,7 @@ class ServiceConfirmationFragment2 : Fragment(),
                             Log.e("ZalvaRix", exception.toString())
                         }
                     }, {
-                        loadingDelegate.hideLoading()
+                        loadingDelegate.dismiss()
                     }
                     )
         } catch (ex: Exception) {
@@ -324,9 +324,9 @@ class ServiceConfirmationFragment2 : Fragment(),
 
         try {
             Thread(BackgroundTask(this, 0)).start()
-            if (!TextUtils.isEmpty(AppApplication.prefs().getString("destination_full_address_location", "")!!)) {
+            if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("destination_full_address_location", "")!!)) {
 
-                binding.phoneInput.setText(AppApplication.prefs().getString("destination_full_address_location", "")!!)
+                binding.phoneInput.setText(AppApplication.getPreferences().getString("destination_full_address_location", "")!!)
 
             }
         } catch (e: Exception) {

@@ -35,7 +35,7 @@ public final class UiUpdateTask implements Runnable {
                 Fragment fragment = this.fragment;
                 j_2.f(fragment, "this$0");
                 InsertRegistrationFormResponse response =
-                        AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                        AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // Without a stored registration form, nothing is posted.
                 if (response != null) {
                     fragment.requireActivity().runOnUiThread(new y0.a_2(6, response, fragment));

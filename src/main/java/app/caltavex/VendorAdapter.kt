@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.session.InitialsUtils
 import com.zalvarix.yourbrokerage.R
-import com.zalvarix.yourbrokerage.databinding.ConfirmVendorRowLayoutBinding
+import app.binding.IconTextBinding2 as ConfirmVendorRowLayoutBinding
 import com.melnerex.zalvarix.model.home.VendorList
 import com.melnerex.zalvarix.model.home_advisor.HomeAdvisorResponse
 

@@ -1,8 +1,8 @@
 package app.click;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import events.EventChannel;
-import app.rx.SchedulerProvider;
+import functions.SchedulerProvider;
 import runtime.KotlinIntrinsics;
 import observers.ResultObserver;
 import text.StringUtils2;
@@ -64,7 +64,7 @@ import app.zalvarix.tasks.CategoryTaskFragment;
 import app.zalvarix.tasks.ContactedProsAdapter2;
 import app.zalvarix.tasks.ForwardingConsumer;
 import app.zalvarix.tasks.IndexedConsumer;
-import app.zalvarix.tasks.TaskListAdapter;
+import app.actions.TaskListAdapter;
 import app.notification.actions.PostViewModel;
 import app.realtor.notification.CommentsResponseHandler;
 import app.realtor.notification.NotificationAdapter;
@@ -74,7 +74,7 @@ import app.vendor.DialogClickListener;
 import app.caltavex.ServiceConfirmationFragment2;
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
-import documents.DocumentsViewModel;
+import documents.DocumentRepository;
 import documents.EditDocumentErrorHandler2;
 import documents.EditDocumentResponseHandler;
 import documents.ShowDetailOnUiThread;
@@ -144,13 +144,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ActionFunction onBackClick = (ActionFunction) this.target;
-                KotlinIntrinsics.requireParam(onBackClick, "$onBackClick");
+                Function0 onBackClick = (Function0) this.target;
+                KotlinIntrinsics.checkNotNullParameter(onBackClick, "$onBackClick");
                 onBackClick.invoke();
                 return;
             case 3:
                 CountiesActivity countiesActivity = (CountiesActivity) this.target;
-                KotlinIntrinsics.requireParam(countiesActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(countiesActivity, "this$0");
                 if (countiesActivity.selectedCounties.size() > 0) {
                     // The selected counties go back on the activity's own intent with RESULT_OK
                     // (-1), and the activity finishes. With nothing selected, a short toast is
@@ -164,12 +164,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 ConfirmAppointmentTabActivity confirmAppointmentTabActivity = (ConfirmAppointmentTabActivity) this.target;
-                KotlinIntrinsics.requireParam(confirmAppointmentTabActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(confirmAppointmentTabActivity, "this$0");
                 confirmAppointmentTabActivity.onBackPressed();
                 return;
             case 5:
                 ConfirmVendorsFragment confirmVendorsFragment = (ConfirmVendorsFragment) this.target;
-                KotlinIntrinsics.requireParam(confirmVendorsFragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(confirmVendorsFragment, "this$0");
                 // A detached fragment has no activity, and the click is then ignored.
                 ComponentActivity activity = confirmVendorsFragment.getActivity();
                 if (activity != null) {
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 ServiceConfirmationFragment2 serviceConfirmationFragment2 = (ServiceConfirmationFragment2) this.target;
-                KotlinIntrinsics.requireParam(serviceConfirmationFragment2, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(serviceConfirmationFragment2, "this$0");
                 Activity activity2 = serviceConfirmationFragment2.getActivity();
                 if (activity2 != null) {
                     Intent intent = activity2.getIntent();
@@ -204,27 +204,27 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 BroadcastCommentReplyActivity broadcastCommentReplyActivity = (BroadcastCommentReplyActivity) this.target;
-                KotlinIntrinsics.requireParam(broadcastCommentReplyActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(broadcastCommentReplyActivity, "this$0");
                 try {
                     // The loader is shown before the request is built, so a failure in the steps
                     // that follow skips the subscription and the exception is only printed.
-                    broadcastCommentReplyActivity.loadingDelegate.show(broadcastCommentReplyActivity);
+                    broadcastCommentReplyActivity.loadingDelegate.showLoading(broadcastCommentReplyActivity);
                     PostViewModel postViewModel = broadcastCommentReplyActivity.notificationDetailViewModel;
                     if (postViewModel != null) {
                         CommentsItem commentsItem = broadcastCommentReplyActivity.comment;
                         // Both the comment and its id must be non-null here, because the reply is
                         // addressed by that int id.
-                        KotlinIntrinsics.requireNonNull(commentsItem);
+                        KotlinIntrinsics.checkNotNull(commentsItem);
                         Integer id = commentsItem.getId();
-                        KotlinIntrinsics.requireNonNull(id);
+                        KotlinIntrinsics.checkNotNull(id);
                         int intValue = id.intValue();
                         String message = broadcastCommentReplyActivity.getActivityBinding().U.getText().toString();
                         // Success and failure are handed to the activity's handlers, and the
                         // result observer uses the shared SchedulerProvider scheduler.
-                        postViewModel.replyToComment(intValue, message).subscribe(new ResultObserver<>(new DelegatingConsumer(15, new ReplyRemovedHandler(broadcastCommentReplyActivity)), new DelegatingFunction(15, new CommentDeleteFailureHandler(broadcastCommentReplyActivity)), SchedulerProvider.SCHEDULER));
+                        postViewModel.replyToComment(intValue, message).subscribe(new ResultObserver<>(new DelegatingConsumer(15, new ReplyRemovedHandler(broadcastCommentReplyActivity)), new DelegatingFunction(15, new CommentDeleteFailureHandler(broadcastCommentReplyActivity)), SchedulerProvider.EMPTY_ACTION));
                         return;
                     }
-                    KotlinIntrinsics.throwUninitialized("notificationDetailViewModel");
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("notificationDetailViewModel");
                     throw null;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -232,35 +232,35 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.target;
-                KotlinIntrinsics.requireParam(bottomSheetDialog, "$this_apply");
+                KotlinIntrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
                 bottomSheetDialog.dismiss();
                 return;
             case 9:
                 BroadcastDetailPostActivity broadcastDetailPostActivity = (BroadcastDetailPostActivity) this.target;
-                KotlinIntrinsics.requireParam(broadcastDetailPostActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(broadcastDetailPostActivity, "this$0");
                 String string = broadcastDetailPostActivity.getString(R.string.str_delete_post);
-                KotlinIntrinsics.requireExpression(string, "getString(R.string.str_delete_post)");
+                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.str_delete_post)");
                 String string2 = broadcastDetailPostActivity.getString(R.string.str_yes);
-                KotlinIntrinsics.requireExpression(string2, "getString(R.string.str_yes)");
+                KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(R.string.str_yes)");
                 String string3 = broadcastDetailPostActivity.getString(R.string.str_no);
-                KotlinIntrinsics.requireExpression(string3, "getString(R.string.str_no)");
+                KotlinIntrinsics.checkNotNullExpressionValue(string3, "getString(R.string.str_no)");
                 // The confirmation uses localized delete, yes and no strings. The delete itself
                 // happens only through the positive-button dispatcher.
                 DialogHolder.ConfirmDialog.show(broadcastDetailPostActivity, string, string2, string3, new ClickDispatcher(7, broadcastDetailPostActivity), new DialogClickListener(3));
                 return;
             case 10:
                 EnterMessageFragment enterMessageFragment = (EnterMessageFragment) this.target;
-                KotlinIntrinsics.requireParam(enterMessageFragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(enterMessageFragment, "this$0");
                 String title = enterMessageFragment.getBinding().T.getText().toString();
                 // The title is kept on the fragment first and then persisted. Two separate editors
                 // each apply asynchronously, writing temp_title and setting temp_title_main to the
                 // literal "Title".
                 enterMessageFragment.message = title;
-                KotlinIntrinsics.requireParam(title, "value");
-                SharedPreferences.Editor editor = AppApplication.Prefs.getPreferences().edit();
+                KotlinIntrinsics.checkNotNullParameter(title, "value");
+                SharedPreferences.Editor editor = AppApplication.Companion.getPreferences().edit();
                 editor.putString("temp_title", title);
                 editor.apply();
-                SharedPreferences.Editor editor2 = AppApplication.Prefs.getPreferences().edit();
+                SharedPreferences.Editor editor2 = AppApplication.Companion.getPreferences().edit();
                 editor2.putString("temp_title_main", "Title");
                 editor2.apply();
                 // The static callback must have been assigned before this click. Otherwise the
@@ -270,49 +270,49 @@ public final class ClickHandler implements View.OnClickListener {
                     locationSelectionListener.onSelected(enterMessageFragment.message);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitialized("changeViewPagerCallBack_");
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("changeViewPagerCallBack_");
                     throw null;
                 }
             case 11:
                 UserTypeFragment userTypeFragment = (UserTypeFragment) this.target;
-                KotlinIntrinsics.requireParam(userTypeFragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(userTypeFragment, "this$0");
                 // The keyboard is hidden before the chip is added from the typed email.
                 userTypeFragment.hideKeyboard(userTypeFragment);
                 userTypeFragment.addEmailChip();
                 return;
             case 12:
                 RequestVendorStep2Activity requestVendorStep2Activity = (RequestVendorStep2Activity) this.target;
-                KotlinIntrinsics.requireParam(requestVendorStep2Activity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(requestVendorStep2Activity, "this$0");
                 // This only clears the field T and touches nothing else on the screen.
                 requestVendorStep2Activity.getBinding().T.setText("");
                 return;
             case 13:
                 AppointmentActivity appointmentActivity = (AppointmentActivity) this.target;
-                KotlinIntrinsics.requireParam(appointmentActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 // Mode 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is hidden when the window
                 // next takes focus.
                 appointmentActivity.getWindow().setSoftInputMode(2);
                 return;
             case 14:
                 DocumentCategoryListActivity documentCategoryListActivity = (DocumentCategoryListActivity) this.target;
-                KotlinIntrinsics.requireParam(documentCategoryListActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(documentCategoryListActivity, "this$0");
                 documentCategoryListActivity.onBackPressed();
                 return;
             case 15:
                 DocumentDetailActivity documentDetailActivity = (DocumentDetailActivity) this.target;
-                KotlinIntrinsics.requireParam(documentDetailActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 try {
                     // The progress view is made VISIBLE (0) before the fetch, and the document is
                     // requested by the model id converted to a String.
                     documentDetailActivity.getBinding().X.setVisibility(0);
                     // The view model field is only checked here, while the fetch goes through
-                    // DocumentsViewModel.fetchDocument directly. A null field still ends in the
+                    // DocumentRepository.fetchDocument directly. A null field still ends in the
                     // uninitialized-property path.
                     if (documentDetailActivity.documentsViewModel != null) {
-                        DocumentsViewModel.fetchDocument(String.valueOf(documentDetailActivity.getModel().getId())).subscribe(new ResultObserver<>(new ActionDispatcher(17, new ShowDetailOnUiThread(documentDetailActivity)), new ConsumerDispatcher(16, new ShowErrorOnUiThread(documentDetailActivity)), SchedulerProvider.SCHEDULER));
+                        DocumentRepository.Companion.fetchDocument(String.valueOf(documentDetailActivity.getModel().getId())).subscribe(new ResultObserver<>(new ActionDispatcher(17, new ShowDetailOnUiThread(documentDetailActivity)), new ConsumerDispatcher(16, new ShowErrorOnUiThread(documentDetailActivity)), SchedulerProvider.EMPTY_ACTION));
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("documentsViewModel");
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("documentsViewModel");
                         throw null;
                     }
                 } catch (Exception e3) {
@@ -321,16 +321,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 16:
                 EditDocumentActivity editDocumentActivity = (EditDocumentActivity) this.target;
-                KotlinIntrinsics.requireParam(editDocumentActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(editDocumentActivity, "this$0");
                 try {
                     // Same pattern as the detail screen, but the result is routed to the edit
                     // screen's response and error handlers.
                     editDocumentActivity.getBinding().Y.setVisibility(0);
                     if (editDocumentActivity.documentsViewModel != null) {
-                        DocumentsViewModel.fetchDocument(String.valueOf(editDocumentActivity.getModel().getId())).subscribe(new ResultObserver<>(new CallbackConsumer(2, new EditDocumentResponseHandler(editDocumentActivity)), new CallbackObserver(1, new EditDocumentErrorHandler2(editDocumentActivity)), SchedulerProvider.SCHEDULER));
+                        DocumentRepository.Companion.fetchDocument(String.valueOf(editDocumentActivity.getModel().getId())).subscribe(new ResultObserver<>(new CallbackConsumer(2, new EditDocumentResponseHandler(editDocumentActivity)), new CallbackObserver(1, new EditDocumentErrorHandler2(editDocumentActivity)), SchedulerProvider.EMPTY_ACTION));
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("documentsViewModel");
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("documentsViewModel");
                         throw null;
                     }
                 } catch (Exception e4) {
@@ -342,14 +342,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 TaskListAdapter taskListAdapter = (TaskListAdapter) this.target;
-                KotlinIntrinsics.requireParam(taskListAdapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(taskListAdapter, "this$0");
                 // The toggle callback is always invoked with TRUE and never with FALSE from this
                 // click.
                 taskListAdapter.onToggle.invoke(Boolean.TRUE);
                 return;
             case 19:
                 CategoryTaskFragment categoryTaskFragment = (CategoryTaskFragment) this.target;
-                KotlinIntrinsics.requireParam(categoryTaskFragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(categoryTaskFragment, "this$0");
                 // TextUtils.isEmpty treats null as empty too, so nothing selected and an empty
                 // selection both get the toast.
                 if (!TextUtils.isEmpty(categoryTaskFragment.selectedOption)) {
@@ -360,7 +360,7 @@ public final class ClickHandler implements View.OnClickListener {
                         switchFragmentListener.onSwitch();
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("switchFragment_");
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("switchFragment_");
                         throw null;
                     }
                 } else {
@@ -369,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 20:
                 ContactedProsAdapter2.ContactedProsViewHolder contactedProsViewHolder = (ContactedProsAdapter2.ContactedProsViewHolder) this.target;
-                KotlinIntrinsics.requireParam(contactedProsViewHolder, "$holder");
+                KotlinIntrinsics.checkNotNullParameter(contactedProsViewHolder, "$holder");
                 // Visibility 0 is VISIBLE and 8 is GONE. Each click flips section V and swaps
                 // arrow S to match, so the icon always reflects the current state.
                 if (contactedProsViewHolder.binding.V.getVisibility() == 0) {
@@ -383,31 +383,31 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 // Back handling is delegated to the activity's static helper, so it gets no
                 // null-check here.
-                VendorSelectionTabActivity.handleBackPress((VendorSelectionTabActivity) this.target);
+                ((VendorSelectionTabActivity) this.target).onBackPressed();
                 return;
             case 22:
                 NotificationAdapter notificationAdapter = (NotificationAdapter) this.target;
-                KotlinIntrinsics.requireParam(notificationAdapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(notificationAdapter, "this$0");
                 // As with the task list, the sort toggle receives TRUE on every click.
                 notificationAdapter.onSortToggle.invoke(Boolean.TRUE);
                 return;
             case 23:
                 RealtorNotificationDetailActivity realtorNotificationDetailActivity = (RealtorNotificationDetailActivity) this.target;
-                KotlinIntrinsics.requireParam(realtorNotificationDetailActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(realtorNotificationDetailActivity, "this$0");
                 // A blank comment is ignored without feedback. The same field is read again below
                 // for the request body.
                 if (!TextUtils.isEmpty(realtorNotificationDetailActivity.getBinding().U.getText().toString())) {
                     try {
-                        realtorNotificationDetailActivity.loadingDelegate.show(realtorNotificationDetailActivity);
+                        realtorNotificationDetailActivity.loadingDelegate.showLoading(realtorNotificationDetailActivity);
                         PostViewModel postViewModel2 = realtorNotificationDetailActivity.notificationDetailViewModel;
                         if (postViewModel2 != null) {
                             // postId is parsed on each click. A non-numeric id throws
                             // NumberFormatException, which the surrounding catch only prints, so
                             // the loader shown above stays up.
-                            postViewModel2.addComment(Integer.parseInt(realtorNotificationDetailActivity.postId), realtorNotificationDetailActivity.getBinding().U.getText().toString()).subscribe(new ResultObserver<>(new IndexedConsumer(11, new CommentsResponseHandler(realtorNotificationDetailActivity)), new ForwardingConsumer(15, new NotificationDetailErrorHandler(realtorNotificationDetailActivity)), SchedulerProvider.SCHEDULER));
+                            postViewModel2.addComment(Integer.parseInt(realtorNotificationDetailActivity.postId), realtorNotificationDetailActivity.getBinding().U.getText().toString()).subscribe(new ResultObserver<>(new IndexedConsumer(11, new CommentsResponseHandler(realtorNotificationDetailActivity)), new ForwardingConsumer(15, new NotificationDetailErrorHandler(realtorNotificationDetailActivity)), SchedulerProvider.EMPTY_ACTION));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitialized("notificationDetailViewModel");
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("notificationDetailViewModel");
                             throw null;
                         }
                     } catch (Exception e5) {
@@ -419,12 +419,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 24:
                 NotificationActivity notificationActivity = (NotificationActivity) this.target;
-                KotlinIntrinsics.requireParam(notificationActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 notificationActivity.onBackPressed();
                 return;
             case 25:
                 NotifyFragmentA notifyFragmentA = (NotifyFragmentA) this.target;
-                KotlinIntrinsics.requireParam(notifyFragmentA, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(notifyFragmentA, "this$0");
                 // The filter is sent only when a presenter exists, and a click before it is set
                 // does nothing.
                 NotifyPresenter notifyPresenter = notifyFragmentA.presenter;
@@ -435,7 +435,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 26:
                 NotifyFragmentC notifyFragmentC = (NotifyFragmentC) this.target;
-                KotlinIntrinsics.requireParam(notifyFragmentC, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(notifyFragmentC, "this$0");
                 // Same guard as the sibling fragment but with filter "2".
                 NotifyPresenter notifyPresenter2 = notifyFragmentC.presenter;
                 if (notifyPresenter2 != null) {
@@ -445,10 +445,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 27:
                 EnterPasswordActivity enterPasswordActivity = (EnterPasswordActivity) this.target;
-                KotlinIntrinsics.requireParam(enterPasswordActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 RemoteService viewModel = enterPasswordActivity.getViewModel();
-                String trimText = StringUtils2.trimText(String.valueOf(enterPasswordActivity.getBinding().W.getText())).toString();
-                KotlinIntrinsics.requireParam(trimText, "password");
+                String trimText = StringUtils2.trim(String.valueOf(enterPasswordActivity.getBinding().W.getText())).toString();
+                KotlinIntrinsics.checkNotNullParameter(trimText, "password");
                 // An empty trimmed password keeps condition true and emits the empty_password
                 // message tagged with the view model's current revision. Any non-empty input emits
                 // correct_credential with a revision of 0 instead.
@@ -458,24 +458,24 @@ public final class ClickHandler implements View.OnClickListener {
                 if (condition) {
                     EventChannel<RemoteService.StatusInfo> statusChannel = viewModel.cache;
                     int revision = viewModel.revision;
-                    Context context = AppApplication.context;
-                    KotlinIntrinsics.requireNonNull(context);
+                    Context context = AppApplication.appContext;
+                    KotlinIntrinsics.checkNotNull(context);
                     String string4 = context.getString(R.string.empty_password);
-                    KotlinIntrinsics.requireExpression(string4, "AppApplication.context!!\u2026(R.string.empty_password)");
+                    KotlinIntrinsics.checkNotNullExpressionValue(string4, "AppApplication.appContext!!\u2026(R.string.empty_password)");
                     statusChannel.emit(new RemoteService.StatusInfo(revision, string4));
                     return;
                 }
                 EventChannel<RemoteService.StatusInfo> statusChannel2 = viewModel.cache;
-                Context context2 = AppApplication.context;
-                KotlinIntrinsics.requireNonNull(context2);
+                Context context2 = AppApplication.appContext;
+                KotlinIntrinsics.checkNotNull(context2);
                 String string5 = context2.getString(R.string.correct_credential);
-                KotlinIntrinsics.requireExpression(string5, "AppApplication.context!!\u2026tring.correct_credential)");
+                KotlinIntrinsics.checkNotNullExpressionValue(string5, "AppApplication.appContext!!\u2026tring.correct_credential)");
                 // This emits a status only and sends no request from this handler.
                 statusChannel2.emit(new RemoteService.StatusInfo(0, string5));
                 return;
             case 28:
                 UserEditProfileActivity userEditProfileActivity = (UserEditProfileActivity) this.target;
-                KotlinIntrinsics.requireParam(userEditProfileActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(userEditProfileActivity, "this$0");
                 Intent intent3 = new Intent(userEditProfileActivity, LocationActivity.class);
                 // The "From" extra tells LocationActivity it was opened from this screen, and the
                 // result comes back under locationRequestCode.
@@ -486,7 +486,7 @@ public final class ClickHandler implements View.OnClickListener {
             // ClassCastException to VendorListActivity, not as a silent no-op.
             default:
                 VendorListActivity vendorListActivity = (VendorListActivity) this.target;
-                KotlinIntrinsics.requireParam(vendorListActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(vendorListActivity, "this$0");
                 Intent intent4 = new Intent(vendorListActivity, ConfirmAppointmentTabActivity.class);
                 // Selected vendors are passed forward, and the result returns to this activity
                 // under request code 1234.

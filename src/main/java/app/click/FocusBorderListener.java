@@ -12,10 +12,10 @@ import android.view.View;
 import app.savings.flow.HomeInsuranceFragment;
 import app.savings.flow.HomeSecurityFragment;
 import app.savings.flow.MortgageFragment;
-import app.savings.flow.SavingsFlowFragment;
+import app.savings.flow.UtilitiesFragment;
 
 import app.prefs.PreferencesUtil;
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvarix.yourbrokerage.R;
@@ -33,7 +33,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
 
     /**
      * Selects the branch in onFocusChange. Each id expects host to be one particular type, and any
-     * id outside 0 to 12 is treated as a SavingsFlowFragment.
+     * id outside 0 to 12 is treated as a UtilitiesFragment.
      */
     public final int listenerId;
     /**
@@ -105,10 +105,10 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(activity, R.color.colorPrimary)));
+                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.colorPrimary)));
                         GradientDrawable gradientDrawable2 = activity.backgroundGradient;
                         if (gradientDrawable2 != null) {
-                            gradientDrawable2.setStroke(4, ColorResolver.resolveColor(activity, R.color.colorPrimary));
+                            gradientDrawable2.setStroke(4, ColorResolver.getColor(activity, R.color.colorPrimary));
                         } else {
                             runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
@@ -118,7 +118,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     // Blur resets only the border; the hint keeps its focused colour.
                     GradientDrawable gradientDrawable3 = activity.backgroundGradient;
                     if (gradientDrawable3 != null) {
-                        gradientDrawable3.setStroke(4, ColorResolver.resolveColor(activity, R.color.color_ed_border_grey));
+                        gradientDrawable3.setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -151,7 +151,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         // primary_color.
                         GradientDrawable gradientDrawable = activity.backgroundGradient1;
                         if (gradientDrawable != null) {
-                            gradientDrawable.setStroke(4, ColorResolver.resolveColor(activity, R.color.colorPrimary));
+                            gradientDrawable.setStroke(4, ColorResolver.getColor(activity, R.color.colorPrimary));
                         } else {
                             runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient1");
                             throw null;
@@ -160,7 +160,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable2 = activity.backgroundGradient1;
                     if (gradientDrawable2 != null) {
-                        gradientDrawable2.setStroke(4, ColorResolver.resolveColor(activity, R.color.color_ed_border_grey));
+                        gradientDrawable2.setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient1");
                         throw null;
@@ -173,8 +173,8 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     // Registration callers always get navy_blue, whatever primary_color holds.
                     // fromValue must not be null here because equals is called on it.
                     if (activity.fromValue.equals("Registration")) {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(activity, R.color.navy_blue)));
-                        activity.getBackgroundGradient().setStroke(4, ColorResolver.resolveColor(activity, R.color.navy_blue));
+                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
+                        activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.navy_blue));
                     } else if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                         TextInputLayout inputLayout = activity.getBinding().inputLayout;
                         String hintColorPref = PreferencesUtil.getStringPref("primary_color", "");
@@ -197,12 +197,12 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         gradientDrawable.setStroke(4, iParseColor);
                     } else {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(activity, R.color.colorPrimary)));
-                        activity.getBackgroundGradient().setStroke(4, ColorResolver.resolveColor(activity, R.color.colorPrimary));
+                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.colorPrimary)));
+                        activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.colorPrimary));
                     }
                 } else {
                     // Only the border is reset; the hint colour stays as set on focus.
-                    activity.getBackgroundGradient().setStroke(4, ColorResolver.resolveColor(activity, R.color.color_ed_border_grey));
+                    activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                 }
             }
             case 4 -> {
@@ -229,7 +229,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         if (gradientDrawable2 != null) {
                             // requireContext throws IllegalStateException if the fragment is not
                             // attached, so this must run only while the fragment's view is live.
-                            gradientDrawable2.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary));
+                            gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
                             runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
@@ -238,7 +238,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable3 = fragment.backgroundGradient;
                     if (gradientDrawable3 != null) {
-                        gradientDrawable3.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                        gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -267,7 +267,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     } else {
                         GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
                         if (gradientDrawable2 != null) {
-                            gradientDrawable2.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary));
+                            gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
                             runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
@@ -276,7 +276,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable3 = fragment.backgroundGradient;
                     if (gradientDrawable3 != null) {
-                        gradientDrawable3.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                        gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -287,10 +287,10 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 // Cases 6 to 9 always use navy_blue on focus and never consult primary_color.
                 EmailOTPActivity activity = (EmailOTPActivity) host;
                 if (hasFocus) {
-                    activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(activity, R.color.navy_blue)));
+                    activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
                     GradientDrawable gradientDrawable = activity.backgroundGradient;
                     if (gradientDrawable != null) {
-                        gradientDrawable.setStroke(4, ColorResolver.resolveColor(activity, R.color.navy_blue));
+                        gradientDrawable.setStroke(4, ColorResolver.getColor(activity, R.color.navy_blue));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -298,7 +298,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable2 = activity.backgroundGradient;
                     if (gradientDrawable2 != null) {
-                        gradientDrawable2.setStroke(4, ColorResolver.resolveColor(activity, R.color.color_ed_border_grey));
+                        gradientDrawable2.setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -308,34 +308,34 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
             case 7 -> {
                 SetNewPasswordActivity activity = (SetNewPasswordActivity) host;
                 if (hasFocus) {
-                    activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(activity, R.color.navy_blue)));
+                    activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
                     // The border here is getPasswordBackground, not a backgroundGradient field.
-                    activity.getPasswordBackground().setStroke(4, ColorResolver.resolveColor(activity, R.color.navy_blue));
+                    activity.getPasswordBackground().setStroke(4, ColorResolver.getColor(activity, R.color.navy_blue));
                 } else {
-                    activity.getPasswordBackground().setStroke(4, ColorResolver.resolveColor(activity, R.color.color_ed_border_grey));
+                    activity.getPasswordBackground().setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                 }
             }
             case 8 -> {
                 RegistrationStep1Fragment fragment = (RegistrationStep1Fragment) host;
                 if (hasFocus) {
-                    fragment.getBinding2().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(fragment.requireContext(), R.color.navy_blue)));
-                    fragment.getPasswordBackground().setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.navy_blue));
+                    fragment.getBinding2().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.getPasswordBackground().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue));
                 } else {
                     // Only this host also resets the input text to color_black on blur; the others
                     // leave the text colour alone.
-                    fragment.getBinding2().inputText.setTextColor(ColorResolver.resolveColor(fragment.requireContext(), R.color.color_black));
-                    fragment.getPasswordBackground().setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                    fragment.getBinding2().inputText.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_black));
+                    fragment.getPasswordBackground().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
             }
             case 9 -> {
                 RegistrationStep3Fragment fragment = (RegistrationStep3Fragment) host;
                 if (hasFocus) {
-                    fragment.getBinding4().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.getBinding4().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue)));
                     // The hint is coloured before the null check, so a missing gradient still
                     // leaves the hint changed before the throw.
                     GradientDrawable gradientDrawable = fragment.backgroundGradient;
                     if (gradientDrawable != null) {
-                        gradientDrawable.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.navy_blue));
+                        gradientDrawable.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -343,7 +343,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
                     if (gradientDrawable2 != null) {
-                        gradientDrawable2.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                        gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -375,11 +375,11 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         gradientDrawable.setStroke(4, iParseColor);
                     } else {
-                        fragment.getViewBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary)));
-                        fragment.getBackgroundGradient().setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary));
+                        fragment.getViewBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getBackgroundGradient().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
-                    fragment.getBackgroundGradient().setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                    fragment.getBackgroundGradient().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
             }
             case 11 -> {
@@ -411,10 +411,10 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        fragment.getBinding7().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getBinding7().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
                         if (gradientDrawable2 != null) {
-                            gradientDrawable2.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary));
+                            gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
                             runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
@@ -423,7 +423,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable3 = fragment.backgroundGradient;
                     if (gradientDrawable3 != null) {
-                        gradientDrawable3.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                        gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
@@ -459,10 +459,10 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        fragment.getBinding5().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getBinding5().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         GradientDrawable gradientDrawable2 = fragment.backgroundGradient2;
                         if (gradientDrawable2 != null) {
-                            gradientDrawable2.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary));
+                            gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
                             runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient2");
                             throw null;
@@ -471,7 +471,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable gradientDrawable3 = fragment.backgroundGradient2;
                     if (gradientDrawable3 != null) {
-                        gradientDrawable3.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                        gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
                         runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("backgroundGradient2");
                         throw null;
@@ -479,9 +479,9 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 }
             }
             // Catches every id not listed above. An unknown id with a host that is not a
-            // SavingsFlowFragment throws ClassCastException.
+            // UtilitiesFragment throws ClassCastException.
             default -> {
-                SavingsFlowFragment fragment = (SavingsFlowFragment) host;
+                UtilitiesFragment fragment = (UtilitiesFragment) host;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                         TextInputLayout inputLayout = fragment.getBinding6().inputLayout;
@@ -504,11 +504,11 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         gradientDrawable.setStroke(4, iParseColor);
                     } else {
-                        fragment.getBinding6().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary)));
-                        fragment.getElectricBackgroundGradient().setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary));
+                        fragment.getBinding6().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getElectricBackgroundGradient().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
-                    fragment.getElectricBackgroundGradient().setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                    fragment.getElectricBackgroundGradient().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
             }
         }

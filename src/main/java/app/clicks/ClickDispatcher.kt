@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.broadcast.BottomSheetShowListener
 import app.click.ActionRunner
 import app.click.ClickHandler
-import app.compat.ColorResolver
-import app.databinding.SelectImageBottomDesignBinding
+import compat.ColorResolver
+import app.binding.ListRowBinding as SelectImageBottomDesignBinding
 import app.emit.BroadcastAddedHandler
 import app.emit.FailureHandler
 import app.emit.UserTypeFragment
-import app.functions.SchedulerProvider
+import functions.SchedulerProvider
 import app.zalvarix.tasks.ConsumerDispatcher
 import app.zalvarix.tasks.ForwardingConsumer
 import app.notify.NotifyFragmentA
 import app.notify.NotifyFragmentB
 import app.notify.NotifyFragmentC
-import app.observers.ResultObserver
+import observers.ResultObserver
 import app.otp.EnterOtpViewModel
 import app.prefs.PreferencesUtil
 import app.realtor.notification.NotificationAdapter2
@@ -104,8 +104,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val ctx = fragment.requireContext()
                 val dialog = BottomSheetDialog(ctx)
                 dialog.setOnShowListener(BottomSheetShowListener(0))
-                binding.cancelView.setOnClickListener(ClickHandler(8, dialog))
-                binding.cameraOption.setOnClickListener(DispatchClickListener(3, fragment, dialog))
+                binding.iconImage.setOnClickListener(ClickHandler(8, dialog))
+                binding.rightLayout.setOnClickListener(DispatchClickListener(3, fragment, dialog))
                 // An empty or unparsable colour makes parseColor throw, which leads to the grey
                 // fallback.
                 val secondaryColor = android.support.v4.media.a_2.e("secondary_color", "")
@@ -116,8 +116,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     // Missing or invalid theme colour: fall back to dark grey
                     ColorResolver.getColor(ctx, R.color.color_dark_grey)
                 }
-                binding.label.setTextColor(labelColor)
-                binding.galleryOption.setOnClickListener(app.click2.ClickHandler(2, fragment, dialog))
+                binding.labelText.setTextColor(labelColor)
+                binding.leftLayout.setOnClickListener(app.click2.ClickHandler(2, fragment, dialog))
                 dialog.setContentView(binding.root)
                 dialog.show()
             }
@@ -136,7 +136,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                         BroadcastPostSuccessHandler(activity)
                     ), DelegatingFunction(21,
                         BroadcastPostErrorHandler(activity)
-                    ), SchedulerProvider.NO_OP))
+                    ), SchedulerProvider.EMPTY_ACTION))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -181,7 +181,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                             BroadcastAddedHandler(fragment)
                         ), DelegatingFunction(24,
                             FailureHandler(fragment)
-                        ), SchedulerProvider.NO_OP))
+                        ), SchedulerProvider.EMPTY_ACTION))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -196,7 +196,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val gettingStroed = true
                 // apply() writes the flag asynchronously. GetStartedActivity is not finished here,
                 // so back navigation can return to it.
-                AppApplication.prefs().edit().putBoolean("appInstalledFirstTime", gettingStroed).apply()
+                AppApplication.getPreferences().edit().putBoolean("appInstalledFirstTime", gettingStroed).apply()
                 button.startActivity(intent)
                 // This cross-fade replaces the default transition for the launch above.
                 button.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -218,7 +218,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             }
             14 -> {
                 val activity = target as LoginorSignUpActivity
-                val viewModel = activity.viewModel
+                val viewModel = activity.loginorSignUpViewModel
                 // Leading and trailing spaces are dropped, so input of only spaces counts as
                 // empty.
                 val email = activity.binding.emailInput.text.toString().trim().toString()
@@ -227,17 +227,17 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 // fail by that code.
                 if (email.length == 0) {
                     viewModel.events.send(EmailValidationViewModel.EmailValidationResult(viewModel.successCode,
-                        AppApplication.context!!.getString(R.string.empty_email)
+                        AppApplication.appContext!!.getString(R.string.empty_email)
                     )
                     )
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(email.trim().toString()).matches()) {
                     viewModel.events.send(EmailValidationViewModel.EmailValidationResult(viewModel.successCode,
-                        AppApplication.context!!.getString(R.string.str_incorrect_email)
+                        AppApplication.appContext!!.getString(R.string.str_incorrect_email)
                     )
                     )
                 } else {
                     viewModel.events.send(EmailValidationViewModel.EmailValidationResult(0,
-                        AppApplication.context!!.getString(R.string.correct_credential)
+                        AppApplication.appContext!!.getString(R.string.correct_credential)
                     )
                     )
                 }
@@ -350,7 +350,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                             ReplyEventHandler(activity)
                         ), ConsumerDispatcher(13,
                             ReplyErrorHandler(activity)
-                        ), SchedulerProvider.NO_OP))
+                        ), SchedulerProvider.EMPTY_ACTION))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -399,17 +399,17 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             }
             27 -> {
                 val activity = target as EnterOTPActivity
-                val viewModel = activity.enterOTPViewModel
+                val viewModel = activity.countDownHelper
                 // Only emptiness is checked. Any non-empty OTP, even a single character, sends
                 // code 0.
                 if (activity.binding.otpInput.text.toString().length == 0) {
                     viewModel.events.send(EnterOtpViewModel.OtpValidationResult(viewModel.successCode,
-                        AppApplication.context!!.getString(R.string.empty_otp)
+                        AppApplication.appContext!!.getString(R.string.empty_otp)
                     )
                     )
                 } else {
                     viewModel.events.send(EnterOtpViewModel.OtpValidationResult(0,
-                        AppApplication.context!!.getString(R.string.correct_credential)
+                        AppApplication.appContext!!.getString(R.string.correct_credential)
                     )
                     )
                 }

@@ -33,7 +33,7 @@ import app.rx.ConsumerSource;
 import app.rx.Emitter;
 import app.runnables.AppActionRunnable;
 import app.api.ApiClientProvider;
-import api.BackendApi;
+import app.api.ZalvaRixApi;
 import app.appointment.AppointmentResultRunnable;
 import app.vendor.VendorTypeRunnable;
 import app.realtor.notification.NotificationTask;
@@ -44,15 +44,15 @@ import app.otp.EmailOTPRunnable;
 import app.otp.DestinationAddressRunnable;
 import app.prefs.PreferencesUtil;
 import app.permission.PermissionHelper;
-import listeners.RefreshListener;
-import predicates.BiPredicate;
-import predicates.TriPredicate;
+import callbacks.RefreshListener;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 import observers.ResultObserver;
-import apicall.ApiCall;
-import viewmodel.AppointmentViewModel;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import colors.ColorResolver;
+import app.api.ApiCall;
+import app.appointment.AppointmentViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import compat.ColorResolver;
 import text.StringUtils2;
 import runtime.KotlinIntrinsics;
 import paging.PagingAdapter;
@@ -80,7 +80,7 @@ import com.melnerex.zalvarix.presentation.settings.SettingsFragment;
  * be the type that branch casts to, or a ClassCastException is thrown. In every method, a kind
  * without its own case falls to the default branch, which assumes that branch's target type.
  */
-public final class ScreenCallbackDispatcher implements RefreshListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, ConsumerSource, BiPredicate, TriPredicate {
+public final class ScreenCallbackDispatcher implements RefreshListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, ConsumerSource, BiFunction, Function3 {
     // Selects which of the bundled callbacks an instance carries out.
     public final int kind;
     /**
@@ -109,7 +109,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
         new Thread(new AppActionRunnable(0)).start();
         PagingAdapter pagingAdapter = broadcastDetailActivity.pagingAdapter;
         if (pagingAdapter == null) {
-            KotlinIntrinsics.throwUninitializedProperty("pagingAdapter");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
         RefreshCallback refreshCallback = pagingAdapter.differ.presenter.refreshCallback;
@@ -134,11 +134,11 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
             default: {
                 String searchString = (String) this.target;
                 KotlinIntrinsics.checkNotNullParameter(searchString, "$searchString");
-                BackendApi api = (BackendApi) ApiClientProvider.getInstance().getService();
-                String authToken = AppointmentViewModel.getAuthToken();
+                ZalvaRixApi api = (ZalvaRixApi) ApiClientProvider.getInstance().getService();
+                String authToken = AppointmentViewModel.getBrokerageSlug();
                 // The request is subscribed on IoScheduler and observed on MainScheduler. Success,
                 // error and completion all forward to the same callback.
-                api.searchRealtors(searchString, authToken).subscribeOn(IoScheduler.scheduler).observeOn(MainScheduler.get()).subscribe(new ResultObserver<>(new CallbackForwarder(15, new AgentListSuccessForwarder(callback)), new CallbackDispatcher(21, new AgentListErrorLogger(callback)), new ErrorCallback(callback, 1)));
+                api.searchRealtors(searchString, authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<>(new CallbackForwarder(15, new AgentListSuccessForwarder(callback)), new CallbackDispatcher(21, new AgentListErrorLogger(callback)), new ErrorCallback(callback, 1)));
                 return;
             }
         }
@@ -161,7 +161,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_name", ""))) {
                     TextView textView = settingsFragment.userNameText;
                     if (textView == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("tvUserName");
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("tvUserName");
                         throw null;
                     }
                     textView.setText(PreferencesUtil.getStringPref("edit_name", ""));
@@ -169,7 +169,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_phone", ""))) {
                     TextView textView2 = settingsFragment.phoneText;
                     if (textView2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("tvPhone");
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("tvPhone");
                         throw null;
                     }
                     textView2.setText(PreferencesUtil.getStringPref("edit_phone", ""));
@@ -177,7 +177,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_email", ""))) {
                     TextView textView3 = settingsFragment.userEmailText;
                     if (textView3 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("tvUserEmailId");
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("tvUserEmailId");
                         throw null;
                     }
                     textView3.setText(PreferencesUtil.getStringPref("edit_email", ""));
@@ -238,7 +238,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
      * matches the enabled state.
      */
     @Override
-    public final Boolean updateSubmitState(Object obj, Object obj2) {
+    public final Boolean apply(Object obj, Object obj2) {
         HomeInsuranceFragment homeInsuranceFragment = (HomeInsuranceFragment) this.target;
         CharSequence charSequence = (CharSequence) obj;
         CharSequence charSequence2 = (CharSequence) obj2;
@@ -268,7 +268,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
      * sets.
      */
     @Override
-    public final Boolean updatePasswordButtonState(Object obj, Object obj2, Object obj3) {
+    public final Boolean apply(Object obj, Object obj2, Object obj3) {
         UpdatePasswordActivity updatePasswordActivity = (UpdatePasswordActivity) this.target;
         CharSequence charSequence = (CharSequence) obj;
         CharSequence charSequence2 = (CharSequence) obj2;
@@ -382,18 +382,18 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 KotlinIntrinsics.checkNotNullParameter(homeSecurityFragment, "this$0");
                 // Uses the static HomeSecurityFragment.activity, not this fragment's
                 // getActivity(), and throws if that field was never set.
-                Activity activity = HomeSecurityFragment.activity;
+                Activity activity = HomeSecurityFragment.hostActivity;
                 if (activity != null) {
                     activity.runOnUiThread(new FragmentActionRunnable(homeSecurityFragment, 1));
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("activity_");
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activity_");
                     throw null;
                 }
             }
             case 19: {
                 InternetCableFragment internetCableFragment = (InternetCableFragment) this.target;
-                RegistrationCallbacks registrationCallbacks = InternetCableFragment.sharedState;
+                RegistrationCallbacks registrationCallbacks = InternetCableFragment.switchFragment_;
                 KotlinIntrinsics.checkNotNullParameter(internetCableFragment, "this$0");
                 Activity activity = internetCableFragment.getActivity();
                 if (activity != null) {

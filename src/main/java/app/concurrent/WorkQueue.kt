@@ -1,7 +1,7 @@
 package app.concurrent
 
 import app.util.ContextCallback
-import coroutines.context.f_2
+import coroutines.context.CoroutineContext as f_2
 
 /**
  * Holds parallel item and callback arrays whose size is fixed at construction.

@@ -1,8 +1,8 @@
 package app.contract;
 
-import app.events.Emitter;
+import app.rx.Emitter;
 
-import app.reactive.Observable;
+import app.rx.Observable;
 
 /**
  * Implementations give a title, take emitter subscriptions and expose items as an observable.

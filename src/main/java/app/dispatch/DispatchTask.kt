@@ -62,7 +62,7 @@ import app.realtor.notification.RefreshScreenAction
 import app.session.AppUtils
 import app.session.InitialsUtils
 import app.session.UserAgentClientFactory
-import app.ui.DialogHolder
+import dialogs.DialogHolder
 import app.vendor.VendorErrorCallback
 import app.vendor.VendorTypeRefreshAction
 import app.caltavex.ServiceConfirmationFragment2
@@ -95,7 +95,7 @@ class DispatchTask(
     override fun run() {
         when (event) {
             0 -> {
-                val releasable = callback as ApiCall.ReleasableLock
+                val releasable = callback as java.util.concurrent.Semaphore
                 val runnable = error as Runnable
                 // Runs the task, then releases the lock.
                 try {
@@ -161,7 +161,7 @@ class DispatchTask(
                 Log.e("ZalvaRix", "on Fail")
                 // The loader is hidden before the message is built, so it stays hidden even if
                 // building the message throws.
-                activity.loadingDelegate.hide()
+                activity.loadingDelegate.dismiss()
                 try {
                     val message = activity.errorHandler.toErrorMessage(activity, throwable,
                         VendorErrorCallback(activity)
@@ -191,7 +191,7 @@ class DispatchTask(
                 }
                 // This sits after the try, so the loader is hidden even when building the message
                 // throws.
-                vendorTypeActivity.loadingDelegate.hide()
+                vendorTypeActivity.loadingDelegate.dismiss()
 
             }
             7 -> {
@@ -241,7 +241,7 @@ class DispatchTask(
                 // This runs on its own thread, and the loader is hidden without waiting for it.
                 val runnable = BroadcastReplyRunnable(broadcastCommentReplyActivity, 0)
                 Thread(runnable).start()
-                broadcastCommentReplyActivity.loadingDelegate.hide()
+                broadcastCommentReplyActivity.loadingDelegate.dismiss()
             }
             10 -> {
                 val realtorService = callback as RealtorCategoryDetailActivity
@@ -274,7 +274,7 @@ class DispatchTask(
                 // The insert happens only when the flag is set, but locationTable is replaced
                 // either way.
                 if (shouldInsertDB.element) {
-                    AppApplication.getDatabase().locationDao().insert(
+                    AppApplication.getDatabase().getLocationDao().insert(
                         step1RequestVendorDetailsActivity.locationTable
                     )
 
@@ -295,7 +295,7 @@ class DispatchTask(
             13 -> {
                 val step1RequestVendorDetailsActivity = callback as RequestVendorStep1Activity
                 val execute = (error as String)
-                step1RequestVendorDetailsActivity.loadingDelegate.hide()
+                step1RequestVendorDetailsActivity.loadingDelegate.dismiss()
                 // With pending category tasks, step 2 opens under request code 103. Otherwise the
                 // screen returns RESULT_OK with an empty sub_category and the address, then
                 // finishes.
@@ -412,7 +412,7 @@ class DispatchTask(
                 // Stored data is cleared before the dialog appears, so it is gone whatever the
                 // user does next.
                 AppUtils.clearStoreData()
-                DialogHolder.showConfirmationDialog(
+                DialogHolder.ConfirmDialog.show(
                     fragmentNewHomeBinding.activity as AppCompatActivity,
                     fragmentNewHomeBinding.getString(R.string.app_name),
                     errorMessage,
@@ -477,8 +477,8 @@ class DispatchTask(
                     )
                     // deleteAll before insert leaves the table holding only this record. If insert
                     // throws, the table stays empty and c is not called.
-                    AppApplication.getDatabase().userExistenceDao().deleteAll()
-                    AppApplication.getDatabase().userExistenceDao().insert(isUserExistanceResponse)
+                    AppApplication.getDatabase().getUserExistenceDao().deleteAll()
+                    AppApplication.getDatabase().getUserExistenceDao().insert(isUserExistanceResponse)
                     // c is called only after both database steps succeed. Errors are only logged.
                     dashboardServiceList.c(isUserExistanceResponse)
 
@@ -500,7 +500,7 @@ class DispatchTask(
             23 -> {
                 val fragmentMyProsBinding = callback as MyProsFragment
                 val data = error as GetVendorCategoryResponse
-                val localDataList = AppApplication.getDatabase().categoryDao().getAll()
+                val localDataList = AppApplication.getDatabase().getCategoryDao().findAll()
                 // This is a substring match on the trimmed name, so "Moving" also matches "Moving
                 // Truck". Rows whose category is null are dropped.
                 val filteredList = localDataList.filter {
@@ -593,7 +593,7 @@ class DispatchTask(
                 remoteSearchData.searchDataList = ArrayList()
 
                 remoteSearchData.searchDataList =
-                    AppApplication.getDatabase().categoryDao().searchCategories("%$subStringAddress%")
+                    AppApplication.getDatabase().getCategoryDao().findByName("%$subStringAddress%")
 
                 // The adapter stays null when the fragment has no context.
                 remoteSearchData.categoryListAdapter = remoteSearchData.context?.let {
@@ -613,7 +613,7 @@ class DispatchTask(
                 val commentReplyActivity = callback as CommentReplyActivity
                 val addressStr = error as String
                 commentReplyActivity.isReplied = true
-                commentReplyActivity.loadingDelegate.hide()
+                commentReplyActivity.loadingDelegate.dismiss()
                 // This dismisses the dialog shared through DialogHolder, whichever screen opened
                 // it.
                 DialogHolder.dialog.dismiss()
@@ -648,7 +648,7 @@ class DispatchTask(
                 commentReplyActivity.binding.repliesRecyclerView.visibility = View.VISIBLE
                 commentReplyActivity.replyAdapter.updateReplies(commentReplyActivity.commentsItem.replies as ArrayList<Reply>)
                 commentReplyActivity.replyAdapter.notifyDataSetChanged()
-                commentReplyActivity.loadingDelegate.hide()
+                commentReplyActivity.loadingDelegate.dismiss()
             }
 
             28 -> {
@@ -675,7 +675,7 @@ class DispatchTask(
 
                 }
 
-                notificationFragment.loadingDelegate.hide()
+                notificationFragment.loadingDelegate.dismiss()
             }
 
             else -> {
@@ -695,7 +695,7 @@ class DispatchTask(
                                 item.created
                             ) as Date
                             item.date = SimpleDateFormat("yyyy-MM-dd").format(serverDate)
-                            AppApplication.getDatabase().notificationDao().insert(item)
+                            AppApplication.getDatabase().getNotificationDao().f(item)
                         }
                     }
                     // Precondition: results must be an ArrayList, or this cast throws and c is

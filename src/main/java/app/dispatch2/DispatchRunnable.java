@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import runtime.KotlinIntrinsics;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.appointmentForm.GetAppointmentDetailsResponse;
@@ -50,7 +50,7 @@ import app.ui.common.ErrorMessages;
 import app.vendor.DialogClickListener;
 import app.caltavex.ClickHandler;
 
-import calls.ApiCall;
+import app.api.ApiCall;
 
 import communication.PreferenceRetryAction;
 
@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
                 int initialValue = SetNewPasswordActivity.INITIAL_VALUE;
                 try {
-                    PasswordRetryAction retryAction = new PasswordRetryAction(setNewPasswordActivity);
+                    RefreshScreenFunction retryAction = new RefreshScreenFunction(setNewPasswordActivity);
                     // The result of getClass() is unused. The call throws if the delegate is null,
                     // and the catch below then takes over.
                     setNewPasswordActivity.errorDelegate.getClass();
@@ -104,26 +104,26 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ObjectHolder imagePath = (ObjectHolder) this.primary;
+                ObjectRef imagePath = (ObjectRef) this.primary;
                 RealtorProfileActivity realtorProfileActivity = (RealtorProfileActivity) this.secondary;
                 int defaultCode = RealtorProfileActivity.DEFAULT_CODE;
                 KotlinIntrinsics.checkNotNullParameter(imagePath, "$image_path");
                 KotlinIntrinsics.checkNotNullParameter(realtorProfileActivity, "this$0");
                 Context context = AppApplication.appContext;
-                imagePath.value = android.support.v4.media.a_2.e("c21_profile_image", "");
+                imagePath.element = android.support.v4.media.a_2.e("c21_profile_image", "");
                 // The path is read off the UI thread. The view update is posted back to the UI
                 // thread through the activity.
                 realtorProfileActivity.runOnUiThread(new UiActionRunnable(1, imagePath, realtorProfileActivity));
                 return;
             }
             case 2: {
-                ObjectHolder imagePath = (ObjectHolder) this.primary;
+                ObjectRef imagePath = (ObjectRef) this.primary;
                 RealtorProfileFragment realtorProfileFragment = (RealtorProfileFragment) this.secondary;
                 int defaultCode = RealtorProfileFragment.DEFAULT_CODE;
                 KotlinIntrinsics.checkNotNullParameter(imagePath, "$image_path");
                 KotlinIntrinsics.checkNotNullParameter(realtorProfileFragment, "this$0");
                 Context context = AppApplication.appContext;
-                imagePath.value = android.support.v4.media.a_2.e("c21_profile_image", "");
+                imagePath.element = android.support.v4.media.a_2.e("c21_profile_image", "");
                 // getActivity() is null once the fragment is detached. In that case the fetched
                 // path is kept but the UI update is dropped.
                 Activity activity = realtorProfileFragment.getActivity();
@@ -162,13 +162,13 @@ public final class DispatchRunnable implements Runnable {
                 // behind it.
                 registrationActivity.loadingDelegate.dismiss();
                 KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
-                RegistrationActivity.showError(registrationActivity, error);
+                registrationActivity.showError2(error);
                 return;
             }
             case 5: {
                 Fragment codeScanFragment = (CodeScanFragment) this.primary;
                 ScanResult scanResult = (ScanResult) this.secondary;
-                RegistrationNavigator registrationNavigator = CodeScanFragment.navigator;
+                RegistrationNavigator registrationNavigator = CodeScanFragment.switchFragment_;
                 KotlinIntrinsics.checkNotNullParameter(codeScanFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(scanResult, "$it");
                 // Toast duration 1 is LENGTH_LONG. The raw scan contents are shown as they are.
@@ -198,11 +198,11 @@ public final class DispatchRunnable implements Runnable {
                 // error is logged and onSuccess is not called.
                 try {
                     Context context = AppApplication.appContext;
-                    AppApplication.Companion.getDatabase().userDao().deleteAll();
-                    AppApplication.Companion.getDatabase().userDao().insert(userLoginModel);
-                    AppApplication.Companion.getDatabase().realtorDao().deleteAll();
+                    AppApplication.Companion.getDatabase().getRegistrationFormDao().deleteAll();
+                    AppApplication.Companion.getDatabase().getRegistrationFormDao().insert(userLoginModel);
+                    AppApplication.Companion.getDatabase().getRealtorProfileDao().deleteAll();
                     if (userLoginModel.getRealtor_details() != null) {
-                        AppApplication.Companion.getDatabase().realtorDao().insert(userLoginModel.getRealtor_details());
+                        AppApplication.Companion.getDatabase().getRealtorProfileDao().insert(userLoginModel.getRealtor_details());
                     }
                     ((ApiCall.ApiCallback) emitter).onSuccess(userLoginModel);
                 } catch (Exception e) {
@@ -307,13 +307,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                ObjectHolder imagePath = (ObjectHolder) this.primary;
+                ObjectRef imagePath = (ObjectRef) this.primary;
                 SettingsFragment settingsFragment = (SettingsFragment) this.secondary;
                 int defaultCode = SettingsFragment.DEFAULT_CODE;
                 KotlinIntrinsics.checkNotNullParameter(imagePath, "$imagePath");
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Context context = AppApplication.appContext;
-                imagePath.value = android.support.v4.media.a_2.e("c21_profile_image", "");
+                imagePath.element = android.support.v4.media.a_2.e("c21_profile_image", "");
                 // Same guard as case 2. A detached fragment gets no UI update.
                 Activity activity = settingsFragment.getActivity();
                 if (activity != null) {

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.activity.ActivityRunnable
+import androidx.activity.b_2 as ActivityRunnable
 import com.melnerex.zalvarix.model.requestEmailOTP.RequestEmailOTPResponse
 import com.melnerex.zalvarix.presentation.password.set_new_password.SetNewPasswordActivity
 

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import android.content.Context
-import app.event.EventChannel
+import events.EventChannel
 
 class PasswordValidationState(_context: Context) {
     var queue: EventChannel<ValidationError> = EventChannel.create()

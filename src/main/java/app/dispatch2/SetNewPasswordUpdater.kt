@@ -2,10 +2,10 @@ package app.dispatch2
 
 import android.util.Log
 import app.auth.ResultConsumer
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.compat.ScreenCallbackDispatcher
-import app.network.ApiCall
-import app.observer.ResultObserver
+import app.api.ApiCall
+import observers.ResultObserver
 import app.request.ApiRequest
 import app.session.AppUtils
 import app.ui.dispatch.ActivityConsumer
@@ -24,7 +24,7 @@ class SetNewPasswordUpdater(
         if (error.id == 0) {
             try {
                 Log.e("RelocateHub", "on Success")
-                this.activity.loadingDelegate.show(this.activity)
+                this.activity.loadingDelegate.showLoading(this.activity)
                 // Throws when the view model has not been initialised yet
                 this.activity.setNewPasswordViewModel
                 // The request reads the refresh token and the password text when the call is made.

@@ -3,9 +3,9 @@ package app.emit;
 import android.content.Context;
 
 import app.api.ApiCall;
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.rx.Emitter;
-import app.settings.LocationPickupListener;
+import app.settings.LocationSelectionListener;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
@@ -31,14 +31,14 @@ public final class EmitterRunnable implements Runnable {
 
     private final void emitRegistrationResponse() {
         Emitter emitter = this.emitter;
-        LocationPickupListener pickupListener = ErrorWrapper.pickupListener;
+        LocationSelectionListener pickupListener = EnterMessageFragment.changeViewPagerCallBack;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
-        Context context = AppApplication.context;
-        InsertRegistrationFormResponse response = AppApplication.Companion.getAppComponent().registrationFormStore().value();
+        Context context = AppApplication.appContext;
+        InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().registrationFormStore().value();
         // Types 0 and 1 emit nothing when the registration store holds no value, so the callback
         // may never fire.
         if (response != null) {
-            ((ApiCall.ApiCallback) emitter).onResult(response);
+            ((ApiCall.ApiCallback) emitter).onSuccess(response);
         }
 
     }
@@ -47,10 +47,10 @@ public final class EmitterRunnable implements Runnable {
         Emitter emitter = this.emitter;
         int defaultMode = ReplyActivity.defaultMode;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
-        Context context = AppApplication.context;
-        InsertRegistrationFormResponse response = AppApplication.Companion.getAppComponent().registrationFormStore().value();
+        Context context = AppApplication.appContext;
+        InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().registrationFormStore().value();
         if (response != null) {
-            ((ApiCall.ApiCallback) emitter).onResult(response);
+            ((ApiCall.ApiCallback) emitter).onSuccess(response);
         }
 
     }
@@ -58,18 +58,18 @@ public final class EmitterRunnable implements Runnable {
     private final void emitUserExistence() {
         Emitter emitter = this.emitter;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
-        Context context = AppApplication.context;
+        Context context = AppApplication.appContext;
         // Unlike the registration paths, this passes the store value on even when it is null.
-        CheckUserExistanceResponse response = AppApplication.Companion.getAppComponent().userStore().value();
-        ((ApiCall.ApiCallback) emitter).onResult(response);
+        CheckUserExistanceResponse response = AppApplication.Companion.getDatabase().userStore().value();
+        ((ApiCall.ApiCallback) emitter).onSuccess(response);
     }
 
     private final void emitUserExistenceDefault() {
         Emitter emitter = this.emitter;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
-        Context context = AppApplication.context;
-        CheckUserExistanceResponse response = AppApplication.Companion.getAppComponent().userStore().value();
-        ((ApiCall.ApiCallback) emitter).onResult(response);
+        Context context = AppApplication.appContext;
+        CheckUserExistanceResponse response = AppApplication.Companion.getDatabase().userStore().value();
+        ((ApiCall.ApiCallback) emitter).onSuccess(response);
     }
 
     @Override

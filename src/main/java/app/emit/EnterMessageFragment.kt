@@ -160,7 +160,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
         /**
          * Held in the companion, so it outlives any single fragment instance.
          */
-        var sharedState: LocationSelectionListener? = null
+        @JvmField var changeViewPagerCallBack: LocationSelectionListener? = null
     }
 
 }

@@ -6,7 +6,7 @@ class ErrorHandler(val fragment: UserTypeFragment) : Lambda<Unit>(1), (Throwable
 
     override operator fun invoke(throwable: Throwable) {
         // Hides the loading indicator first, so it does not stay over the error.
-        fragment.loadingDelegate.hide()
+        fragment.loadingDelegate.dismiss()
         fragment.showError(throwable)
     }
 }

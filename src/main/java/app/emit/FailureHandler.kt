@@ -6,7 +6,7 @@ class FailureHandler(val fragment: UserTypeFragment) : Lambda<Unit>(1), (Throwab
 
     override operator fun invoke(throwable: Throwable) {
         // Hides the loading indicator before reporting, so it does not stay on screen.
-        fragment.loadingDelegate.hide()
+        fragment.loadingDelegate.dismiss()
         fragment.showError(throwable)
     }
 }

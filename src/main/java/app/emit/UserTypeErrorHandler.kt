@@ -2,7 +2,7 @@ package app.emit
 
 import android.util.Log
 import com.melnerex.zalvarix.model.broadcast.GetUserTypeResponse
-import api.ApiCall
+import app.api.ApiCall
 
 class UserTypeErrorHandler(errorListener: ApiCall.ApiCallback<ArrayList<GetUserTypeResponse>>):(Any?) ->Unit {
     private val errorListener: ApiCall.ApiCallback<ArrayList<GetUserTypeResponse>>

@@ -26,7 +26,7 @@ import app.session.AppUtils
 import app.ui.action.FontLoader
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
-import schedulers.SchedulerProvider
+import functions.SchedulerProvider
 import com.google.android.material.chip.Chip
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
@@ -51,7 +51,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      */
     lateinit var getUserTypeList: ArrayList<GetUserTypeResponse>
     private lateinit var userTypeAdapter: UserTypeAdapter
-    private val loadingDelegate = LoadingDelegateImp()
+    val loadingDelegate = LoadingDelegateImp()
     private val errorDelegate = ErrorMessages()
     private val bindingDelegate: FragmentBindingDelegate<FilterSheetBinding> =
         FragmentBindingDelegate(R.layout.fragment_user_type)
@@ -68,7 +68,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      * Only valid once bindingDelegate.inflate has run in onCreateView.
      */
     private fun getViewBinding(): FilterSheetBinding {
-        return bindingDelegate.requireBinding()
+        return bindingDelegate.getBinding()
     }
 
     /**
@@ -86,7 +86,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
         // Throws ClassCastException if the host activity is not an AppCompatActivity.
         val baseActivity: AppCompatActivity =
             activity as AppCompatActivity
-        loadingDelegate.initLoading(baseActivity)
+        loadingDelegate.attach(baseActivity)
         return getViewBinding().root
     }
 
@@ -182,7 +182,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     ResultObserver(
                         DelegatingConsumer(23, ::onSuccess),
                         DelegatingFunction(23, ::onError),
-                        SchedulerProvider.emptyAction
+                        SchedulerProvider.EMPTY_ACTION
                     )
                 )
         } catch (e: Exception) {
@@ -275,7 +275,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      * Each response replaces the list and the adapter.
      */
     private fun onSuccess(response: ArrayList<GetUserTypeResponse>) {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
 
         getUserTypeList = response
         userTypeAdapter = UserTypeAdapter(requireActivity(), getUserTypeList)
@@ -284,7 +284,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
     }
 
     private fun onError(throwable: Throwable) {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
         showError(throwable)
     }
 
@@ -322,4 +322,8 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
     }
 
 
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.prefs.PreferencesUtil
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.broadcast.GetUserTypeResponse
-import api.ApiCall
+import app.api.ApiCall
 import app.inputcontent.CallbackDispatcher
 
 class UserTypeViewModel(activity: FragmentActivity) {

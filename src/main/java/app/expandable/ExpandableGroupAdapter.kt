@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CurrentProjectAdapter
 import app.binding.ProjectSummaryBinding
-import app.click2.ClickHandler
+import click.ClickHandler
 import app.listeners.ExpandedItemClickListener
 import app.vendor.DispatchClickListener
 import com.zalvarix.yourbrokerage.R
@@ -247,7 +247,7 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
 
             // getPref() must not return null here. An invalid or missing color value makes
             // parseColor throw, and the text falls back to dark grey.
-            val secondaryColor = AppApplication.appContext.getPref()!!.getPreference("secondary_color", "")
+            val secondaryColor = AppApplication.getPreferences().getString("secondary_color", "")
             holder.binding.tvSecond.setTextColor(
                 try {
                     Color.parseColor(secondaryColor)

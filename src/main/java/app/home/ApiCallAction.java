@@ -42,10 +42,10 @@ public final class ApiCallAction implements xb.g_2 {
                 // subscribed. They are logged and passed to apiCallback.b. In the other branches
                 // such exceptions propagate to the caller.
                 try {
-                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getRealtorHomeVendorList((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(11, new RealtorVendorListSuccessHandler(apiCallback)), new CallbackConsumer(13, new RealtorVendorListErrorHandler(apiCallback)), new CompletionHandler(13)));
+                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(11, new RealtorVendorListSuccessHandler(apiCallback)), new CallbackConsumer(13, new RealtorVendorListErrorHandler(apiCallback)), new CompletionHandler(13)));
                     return;
                 } catch (Exception e) {
-                    AppLogger.instance.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
+                    AppLogger.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
                     apiCallback.b(e);
                     return;
                 }
@@ -54,14 +54,14 @@ public final class ApiCallAction implements xb.g_2 {
                 cd.q_2 accessToken2 = this.accessToken;
                 cd.j_2.f(moveId, "$move_id");
                 cd.j_2.f(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getMoveDetails(moveId, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             default:
                 cd.q_2 accessToken3 = this.accessToken;
                 String verificationCode = this.value;
                 cd.j_2.f(accessToken3, "$accessToken");
                 cd.j_2.f(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCode((String) accessToken3.h, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.h, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.account.AccountManager;
+import update.UpdatePresenter;
 import app.account.ChangePasswordErrorHandler;
 import app.account.ChangePasswordSuccessHandler;
 import app.api.ApiClientProvider;
@@ -10,9 +10,8 @@ import app.click.CompletionHandler;
 import app.auth.ResultConsumer;
 import app.emailverification.VerifyEmailErrorHandler;
 import app.emailverification.VerifyEmailSuccessHandler;
-import app.failures.FailureConsumer;
+import app.home.handlers.FunctionConsumer;
 import app.zalvarix.tasks.ConsumerDispatcher;
-import app.feed.SuccessDispatcher;
 import app.notification.actions.PostDetailMergeErrorHandler;
 import app.notification.actions.PostDetailMergeHandler;
 import app.posts.PostViewModel;
@@ -62,7 +61,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(siteName, "$site_name");
                 cd.j_2.f(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getRealtorHomeVendorList((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListConsumer(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListSuccessHandler(apiCallback)), new CompletionHandler(11)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListConsumer(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListSuccessHandler(apiCallback)), new CompletionHandler(11)));
                 return;
             case 1:
                 String query = this.text;
@@ -71,7 +70,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(query, "$q");
                 cd.j_2.f(partnerSlug, "$partner_slug");
                 cd.j_2.f(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).searchPartner(query, partnerSlug, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListLoader(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListLoader(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
                 return;
             case 2:
                 String post = this.text;
@@ -80,7 +79,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(post, "$post");
                 cd.j_2.f(postViewModel, "this$0");
                 cd.j_2.f(getUserPostDetailResponse, "$getUserPostDetailResponse");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPostDetail(post, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new SuccessDispatcher(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPost(post, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             case 3:
                 String emailId = this.text;
@@ -91,10 +90,10 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(emailId, "$email_id");
                 cd.j_2.f(brokerageSlug, "$brokerage_slug");
                 cd.j_2.f(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmail(emailId, brokerageSlug, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FailureConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmailOtp(emailId, brokerageSlug, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FunctionConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             case 4:
-                AccountManager accountManager = (AccountManager) this.owner;
+                UpdatePresenter accountManager = (UpdatePresenter) this.owner;
                 String oldPassword = this.text;
                 String newPassword = (String) this.primary;
                 cd.j_2.f(accountManager, "this$0");
@@ -104,7 +103,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 // The token is read from the AccountManager when b runs, not when the action was
                 // built.
                 String token = accountManager.token;
-                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FailureConsumer(24, new ChangePasswordErrorHandler(apiCallback)), cc.a_2.b));
+                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FunctionConsumer(24, new ChangePasswordErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             default:
                 String checklistId = this.text;
@@ -113,7 +112,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(checklistId, "$checklist_id");
                 cd.j_2.f(accessToken3, "$accessToken");
                 cd.j_2.f(postPercentageRequest, "$postPercentageRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postPercentage(checklistId, (String) accessToken3.h, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateChecklistPercentage(checklistId, (String) accessToken3.h, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
                 return;
         }
     }

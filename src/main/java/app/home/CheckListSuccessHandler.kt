@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the result straight through. A non-list value throws ClassCastException here.
  */
-public class CheckListSuccessHandler(private val callback: ApiCall.CallEmitter<ArrayList<GetCheckListResponse>>) : Lambda<Unit>(1), Function1<Any, Unit> {
+public class CheckListSuccessHandler(private val callback: ApiCall.ApiCallback<ArrayList<GetCheckListResponse>>) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(it: Any): Unit {
         callback.onSuccess(it as ArrayList<GetCheckListResponse>)
         return Unit

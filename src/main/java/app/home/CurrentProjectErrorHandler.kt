@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Error path for current projects: it never calls onSuccess, and passes the callback and throwable
  * on under "HomeShift".
  */
-public class CurrentProjectErrorHandler(private val callback: ApiCall.CallEmitter<ArrayList<CurrentProject>>) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+public class CurrentProjectErrorHandler(private val callback: ApiCall.ApiCallback<ArrayList<CurrentProject>>) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(it: Throwable): Unit {
         android.support.v4.media.a_2.m(it, androidx.activity.f_2.l(callback, it, "on error "), "msg", "HomeShift")
         return Unit

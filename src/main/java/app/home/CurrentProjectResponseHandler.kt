@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Unlike the vendor handler, this one accepts a null result.
  */
-public class CurrentProjectResponseHandler(private val callback: ApiCall.CallEmitter<ArrayList<CurrentProject>>) : Lambda<Unit>(1), Function1<Any?, Unit> {
+public class CurrentProjectResponseHandler(private val callback: ApiCall.ApiCallback<ArrayList<CurrentProject>>) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(it: Any?): Unit {
         Log.e("HomeShift", "on success")
         val projectList = it as ArrayList<CurrentProject>?

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 public class CurrentProjectSuccessHandler(private val callback: Emitter<ArrayList<CurrentProject>>, private val projects: ArrayList<CurrentProject>) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(it: Any): Unit {
         Log.e("HomeShift", "on success")
-        (callback as ApiCall.CallEmitter<ArrayList<CurrentProject>>).onSuccess(projects)
+        (callback as ApiCall.ApiCallback<ArrayList<CurrentProject>>).onSuccess(projects)
         return Unit
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Forwards the response unchanged. Any other type throws ClassCastException before the callback
  * runs.
  */
-public class DeleteUserSuccessHandler(private val callback: ApiCall.CallEmitter<DeleteUserResponse>) : Lambda<Unit>(1), Function1<Any, Unit> {
+public class DeleteUserSuccessHandler(private val callback: ApiCall.ApiCallback<DeleteUserResponse>) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(it: Any): Unit {
         val deleteUserResponse = it as DeleteUserResponse
         Log.e("HomeShift", "deleteUser:onSuccess")

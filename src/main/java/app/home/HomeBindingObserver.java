@@ -11,7 +11,7 @@ import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
 import java.util.ArrayList;
 
 import app.binding.HomeBase;
-import app.categories.CategoryGroupAdapter;
+import app.adapters.CurrentProjectAdapter;
 import app.expandable.ApplyExpansionStateCoroutine;
 import app.expandable.ExpandableGroupAdapter;
 
@@ -24,7 +24,7 @@ public final class HomeBindingObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CategoryGroupAdapter categoryGroupAdapter;
+        CurrentProjectAdapter categoryGroupAdapter;
         HomeFragment homeFragment = this.fragment;
         HomeBase homeBase = this.binding;
         ArrayList arrayList = (ArrayList) obj;
@@ -36,7 +36,7 @@ public final class HomeBindingObserver implements Observer {
         // then shows nothing, and the expansion step below is skipped.
         if (context != null) {
             cd.j_2.c(arrayList);
-            categoryGroupAdapter = new CategoryGroupAdapter(context, arrayList);
+            categoryGroupAdapter = new CurrentProjectAdapter(context, arrayList);
         } else {
             categoryGroupAdapter = null;
         }

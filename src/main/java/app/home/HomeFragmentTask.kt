@@ -3,9 +3,9 @@ package app.home
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import app.imagecache.CachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.session.AppUtils
-import app.session.MediaUrls
+import app.session.UserAgentClientFactory
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
@@ -63,7 +63,7 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 val it = fragment
                 // Glide touches the view, so this branch must run on the UI thread; branch 1 posts
                 // it there.
-                Glide.with(it).q(MediaUrls.resolve(it.headerImageUrl)).g(CachePolicy.STANDARD)
+                Glide.with(it).q(UserAgentClientFactory.createUserAgentClient(it.headerImageUrl)).g(DiskCacheStrategy.AUTOMATIC)
                     .l(R.color.color_white).h(R.color.color_white).F(it.binding.headerImage)
             }
             3 -> {
@@ -74,11 +74,11 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 val string = "All"
                 // Any other selectedType leaves notificationItems as an empty list.
                 if (it.selectedType == string) {
-                    it.notificationItems = AppApplication.getDatabase().notificationDao().getAll() as ArrayList<ResultsItem>
+                    it.notificationItems = AppApplication.getDatabase().getNotificationDao().c() as ArrayList<ResultsItem>
                 } else if (it.selectedType == "Notification") {
-                    it.notificationItems = AppApplication.getDatabase().notificationDao().getByType("Notification") as ArrayList<ResultsItem>
+                    it.notificationItems = AppApplication.getDatabase().getNotificationDao().d("Notification") as ArrayList<ResultsItem>
                 } else if (it.selectedType == "Reminder") {
-                    it.notificationItems = AppApplication.getDatabase().notificationDao().getByType("Reminder") as ArrayList<ResultsItem>
+                    it.notificationItems = AppApplication.getDatabase().getNotificationDao().d("Reminder") as ArrayList<ResultsItem>
                 }
                 val result = it.getActivity()
                 if (result != null) {

@@ -15,7 +15,7 @@ import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.UiUpdateRunnable;
+import zalvarix.ui.callbacks.UiCallbackRunnable;
 
 /**
  * Kind 0 and the default kind both rebuild the category strip adapter. Kind 1 hands the new list
@@ -46,7 +46,7 @@ public final class HomeListObserver implements Observer {
                 // adapter is null and the strip shows nothing.
                 if (context != null) {
                     cd.j_2.c(list);
-                    categoryListAdapter = new CategoryListAdapter(context, list, new HomeFragment.OnItemClickFunction(homeFragment));
+                    categoryListAdapter = new CategoryListAdapter(context, list, new com.melnerex.zalvarix.presentation.home.home_fragment.OnItemClickFunction(homeFragment));
                 } else {
                     categoryListAdapter = null;
                 }
@@ -64,7 +64,7 @@ public final class HomeListObserver implements Observer {
                 if (fragment.getActivity() != null) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new UiUpdateRunnable(17, fragment, arrayList));
+                        activity.runOnUiThread(new UiCallbackRunnable(17, fragment, arrayList));
                     }
                 }
                 break;

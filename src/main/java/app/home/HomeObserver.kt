@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melnerex.zalvarix.model.notification.ResultsItem
-import com.melnerex.zalvarix.presentation.home.home_fragment.CategoryClickListener
+import com.melnerex.zalvarix.presentation.home.home_fragment.CategoryItemClickHandlerAlt as CategoryClickListener
 import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment
 import com.melnerex.zalvarix.presentation.registration_activity.FranchiseCategoryListActivity
 import com.melnerex.zalvarix.presentation.registration_activity.FranchiseListAdapter

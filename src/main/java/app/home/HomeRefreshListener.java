@@ -57,12 +57,12 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCall
                     }
                     Activity activity = homeFragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new HomeVendorUiRunnable(homeFragment, 0));
+                        activity.runOnUiThread(new HomeFragmentUiTask(homeFragment, 0));
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    AppLogger.instance.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
+                    AppLogger.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
                     return;
                 }
             default:
@@ -74,7 +74,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCall
                 }
                 Activity activity2 = homeFragment2.getActivity();
                 if (activity2 != null) {
-                    activity2.runOnUiThread(new ShowHomeErrorRunnable(homeFragment2, 1));
+                    activity2.runOnUiThread(new HomeFragmentUiTask(homeFragment2, 1));
                     return;
                 }
                 return;

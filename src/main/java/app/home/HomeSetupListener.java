@@ -14,7 +14,7 @@ import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
 import java.util.ArrayList;
 
 import app.realtor.notification.NotificationAdapter2;
-import app.tasks.ShowAppActionRunnable;
+import app.runnables.AppActionRunnable;
 
 /**
  * For kind 0, onRefresh reloads the list only for user type "1". Other kinds rebuild the
@@ -47,7 +47,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 HomeFragment homeFragment2 = this.fragment;
                 int fragmentId2 = HomeFragment.FRAGMENT_ID;
                 cd.j_2.f(homeFragment2, "this$0");
-                new Thread(new ShowAppActionRunnable(5)).start();
+                new Thread(new AppActionRunnable(5)).start();
                 // A new list and a new adapter replace the old ones instead of clearing them, so
                 // no rows from before the refresh stay in the adapter.
                 homeFragment2.arraylist = new ArrayList<>();
@@ -93,7 +93,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 }
                 Activity activity = homeFragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new ShowHomeErrorRunnable(homeFragment, 0));
+                    activity.runOnUiThread(new HomeFragmentUiTask(homeFragment, 0));
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 }
                 Activity activity2 = homeFragment2.getActivity();
                 if (activity2 != null) {
-                    activity2.runOnUiThread(new ShowHomeErrorRunnable(homeFragment2, 3));
+                    activity2.runOnUiThread(new HomeFragmentUiTask(homeFragment2, 3));
                     return;
                 }
                 return;

@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import app.api.ApiCall
 import app.calls.ApiCallTask
 import app.core.ListTask
-import app.vendor.actions.MoveCallAction
+import app.vendor.actions.ApiCallAction as MoveCallAction
 import app.vendor.actions.VendorRequestAction
+import app.home.VendorListAction as HomeCallTask
+import app.home.ApiCallAction as SiteCallTask
 import kotlin.jvm.internal.Ref
 
 public class HomeViewModel : ViewModel() {
@@ -58,7 +60,7 @@ public class HomeViewModel : ViewModel() {
             }
             // The argument order differs from fetchSiteDetails, which also uses ApiCallAction:
             // here page and slug come first, token third, and the kind is 1.
-            val vendorCallTask = ApiCallAction(page, partner_slug as Any, token, 1)
+            val vendorCallTask = ApiRequestAction(page, partner_slug as Any, token, 1)
             return ApiCall(vendorCallTask)
         }
 
@@ -96,15 +98,15 @@ public class HomeViewModel : ViewModel() {
         if (!androidx.activity.j_2.n("accessToken", "")) {
             token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
         }
-        val vendorCallTask = ApiCallAction(token, site_name, this, 0)
+        val vendorCallTask = ApiRequestAction(token, site_name, this, 0)
         return ApiCall(vendorCallTask)
     }
 
     /**
-     * deleteUser and fetchServiceList share HomeCallTask and differ only in the last argument, 0
+     * fetchVendorList and fetchServiceList share HomeCallTask and differ only in the last argument, 0
      * or 1.
      */
-    public fun deleteUser(): ApiCall<*> {
+    public fun fetchVendorList(): ApiCall<*> {
         val token = Ref.ObjectRef<String>()
         token.element = ""
         if (!androidx.activity.j_2.n("accessToken", "")) {

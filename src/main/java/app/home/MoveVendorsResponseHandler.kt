@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * First stage of the vendor fetch. The list is handed to the callback only after a
  * ListTaskLauncher pass over it succeeds.
  */
-public class MoveVendorsResponseHandler(private val callback: ApiCall.CallEmitter<ArrayList<MoveVendorsList>>) : Lambda<Unit>(1), Function1<Any, Unit> {
+public class MoveVendorsResponseHandler(private val callback: ApiCall.ApiCallback<ArrayList<MoveVendorsList>>) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(it: Any): Unit {
         Log.e("HomeShift", "on success")
         // A value that is not a list throws here, before any follow-up call starts.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 public class MoveVendorsSuccessHandler(private val callback: Emitter<ArrayList<MoveVendorsList>>, private val vendors: ArrayList<MoveVendorsList>) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(it: Any): Unit {
         Log.e("HomeShift", "on success")
-        (callback as ApiCall.CallEmitter<ArrayList<MoveVendorsList>>).onSuccess(vendors)
+        (callback as ApiCall.ApiCallback<ArrayList<MoveVendorsList>>).onSuccess(vendors)
         return Unit
     }
 }

@@ -35,11 +35,11 @@ public final class SaveDataTask implements Runnable {
                 // Clears the stored vendor categories and stores the categories of every vendor again.
                 Iterable iterable = (Iterable) this.items;
                 try {
-                    Context context = AppApplication.context;
+                    Context context = AppApplication.appContext;
                     // The table is cleared before anything is inserted. A failure partway through
                     // therefore leaves only the rows inserted up to that point, and the catch
                     // below only logs it.
-                    AppApplication.AppComponent.get().vendorDao().clear();
+                    AppApplication.Companion.getDatabase().getVendorCategoryDao().deleteAll();
                     cd.j_2.c(iterable);
                     ArrayList categoryResults = new ArrayList(sc.h_2.F(iterable));
                     Iterator it = iterable.iterator();
@@ -64,8 +64,8 @@ public final class SaveDataTask implements Runnable {
                                     ArrayList insertResults = new ArrayList(sc.h_2.F(category));
                                     for (String categoryName : category) {
                                         GetVendorCategoryListResponse getVendorCategoryListResponse = new GetVendorCategoryListResponse(categoryList.getId(), categoryName);
-                                        Context appContext = AppApplication.context;
-                                        AppApplication.AppComponent.get().vendorDao().insert(getVendorCategoryListResponse);
+                                        Context appContext = AppApplication.appContext;
+                                        AppApplication.Companion.getDatabase().getVendorCategoryDao().insert(getVendorCategoryListResponse);
                                         insertResults.add(rc.f_2.a);
                                     }
                                 }
@@ -85,8 +85,8 @@ public final class SaveDataTask implements Runnable {
             default:
                 ArrayList addresses = this.items;
                 SaveDestinationAddressAction saveDestinationAddressAction = SaveDestinationAddressAction.INSTANCE;
-                Context context = AppApplication.context;
-                LocationDao locationDao = AppApplication.AppComponent.get().locationDao();
+                Context context = AppApplication.appContext;
+                LocationDao locationDao = AppApplication.Companion.getDatabase().getLocationDao();
                 // Only the first address is stored. An empty list throws
                 // IndexOutOfBoundsException, which is not caught here.
                 String destinationFullAddress = ((MoveAddressResponse) addresses.get(0)).getDestinationFullAddress();

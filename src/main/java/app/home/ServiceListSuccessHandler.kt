@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the result straight through. A non-list value throws ClassCastException here.
  */
-public class ServiceListSuccessHandler(private val callback: ApiCall.CallEmitter<ArrayList<ServiceListResponse>>) : Lambda<Unit>(1), Function1<Any, Unit> {
+public class ServiceListSuccessHandler(private val callback: ApiCall.ApiCallback<ArrayList<ServiceListResponse>>) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(it: Any): Unit {
         callback.onSuccess(it as ArrayList<ServiceListResponse>)
         return Unit

@@ -31,14 +31,14 @@ public final class VendorListAction implements xb.g_2 {
                 HomeViewModel homeViewModel = this.owner;
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeVendorList((String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new ShowErrorOnUiRunnable(homeViewModel, apiCallback)), new CallbackObserver(10, new ErrorCallbackHandler(apiCallback)), new ApiTaskHandler(16)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new ShowErrorOnUiRunnable(homeViewModel, apiCallback)), new CallbackObserver(10, new ErrorCallbackHandler(apiCallback)), new ApiTaskHandler(16)));
                 return;
             default:
                 cd.q_2 accessToken2 = this.accessToken;
                 HomeViewModel homeViewModel2 = this.owner;
                 cd.j_2.f(accessToken2, "$accessToken");
                 cd.j_2.f(homeViewModel2, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeVendorList((String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new VendorListResultHandler(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new VendorListResultHandler(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
                 return;
         }
     }

@@ -10,11 +10,11 @@ import app.actions.MoveAddressHandler;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 
-import app.brand.BrandConfig;
+import app.appointment.AppointmentViewModel;
 
 import zalvarix.ui.callbacks.UiCallbackRunnable;
 
-import app.session.CommonHelpers;
+import app.session.AppUtils.CommonHelpers;
 
 import app.dispatch.DispatchTask;
 
@@ -187,14 +187,14 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.edPaying");
                 TextInputLayout textInputLayout = utilitiesFragment.getBinding().tlPaying;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.tlPaying");
-                CommonHelpers.Companion.applyInputStyle(requireContext, textInputEditText, textInputLayout, utilitiesFragment.getElectricBackgroundGradient());
+                CommonHelpers.INSTANCE.applyInputStyle(requireContext, textInputEditText, textInputLayout, utilitiesFragment.getElectricBackgroundGradient());
                 Context requireContext2 = utilitiesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 TextInputEditText textInputEditText2 = utilitiesFragment.getBinding().edPayingGas;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.edPayingGas");
                 TextInputLayout textInputLayout2 = utilitiesFragment.getBinding().tlPayingGas;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.tlPayingGas");
-                CommonHelpers.Companion.applyInputStyle(requireContext2, textInputEditText2, textInputLayout2, utilitiesFragment.getGasBackgroundGradient());
+                CommonHelpers.INSTANCE.applyInputStyle(requireContext2, textInputEditText2, textInputLayout2, utilitiesFragment.getGasBackgroundGradient());
                 // Besides the two amounts (same rules as the mortgage case), both electricProvider
                 // and gasProvider must be non-empty. Both are read with length(), so neither may
                 // be null here.
@@ -360,16 +360,16 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 new Thread(new UiCallbackRunnable(29, (ProfileDetailsResponse) this.target, emitter)).start();
                 return;
             // Franchise list: the default brand is logged and then sent as the request parameter,
-            // and BrandConfig.getDefaultBrand() is read once for each.
+            // and AppointmentViewModel.getBrand() is read once for each.
             default:
                 RegistrationRepository registrationRepository = (RegistrationRepository) this.target;
                 Intrinsics.checkNotNullParameter(registrationRepository, "this$0");
                 // Logged through Log.e under the tag "ZalvaRix" on every fetch, even when nothing
                 // has failed.
-                String str3 = "getFranchiseList :: default Brand :: " + BrandConfig.getDefaultBrand();
+                String str3 = "getFranchiseList :: default Brand :: " + AppointmentViewModel.getBrand();
                 Intrinsics.checkNotNullParameter(str3, "msg");
                 Log.e("ZalvaRix", str3);
-                xb.e_2 b13 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getFranchiseList(BrandConfig.getDefaultBrand()).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b13 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getFranchiseList(AppointmentViewModel.getBrand()).h(oc.a_2.a).b(yb.a_2.a());
                 FranchiseFetchHandler franchiseFetchHandler = new FranchiseFetchHandler(registrationRepository, emitter);
                 CallbackForwarder callbackForwarder = new CallbackForwarder(12, franchiseFetchHandler);
                 FranchiseErrorLogger franchiseErrorLogger = new FranchiseErrorLogger(emitter);
@@ -505,7 +505,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 return;
             case 4:
                 ServiceConfirmationFragment2 serviceConfirmationFragment2 = (ServiceConfirmationFragment2) this.target;
-                ArrayList<VendorList> arrayList = ServiceConfirmationFragment2.selectedVendors;
+                ArrayList<VendorList> arrayList = ServiceConfirmationFragment2.selectedVendorList;
                 Intrinsics.checkNotNullParameter(serviceConfirmationFragment2, "this$0");
                 Activity activity = serviceConfirmationFragment2.getActivity();
                 if (activity != null) {
@@ -543,7 +543,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 if (homeInsuranceFragment.getView() != null) {
                     // Uses the static hostActivity, not getActivity(), and throws if it was never
                     // set while a view still exists.
-                    Activity activity3 = HomeInsuranceFragment.hostActivity;
+                    Activity activity3 = HomeInsuranceFragment.activity_;
                     if (activity3 != null) {
                         activity3.runOnUiThread(new DeferredTask(homeInsuranceFragment, 0));
                         return;

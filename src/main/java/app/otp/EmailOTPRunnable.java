@@ -31,6 +31,6 @@ public final class EmailOTPRunnable implements Runnable {
         EmailOTPActivity emailOTPActivity = this.activity;
         int defaultValue = EmailOTPActivity.defaultValue;
         Log.e("ZalvaRix", "on Complete");
-        emailOTPActivity.loadingDelegate.hideLoading();
+        emailOTPActivity.loadingDelegate.dismiss();
     }
 }

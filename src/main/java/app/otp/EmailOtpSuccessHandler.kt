@@ -8,7 +8,7 @@ class EmailOtpSuccessHandler(val activity: EmailOTPActivity) : (RequestEmailOTPR
     override fun invoke(response: RequestEmailOTPResponse) {
         Log.e("ZalvaRix", "on Success")
         // Hides the loader before posting follow-up work, which runs on the UI thread.
-        activity.loadingDelegate.hide()
+        activity.loadingDelegate.dismiss()
         activity.runOnUiThread(EmailOTPRunnable(activity, 1))
     }
 }

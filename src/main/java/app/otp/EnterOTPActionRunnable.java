@@ -61,7 +61,7 @@ public final class EnterOTPActionRunnable implements Runnable {
                     // The second argument is always sent as an empty string. The user id, the
                     // current email, the OTP and the new email all come from the activity.
                     GetUserProfileEmailRequest request = new GetUserProfileEmailRequest(enterOTPActivity.userId, "", enterOTPActivity.email, enterOTPActivity.otp, enterOTPActivity.newEmail,
-                            AppUtils.deviceType);
+                            AppUtils.realtorSlug);
                     enterOTPActivity.showLoading(enterOTPActivity);
                     // An uninitialized view model aborts the request
                     if (enterOTPActivity.userEditProfileViewModel == null) {

@@ -12,14 +12,14 @@ import app.compat.ScreenCallbackDispatcher
 import app.home.ApiRequestAction
 import app.concierge.AssignedConciergeConverter
 import app.appointment.AppointmentViewModel
-import app.observer.ResultObserver
+import observers.ResultObserver
 import app.api.ApiCall
 
 class OtpStateHandler(val activity: EnterOTPActivity) : (EnterOtpViewModel.OtpValidationResult) -> Unit {
     override fun invoke(result: EnterOtpViewModel.OtpValidationResult) {
         // The error check runs first. If errorStatus were 0, a status of 0 would be treated as an
         // error.
-        val isErrorState = result.status == activity.enterOTPViewModel.errorStatus
+        val isErrorState = result.status == activity.countDownHelper.successCode
         val isSuccessState = result.status == 0
 
         if (isErrorState) {

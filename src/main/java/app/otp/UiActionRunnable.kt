@@ -46,7 +46,7 @@ class UiActionRunnable(
                 Log.e("ZalvaRix", "on Fail")
                 // The error is shown before the loader is hidden.
                 EmailOTPActivity.showError(activity, error)
-                activity.loadingDelegate.hide()
+                activity.loadingDelegate.dismiss()
                 return
             }
             1 -> {
@@ -112,7 +112,7 @@ class UiActionRunnable(
                 // The query is wrapped in % on both ends, so "abc" becomes "%abc%", a
                 // match-anywhere pattern. The DAO result must be an ArrayList, or the cast throws.
                 val franchiseList: ArrayList<GetFranchiseListResponse> =
-                    AppApplication.getDatabase().franchiseDao().searchFranchises("%$query%") as ArrayList<GetFranchiseListResponse>
+                    AppApplication.getDatabase().getFranchiseDao().findByName("%$query%") as ArrayList<GetFranchiseListResponse>
                 activity.franchiseAdapter = FranchiseListAdapter(activity, franchiseList, activity)
                 // The adapter is assigned first, so the posted setup sees the new list.
                 activity.runOnUiThread(FranchiseListSetup(activity, 0))
@@ -132,12 +132,12 @@ class UiActionRunnable(
                 val items = target as ArrayList<GetFranchiseListResponse>
                 val emitter = payload as Emitter<*>
                 try {
-                    val dao = AppApplication.getDatabase().franchiseDao()
+                    val dao = AppApplication.getDatabase().getFranchiseDao()
                     // The table is cleared and refilled with items, so afterwards it holds exactly
                     // this list. onSuccess is reached only if both steps succeed. Any exception is
                     // only logged, and the emitter gets no call.
                     dao.deleteAll()
-                    AppApplication.getDatabase().franchiseDao().insertAll(items)
+                    AppApplication.getDatabase().getFranchiseDao().insert(items)
                     (emitter as ApiCall.ApiCallback<ArrayList<GetFranchiseListResponse>>).onSuccess(items)
                 } catch (e: Exception) {
                     Log.e("ZalvaRix", "isUserExistData ${e.message}")
@@ -180,7 +180,7 @@ class UiActionRunnable(
             9 -> {
                 val activity = target as SavingFlowTabActivity
                 val response = payload as GetSavingsFlowResponse
-                activity.loadingDelegate.hide()
+                activity.loadingDelegate.dismiss()
                 // The response is stored before setUpPager runs, so the pager is built from it.
                 activity.savingsFlowResponse = response
                 SavingFlowTabActivity.setUpPager(activity)

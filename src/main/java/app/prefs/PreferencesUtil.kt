@@ -5,16 +5,16 @@ import com.melnerex.zalvarix.base.AppApplication
 
 object PreferencesUtil {
     fun getStringPref(name: String?, defValue: String): String? {
-        return AppApplication.getSharedPreferences().getString(name, defValue)
+        return AppApplication.getPreferences().getString(name, defValue)
     }
 
     fun getBooleanPref(name: String?, defValue: Boolean?): Boolean {
         // A null defValue throws NullPointerException before preferences are read.
-        return AppApplication.getSharedPreferences().getBoolean(name, defValue!!)
+        return AppApplication.getPreferences().getBoolean(name, defValue!!)
     }
 
     fun setBooleanPref(name: String?, value: Boolean?) {
-        val pref: SharedPreferences = AppApplication.getSharedPreferences()
+        val pref: SharedPreferences = AppApplication.getPreferences()
         val editor: SharedPreferences.Editor = pref.edit()
         // A null value throws here, so nothing is written.
         editor.putBoolean(name, value!!)
@@ -23,6 +23,6 @@ object PreferencesUtil {
     }
 
     fun setStringPref(name: String?, value: String) {
-        AppApplication.getSharedPreferences().edit().putString(name, value).apply()
+        AppApplication.getPreferences().edit().putString(name, value).apply()
     }
 }

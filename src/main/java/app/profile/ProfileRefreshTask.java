@@ -44,7 +44,7 @@ public final class ProfileRefreshTask implements Runnable
                 Context appContext = AppApplication.appContext;
                 PlaceAutocompleteAdapter.PlaceAutocomplete selectedPlace = profileActivity.selectedPlace;
                 // String.valueOf stores a missing place or name as the text "null".
-                AppApplication.Companion.getDatabase().locationDao().insert(new LocationTable(String.valueOf(selectedPlace != null ? selectedPlace.getName() : null)));
+                AppApplication.Companion.getDatabase().getLocationDao().insert(new LocationTable(String.valueOf(selectedPlace != null ? selectedPlace.getName() : null)));
 
                 return;
             }

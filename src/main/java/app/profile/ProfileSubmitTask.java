@@ -38,7 +38,7 @@ public final class ProfileSubmitTask implements Runnable
                 Context appContext = AppApplication.appContext;
                 // The response is assigned before the refresh is posted, so the refresh task reads
                 // the loaded value.
-                userEditProfileActivity.registrationResponse = AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                userEditProfileActivity.registrationResponse = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // View updates are posted to the UI thread because the database read may run off
                 // it.
                 userEditProfileActivity.runOnUiThread(new ProfileRefreshTask(userEditProfileActivity, 1));

@@ -25,17 +25,17 @@ class PastCurrentProjectLoader(
                 activity.currentProjects = ArrayList()
                 ArrayList<CurrentProject>()
                 // The cast throws if the DAO returns a list that is not an ArrayList.
-                val currProject = AppApplication.getDatabase().currentProjectDao().getCurrentProjects() as ArrayList<CurrentProject>
+                val currProject = AppApplication.getDatabase().getProjectDao().getRecentProjects() as ArrayList<CurrentProject>
                 activity.currentProjects = currProject
                 // Every project needs a non-null categoryId; one null aborts the whole load.
                 for (curr in currProject) {
                     val mContext = AppApplication.appContext
-                    (AppApplication.getDatabase().moveVendorsDao().getCurrentVendors(curr.categoryId!!) as ArrayList<MoveVendorsList>).also { curr.move_vendor_data = it }
+                    (AppApplication.getDatabase().getMoveVendorDao().getActiveByCategory(curr.categoryId!!) as ArrayList<MoveVendorsList>).also { curr.move_vendor_data = it }
                 }
 
                 // With no current projects, the loader reposts itself in mode 2 on the UI thread.
                 if (activity.currentProjects?.isNotEmpty() == true) {
-                    activity.runOnUiThread(ProjectListUpdater(activity, 0))
+                    activity.runOnUiThread(ShowProjectsRunnable(activity, 0))
                 } else activity.runOnUiThread(PastCurrentProjectLoader(activity, 2))
             }
             1 -> {
@@ -43,14 +43,14 @@ class PastCurrentProjectLoader(
                 AppApplication.getDatabase()
                 activity.currentProjects = ArrayList()
                 ArrayList<CurrentProject>()
-                val currProject = AppApplication.getDatabase().currentProjectDao().getPastProjects() as ArrayList<CurrentProject>
+                val currProject = AppApplication.getDatabase().getProjectDao().getOldProjects() as ArrayList<CurrentProject>
                 activity.currentProjects = currProject
                 for (curr in currProject) {
                     val mContext = AppApplication.appContext
-                    (AppApplication.getDatabase().moveVendorsDao().getPastVendors(curr.categoryId!!) as ArrayList<MoveVendorsList>).also { curr.move_vendor_data = it }
+                    (AppApplication.getDatabase().getMoveVendorDao().getExpiredByCategory(curr.categoryId!!) as ArrayList<MoveVendorsList>).also { curr.move_vendor_data = it }
                 }
                 // Past projects always go to the updater, even when empty.
-                activity.runOnUiThread(ProjectListUpdater(activity, 1))
+                activity.runOnUiThread(ShowProjectsRunnable(activity, 1))
             }
             else -> {
                 activity.binding().txtNoProject.text = activity.getString(R.string.txt_no_prjct)

@@ -12,7 +12,7 @@ import app.savings.flow.UtilitiesFragment;
 
 import callbacks.RefreshListener;
 
-import calls.ApiCall;
+import app.api.ApiCall;
 
 import com.melnerex.zalvarix.model.get_saving_flow.GetSavingsFlowResponse;
 import com.melnerex.zalvarix.presentation.reminder.ReminderNewFragment;
@@ -47,17 +47,17 @@ public final class LoggingCallback implements RefreshListener, FailureListener, 
         switch (this.mode) {
             case 1: {
                 CharSequence charSequence = (CharSequence) obj;
-                RegistrationCallbacks registrationCallbacks = HomeInsuranceFragment.sharedPreferences;
+                RegistrationCallbacks registrationCallbacks = HomeInsuranceFragment.sharedState;
                 return charSequence;
             }
             case 2: {
                 CharSequence charSequence = (CharSequence) obj;
-                RegistrationCallbacks registrationCallbacks = MortgageFragment.sharedRegistration;
+                RegistrationCallbacks registrationCallbacks = MortgageFragment.sessionHolder;
                 return charSequence;
             }
             case 10: {
                 CharSequence charSequence = (CharSequence) obj;
-                GetSavingsFlowResponse getSavingsFlowResponse = UtilitiesFragment.savingsResponse;
+                GetSavingsFlowResponse getSavingsFlowResponse = UtilitiesFragment.savingsFlowResponse;
                 return charSequence;
             }
             case 13: {

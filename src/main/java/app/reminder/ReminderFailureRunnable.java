@@ -31,7 +31,7 @@ public final class ReminderFailureRunnable implements Runnable {
                 Log.e("Nestway", "on Fail");
                 // Throws if the stored error is null, before the failure handler runs.
                 KotlinIntrinsics.checkNotNullExpressionValue(throwable, "it");
-                ReminderNewFragment.handleNetworkFailure(reminderNewFragment, throwable);
+                ReminderNewFragment.handleError(reminderNewFragment, throwable);
                 // Runs after the failure is handled, so the refresh follows whatever state the
                 // handler sets.
                 reminderNewFragment.refreshReminders();
@@ -43,7 +43,7 @@ public final class ReminderFailureRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 Log.e("Nestway", "on Fail");
                 KotlinIntrinsics.checkNotNullExpressionValue(throwable, "it");
-                ReminderNewFragment.handleNetworkFailure(reminderNewFragment, throwable);
+                ReminderNewFragment.handleError(reminderNewFragment, throwable);
                 reminderNewFragment.refreshReminders();
                 return;
             }

@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.model.reminder_new.SetReminderResponse;
 import com.melnerex.zalvarix.presentation.reminder.ReminderNewFragment;
 
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Both modes show the response message and reload reminders. Modes other than 0 also dismiss the

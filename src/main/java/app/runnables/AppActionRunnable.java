@@ -37,12 +37,12 @@ public final class AppActionRunnable implements Runnable {
             case 0:
                 int i = BroadcastDetailActivity.DEFAULT_VALUE;
                 Context context = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().broadcastDao().clear();
+                AppApplication.Companion.getDatabase().getBroadcastDao().clear();
                 return;
             case 1:
                 int i2 = CategoryDetailActivity.DEFAULT_VALUE;
                 Context context2 = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().categoryDao().clear();
+                AppApplication.Companion.getDatabase().getCategoryDao().clear();
                 return;
             case 2:
                 int i3 = RealtorCategoryDetailActivity.DEFAULT_VALUE;
@@ -55,17 +55,17 @@ public final class AppActionRunnable implements Runnable {
             case 4:
                 int i5 = HomeFragment.DEFAULT_VALUE;
                 Context context4 = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().notificationDao().clear();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             case 5:
                 int i6 = HomeFragment.DEFAULT_VALUE;
                 Context context5 = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().notificationDao().clear();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             case 6:
                 int i7 = NewHomeFragment.NO_ARG;
                 Context context6 = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().notificationDao().clear();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             case 7:
             case 8:
@@ -81,7 +81,7 @@ public final class AppActionRunnable implements Runnable {
             case 10:
                 int i9 = NotificationActivity.NO_FLAG;
                 Context context10 = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().notificationDao().clear();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             case 11:
                 Log.e("ZalvaRix", "FCMFCM");

@@ -8,7 +8,7 @@ class BroadcastDetailRegistrationHandler(
 ) : (InsertRegistrationFormResponse) -> Unit {
 
     override fun invoke(response: InsertRegistrationFormResponse) {
-        // Moves handling to the UI thread; 0 is passed to RegistrationResponseRunnable unchanged.
-        activity.runOnUiThread(RegistrationResponseRunnable(response, 0))
+        // Moves handling to the UI thread; 0 is passed to SaveUserInfoRunnable unchanged.
+        activity.runOnUiThread(SaveUserInfoRunnable(response, 0))
     }
 }

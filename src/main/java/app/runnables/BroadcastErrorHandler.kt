@@ -1,7 +1,7 @@
 package app.runnables
 
 import android.util.Log
-import api.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.StringModelResponse
 
 class BroadcastErrorHandler(

@@ -8,8 +8,8 @@ class BroadcastPostRegistrationHandler(
 ) : (InsertRegistrationFormResponse) -> Unit {
 
     override fun invoke(response: InsertRegistrationFormResponse) {
-        // Moves handling to the UI thread; 0 is passed to PostRegistrationResponseRunnable
+        // Moves handling to the UI thread; 0 is passed to SaveUserInfoRunnable
         // unchanged.
-        activity.runOnUiThread(PostRegistrationResponseRunnable(response, 0))
+        activity.runOnUiThread(SaveUserInfoRunnable(response, 0))
     }
 }

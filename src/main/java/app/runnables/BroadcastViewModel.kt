@@ -2,9 +2,10 @@ package app.runnables
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
-import api.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.base.AppApplication
 import app.vendor.VendorRequestTask
+import app.prefs.PreferencesUtil as SharedPreferenceManager
 
 class BroadcastViewModel : ViewModel() {
 
@@ -15,8 +16,8 @@ class BroadcastViewModel : ViewModel() {
         val mContext = AppApplication.appContext
         // A prefixed token is set only when one is stored; otherwise accessToken keeps its
         // previous value, initially empty.
-        if (SharedPreferenceManager.getString("accessToken", "") != "") {
-            accessToken = "token " + SharedPreferenceManager.getString("accessToken", "")
+        if (SharedPreferenceManager.getStringPref("accessToken", "") != "") {
+            accessToken = "token " + SharedPreferenceManager.getStringPref("accessToken", "")
         }
         val vendorRequestTask = VendorRequestTask(2, path, this)
         return ApiCall(vendorRequestTask)

@@ -39,7 +39,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 int i = BroadcastDetailActivity.DEFAULT_VALUE;
                 j_2.f(emitter, "$emitter");
                 Context context = AppApplication.appContext;
-                InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // If no registration form is saved, nothing reaches the emitter from this branch,
                 // neither a value nor any other signal.
                 if (response != null) {
@@ -55,7 +55,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 int i2 = BroadcastDetailPostActivity.DEFAULT_FLAG;
                 j_2.f(emitter2, "$emitter");
                 Context context2 = AppApplication.appContext;
-                InsertRegistrationFormResponse response2 = AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                InsertRegistrationFormResponse response2 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response2 != null) {
                     gc.b_2.a_2 callback2 = (gc.b_2.a_2) emitter2;
                     callback2.c(response2);
@@ -64,10 +64,10 @@ public final class EmitRegistrationRunnable implements Runnable {
                 return;
             case 2:
                 Emitter emitter3 = this.emitter;
-                HomeActivity.HomeActivityCreator homeActivityCreator = HomeActivity.CREATOR;
+                HomeActivity.CREATOR homeActivityCreator = HomeActivity.CREATOR;
                 j_2.f(emitter3, "$emitter");
                 Context context3 = AppApplication.appContext;
-                InsertRegistrationFormResponse response3 = AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                InsertRegistrationFormResponse response3 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response3 != null) {
                     gc.b_2.a_2 callback3 = (gc.b_2.a_2) emitter3;
                     callback3.c(response3);
@@ -79,7 +79,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 int i3 = NewHomeFragment.NO_ARG;
                 j_2.f(emitter4, "$emitter");
                 Context context4 = AppApplication.appContext;
-                InsertRegistrationFormResponse response4 = AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                InsertRegistrationFormResponse response4 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response4 != null) {
                     gc.b_2.a_2 callback4 = (gc.b_2.a_2) emitter4;
                     callback4.c(response4);
@@ -91,7 +91,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 int i4 = SettingsFragment.DEFAULT_VALUE;
                 j_2.f(emitter5, "$emitter");
                 Context context5 = AppApplication.appContext;
-                InsertRegistrationFormResponse response5 = AppApplication.Companion.getDatabase().registrationFormDao().getRegistrationForm();
+                InsertRegistrationFormResponse response5 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response5 != null) {
                     gc.b_2.a_2 callback5 = (gc.b_2.a_2) emitter5;
                     callback5.c(response5);
@@ -104,7 +104,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 Context context6 = AppApplication.appContext;
                 // The token is handed on without a null check, so a missing token reaches c() as
                 // null.
-                String token = AppApplication.Companion.getDatabase().sessionDao().getToken();
+                String token = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm().getToken();
                 gc.b_2.a_2 callback6 = (gc.b_2.a_2) emitter6;
                 callback6.c(token);
                 return;
@@ -113,7 +113,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 Emitter emitter7 = this.emitter;
                 j_2.f(emitter7, "$emitter");
                 Context context7 = AppApplication.appContext;
-                String userId = AppApplication.Companion.getDatabase().sessionDao().getUserId();
+                String userId = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm().getId();
                 gc.b_2.a_2 callback7 = (gc.b_2.a_2) emitter7;
                 callback7.c(userId);
                 return;

@@ -12,7 +12,7 @@ class StoreBroadcastActivityJob(private val cList: List<ResultsItem>) {
     fun run() {
         try {
             val mContext = AppApplication.appContext
-            AppApplication.getDatabase().broadcastDao().insertAll(cList)
+            AppApplication.getDatabase().getBroadcastDao().insertAll(cList)
         } catch (msg: Exception) {
             Log.e("ZalvaRix", "isUserExistData ${msg.message}")
         }

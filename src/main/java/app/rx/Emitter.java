@@ -1,7 +1,13 @@
 package app.rx;
 
 /**
- * Declares no methods. Callers cast an emitter to gc.b_2.a_2 before calling c().
+ * Where a call reports: one value, an error, or completion without a value. gc.b_2.a_2, the
+ * emitter an ApiCall hands to its source, implements it.
  */
 public interface Emitter<T> {
+    void onSuccess(T value);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

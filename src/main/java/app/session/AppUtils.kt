@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.home.MoveVendorsList
 import com.melnerex.zalvarix.presentation.login_or_signup.LoginorSignUpActivity
-import logging.AppLogger
+import app.logging.AppLogger
 import androidx.appcompat.app.AppCompatActivity
 import colors.ColorHelper
 import java.io.File
@@ -36,27 +36,49 @@ object AppUtils {
      * destinationAddress and userEmail. refreshToken, userId and isSessionActive keep their
      * values.
      */
-    @JvmStatic
+    @JvmField
     var accessToken: String = ""
 
-    @JvmStatic
+    @JvmField
     var refreshToken: String = ""
 
-    @JvmStatic
+    @JvmField
     var primaryColor: String = ""
 
-    @JvmStatic
+    @JvmField
     var secondaryColor: String = ""
 
-    @JvmStatic
+    @JvmField
     var destinationAddress: String = ""
-    @JvmStatic
+    @JvmField
     var userId: String = ""
-    @JvmStatic
+    @JvmField
     var isSessionActive: Boolean = false
 
-    @JvmStatic
+    @JvmField
     var userEmail: String = ""
+
+    @JvmField
+    var realtorSlug: String? = ""
+
+    @JvmField
+    var moveHashCode: String = ""
+
+    @JvmField
+    var officeName: String = ""
+
+    @JvmField
+    var siteName: String = ""
+
+    @JvmStatic
+    fun getString(context: Context?, key: String, defValue: String): String? =
+        PreferencesUtil.getStringPref(key, defValue)
+
+    @JvmStatic
+    fun parseColorOrDefault(colorString: String?): Int = CommonHelpers.parseColorOrDefault(colorString)
+
+    @JvmStatic
+    fun parseColorOrPrimary(colorString: String?): Int = CommonHelpers.parseColorOrPrimary(colorString)
 
     object CommonHelpers {
 

@@ -1,6 +1,6 @@
 package app.session
 
-import logging.AppLogger
+import app.logging.AppLogger
 import java.util.Locale
 import java.util.regex.Pattern
 

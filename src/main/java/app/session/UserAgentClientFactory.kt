@@ -5,6 +5,7 @@ import com.bumptech.glide.load.model.LazyHeaders
 
 object UserAgentClientFactory {
 
+    @JvmStatic
     fun createUserAgentClient(url: String?): GlideUrl {
         // A null url is passed to GlideUrl as an empty string, not as null.
         val webUrl = if (url.isNullOrEmpty())  "" else  url

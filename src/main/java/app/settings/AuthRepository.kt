@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import app.actions.RequestAction
-import app.calls.ApiCall
+import app.api.ApiCall
 
 class AuthRepository(context: Context) {
 

@@ -95,7 +95,7 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                 try {
                     // Anything thrown while building or subscribing the request is printed and the
                     // click ends there.
-                    settingsDetailActivity2.loadingDelegate.show(settingsDetailActivity2);
+                    settingsDetailActivity2.loadingDelegate.showLoading(settingsDetailActivity2);
                     AuthRepository authRepository = settingsDetailActivity2.settingsDetailViewModel;
                     // An unset view model throws an UninitializedPropertyAccessException, which
                     // the catch below absorbs.
@@ -109,7 +109,7 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                     SettingsRegistrationHandler settingsRegistrationHandler = new SettingsRegistrationHandler(settingsDetailActivity2);
                     ResponseConsumer consumer = new ResponseConsumer(4, settingsRegistrationHandler);
                     SettingsErrorHandler settingsErrorHandler = new SettingsErrorHandler(settingsDetailActivity2);
-                    ResultObserver resultObserver = new ResultObserver(consumer, new ConsumerWrapper(11, settingsErrorHandler), SchedulerProvider.completeAction);
+                    ResultObserver resultObserver = new ResultObserver(consumer, new ConsumerWrapper(11, settingsErrorHandler), SchedulerProvider.EMPTY_ACTION);
                     requestOtp.subscribe(resultObserver);
                     return;
                 } catch (Exception e2) {

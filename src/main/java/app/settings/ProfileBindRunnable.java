@@ -17,8 +17,8 @@ import java.util.Arrays;
 import runtime.KotlinIntrinsics;
 import app.session.AppUtils;
 import app.session.UserAgentClientFactory;
-import transform.CropTransformation;
-import transform.ShapeTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Action 0 loads the app logo, 1 hides the loader on completion, 2 binds the first profile entry
@@ -49,7 +49,7 @@ public final class ProfileBindRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // Completion only logs and hides the loading indicator.
                 Log.e("Relocator", "on Complete");
-                settingsFragment2.loadingDelegate.hide();
+                settingsFragment2.loadingDelegate.dismiss();
                 return;
             case 2:
                 SettingsFragment settingsFragment3 = this.fragment;
@@ -108,7 +108,7 @@ public final class ProfileBindRunnable implements Runnable {
                         RequestManager requestManager = Glide.with(settingsFragment3.requireContext());
                         String contact_logo2 = settingsFragment3.profileDetails.get(0).getContact_logo();
                         KotlinIntrinsics.checkNotNull(contact_logo2);
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.q(UserAgentClientFactory.createUserAgentClient(contact_logo2)).z(new CropTransformation(), new ShapeTransformation())).m(settingsFragment3.getResources().getDrawable(R.drawable.ic_setting_placeholder))).h(R.color.color_lightgrey)).F(settingsFragment3.getProfileUserImage());
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.q(UserAgentClientFactory.createUserAgentClient(contact_logo2)).z(new CenterCrop(), new CircleCrop())).m(settingsFragment3.getResources().getDrawable(R.drawable.ic_setting_placeholder))).h(R.color.color_lightgrey)).F(settingsFragment3.getProfileUserImage());
                     }
                     // Only the address section is guarded: an exception here is printed and ends
                     // the task. Failures earlier in this case propagate.

@@ -1,9 +1,9 @@
 package app.settings
 
-import app.calls.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
 
-class RegistrationErrorHandler constructor(private val callback: ApiCall.CallEmitter<InsertRegistrationFormResponse>) : (Throwable) -> Unit {
+class RegistrationErrorHandler constructor(private val callback: ApiCall.ApiCallback<InsertRegistrationFormResponse>) : (Throwable) -> Unit {
     /**
      * Failure side paired with RegistrationSuccessHandler; the error goes to the logging helpers.
      */

@@ -1,10 +1,10 @@
 package app.settings
 
 import android.util.Log
-import app.calls.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
 
-class RegistrationSuccessHandler constructor(private val callback: ApiCall.CallEmitter<InsertRegistrationFormResponse>) : (InsertRegistrationFormResponse) -> Unit {
+class RegistrationSuccessHandler constructor(private val callback: ApiCall.ApiCallback<InsertRegistrationFormResponse>) : (InsertRegistrationFormResponse) -> Unit {
     /**
      * Forwards the response to the emitter after logging at error level.
      */

@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.presentation.settings.SettingsDetailActivity
 class SettingsErrorHandler constructor(private val activity: SettingsDetailActivity) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The loader is hidden first, so it closes even if building the message throws.
-        activity.loadingDelegate.b()
+        activity.loadingDelegate.dismiss()
         activity.apply {
             try {
                 val refresher = SettingsRefresher(activity)

@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import savingflow.SavingFlowPageTwoFragment;
+import app.binding.SavingFlowPageTwoFragment;
 
 /**
  * Contract for delivering a result and for registering listeners that run on a given executor.

@@ -5,11 +5,11 @@ import app.api.ApiCall
 import kotlin.jvm.functions.Function1
 
 /**
- * Every error goes to the callback with code 0, then to the log.
+ * Every error goes to the callback, then to the log.
  */
-class TermsErrorLogger(private val termsState: ApiCall.ApiCallback) : Function1<Throwable, Unit> {
+class TermsErrorLogger(private val termsState: ApiCall.ApiCallback<*>) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        termsState.onError(0, e)
+        termsState.onError(e)
         Log.e("Relocly", "on error $e")
     }
 }

@@ -21,7 +21,7 @@ import registration.UiTask
  */
 class LocationViewModel : ViewModel() {
 
-    val repository: MoveResponseDao = AppApplication.database.moveResponseDao()
+    val repository: MoveResponseDao = AppApplication.getDatabase().getMoveResponseDao()
     val messageLiveData = MutableLiveData<String>()
     var defaultSource = ""
 
@@ -49,7 +49,7 @@ class LocationViewModel : ViewModel() {
         // The chosen address is both the call's first argument and the request's address;
         // locationName fills both name fields.
         val observable =
-            (ApiClientProvider.instance().api() as ZalvaRixApi).updateMoveAddress(
+            (ApiClientProvider.getInstance().getApi() as ZalvaRixApi).updateMoveAddress(
                 address,
                 accessToken,
                 UpdateAddressRequest(
@@ -101,7 +101,7 @@ class LocationViewModel : ViewModel() {
                     "ZalvaRix",
                     "updateAddressResponse.destinationFullAddress:" + p1.destinationFullAddress
                 )
-                val editor = AppApplication.sharedPreferences.edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString(
                     "destination_full_address_location",
                     p1.destinationFullAddress
@@ -111,7 +111,7 @@ class LocationViewModel : ViewModel() {
                 editor.apply()
                 Log.e(
                     "ZalvaRix",
-                    "PREF_DESTINATION_FULL_ADDRESS_LOCATION:" + AppApplication.sharedPreferences.getString(
+                    "PREF_DESTINATION_FULL_ADDRESS_LOCATION:" + AppApplication.getPreferences().getString(
                         "destination_full_address_location",
                         ""
                     )!!

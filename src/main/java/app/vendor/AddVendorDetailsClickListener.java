@@ -107,7 +107,7 @@ public final class AddVendorDetailsClickListener implements View.OnClickListener
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("AddVendorDetailsActivity::definClick::btnAddVendor::");
                 sb2.append((Object) addVendorDetailsActivity.getBinding().etPhone.getText());
-                AppLogger.instance.logDebug(sb2.toString());
+                AppLogger.log(sb2.toString());
                 return;
             }
             default: {

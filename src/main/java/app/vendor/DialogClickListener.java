@@ -3,7 +3,7 @@ package app.vendor;
 import android.app.Dialog;
 import android.view.View;
 
-import app.dialog.DialogHolder;
+import dialogs.DialogHolder;
 import cd.j_2;
 import com.melnerex.zalvarix.presentation.broadcast.BroadcastCommentReplyActivity;
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailActivity;
@@ -16,7 +16,7 @@ import com.melnerex.zalvarix.presentation.password.enter_otp.EmailOTPActivity;
 import com.melnerex.zalvarix.presentation.registration_activity.RegistrationActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 import registration.AgentManuallyFragment;
-import registration.RegistrationFragment;
+import registration.RegistrationStep3Fragment;
 import registration.RegistrationNavigator;
 
 /**
@@ -130,7 +130,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Case 16 reads the phone number and then falls through to the return of case 15. No
             // dialog is dismissed.
             case 16: {
-                String phoneNumber = RegistrationFragment.phoneNumber;
+                String phoneNumber = RegistrationStep3Fragment.phoneNumber;
             }
             // falls through
             case 15:

@@ -40,10 +40,10 @@ import app.runnables.StackTraceLogger
 import app.savings.flow.ServiceProviderAdapter
 import app.caltavex.VendorAdapter
 import broadcast.BroadcastViewHolder
-import cc.SchedulerProvider
+import functions.SchedulerProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ec.ResultObserver
-import documents.DocumentListAdapter
+import observers.ResultObserver
+import documents.CategoryListAdapter as DocumentListAdapter
 import documents.SuggestedFolderAdapter
 import registration.AgentListAdapter
 import registration.CallbackForwarder
@@ -101,7 +101,7 @@ class DispatchClickListener(
                 val activity = dispatcher as BroadcastCommentReplyActivity
                 val commentId = payload as String
                 try {
-                    activity.loadingDelegate.show(activity)
+                    activity.loadingDelegate.showLoading(activity)
                     activity.notificationDetailViewModel.fetchPostDetail(commentId)
                         .subscribe(ResultObserver(
                             DelegatingConsumer(16, DeleteCommentSuccessHandler(activity, commentId)),
@@ -128,7 +128,7 @@ class DispatchClickListener(
                     val observable = (activity.viewModel.value as BroadcastViewModel).createRequest(broadcastId)
                     val observer = ResultObserver(
                         DelegatingFunction(19, BroadcastDetailSuccessHandler(activity)),
-                        DelegatingConsumer(19, StackTraceLogger.instance),
+                        DelegatingConsumer(19, StackTraceLogger),
                         SchedulerProvider.EMPTY_ACTION
                     )
                     observable.subscribe(observer)
@@ -261,7 +261,7 @@ class DispatchClickListener(
                 val activity = dispatcher as RealtorNotificationDetailActivity
                 val notificationId = payload as String
                 try {
-                    activity.loadingDelegate.show(activity)
+                    activity.loadingDelegate.showLoading(activity)
                     // Unlike the reply screen, a throw here leaves the loading indicator showing,
                     // because the catch below only prints the trace.
                     activity.notificationDetailViewModel.fetchNotificationDetail(notificationId)
@@ -278,7 +278,7 @@ class DispatchClickListener(
                 val activity = dispatcher as NotificationDetailActivity
                 val notificationId = payload as String
                 try {
-                    activity.loadingDelegate.show(activity)
+                    activity.loadingDelegate.showLoading(activity)
                     activity.notificationDetailViewModel.fetchNotificationDetail(notificationId)
                         .subscribe(ResultObserver(
                             ConsumerDispatcher(17, NotificationRefreshHandler(activity)),
@@ -313,7 +313,7 @@ class DispatchClickListener(
                     Log.e("ZalvaRix", "on Success")
                     // If the fragment is detached, activity is null and this cast throws. The
                     // catch below then swallows it before any request is built.
-                    fragment.loadingDelegate.show(fragment.activity as AppCompatActivity)
+                    fragment.loadingDelegate.showLoading(fragment.activity as AppCompatActivity)
                     // The date and time are joined with "T" here as well, matching the home screen
                     // reminder request.
                     val setReminderRequest = SetReminderRequest(

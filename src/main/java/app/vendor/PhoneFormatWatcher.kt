@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.AddVendorDetailsActivity
-import logging.AppLogger
+import app.logging.AppLogger
 import strings.StringTrimmer
-import strings.StringUtils2
+import text.StringUtils2
 
 /**
  * Reformats phoneEditText as XXX-XXX-XXXX while the user types.
@@ -69,17 +69,17 @@ class PhoneFormatWatcher(  val activity: AddVendorDetailsActivity) : TextWatcher
     }
 
      override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-        AppLogger.instance.log("BeforeTextChangedCalled:" + s + ":;start::" + start + "::count::" + count + "::after::" + after + "::EndWith::"
+        AppLogger.log("BeforeTextChangedCalled:" + s + ":;start::" + start + "::count::" + count + "::after::" + after + "::EndWith::"
                 + StringUtils2.endWith(s.toString()))
         // Indices 3 and 7 are where the dashes sit in XXX-XXX-XXXX. When an edit starts there and
         // endWith holds, the last two characters are dropped.
         if (StringUtils2.endWith(s.toString()) && (start == 7 || start == 3)) {
             // Detached so this setText isn't handled by this watcher.
             activity.binding.phoneEditText.removeTextChangedListener(this)
-            AppLogger.instance.log("Dropped Last 2::" + activity.binding.phoneEditText.text)
+            AppLogger.log("Dropped Last 2::" + activity.binding.phoneEditText.text)
             activity.binding.phoneEditText.setText(StringTrimmer.dropLastTwo(s.toString()))
             activity.binding.phoneEditText.setSelection(activity.binding.phoneEditText.text?.length ?: 0)
-            AppLogger.instance.log("Dropped Last 2::" + activity.binding.phoneEditText.text)
+            AppLogger.log("Dropped Last 2::" + activity.binding.phoneEditText.text)
             activity.binding.phoneEditText.addTextChangedListener(this)
         }
     }

@@ -37,7 +37,7 @@ class ScreenDataObserver(private val kind: Int, private val target: Any) :
                 val categories = value.map { it as CategoryList }
                 val predicate: (CategoryList) -> Boolean = { it.is_app_preferred }
                 activity.popularCategories = categories.filter(predicate)
-                activity.popularCategories = activity.popularCategories.sortedWith(MyProsFragment.CategoryComparator())
+                activity.popularCategories = activity.popularCategories.sortedWith(com.melnerex.zalvarix.presentation.my_pros.CategoryNameComparator())
             }
             2 -> (target as NotificationFragment).let { activity ->
                 value as NotificationResponse

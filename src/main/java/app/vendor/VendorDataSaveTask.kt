@@ -5,6 +5,8 @@ import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.home.CategoryList
 import com.melnerex.zalvarix.model.home.CurrentProject
 import com.melnerex.zalvarix.model.home.MoveVendorsList
+import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
+import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe
 import java.util.ArrayList
 
 // Replaces the locally stored data with the given list and passes the result to the emitter
@@ -20,8 +22,8 @@ class VendorDataSaveTask(
                     // Each branch clears its tables before inserting, so the stored rows are
                     // replaced rather than merged. On any exception the message is only logged and
                     // the emitter receives nothing.
-                    AppApplication.getDatabase().vendorTypes.deleteAll()
-                    AppApplication.getDatabase().vendorTypes.insertAll(data!!)
+                    AppApplication.getDatabase().getVendorTypeDao().deleteAll()
+                    AppApplication.getDatabase().getVendorTypeDao().insertAll(data!! as ArrayList<GetVendorTyppe>)
 
                     (emitter as gc.b_2.a_2<Any?>).c(data)
                 } catch (e: Exception) {
@@ -35,25 +37,25 @@ class VendorDataSaveTask(
                 // used.
                 val categories = data as ArrayList<CategoryList>
                 try {
-                    AppApplication.getDatabase().categories.deleteAll()
+                    AppApplication.getDatabase().getCategoryDao().clear()
                     // Both tables are cleared before the loop, so vendors of categories missing
                     // from the new list are removed as well.
-                    AppApplication.getDatabase().vendors.deleteAll()
+                    AppApplication.getDatabase().getVendorDao().deleteAll()
                     // This map is used only for its side effects, and its result is discarded. A
                     // category whose vendors list is null adds no vendor rows.
                     categories.map {
                         val vendorData = it.vendors
                         vendorData?.map { vendorItem ->
                             vendorItem.categoryId = it.id
-                            AppApplication.getDatabase().vendors.insert(vendorItem)
+                            AppApplication.getDatabase().getVendorDao().insert(vendorItem)
                             return@map vendorItem
                         }
                     }
 
-                    (AppApplication.getDatabase().categories.insertAll(categories))
+                    (AppApplication.getDatabase().getCategoryDao().insertAll(categories))
 
                     (emitter as gc.b_2.a_2<Any?>).c(
-                        (AppApplication.getDatabase().categories.getAll() as ArrayList<CategoryList>)
+                        (AppApplication.getDatabase().getCategoryDao().findAll() as ArrayList<CategoryList>)
                     )
                 } catch (e: Exception) {
                     Log.e("ZalvaRix", "isUserExistData ${e.message}")
@@ -64,17 +66,17 @@ class VendorDataSaveTask(
             2 -> {
                 val projects = data as ArrayList<CurrentProject>
                 try {
-                    AppApplication.getDatabase().currentProject.deleteAll()
-                    AppApplication.getDatabase().moveVendor.deleteAll()
+                    AppApplication.getDatabase().getProjectDao().deleteAll()
+                    AppApplication.getDatabase().getMoveVendorDao().deleteAll()
                     projects.map {
                         // Projects without move vendor data are skipped; the rest add their rows
                         // to the shared moveVendor table.
                         if (it.move_vendor_data != null) {
-                            (AppApplication.getDatabase().moveVendor.insertAll(it.move_vendor_data!!))
+                            (AppApplication.getDatabase().getMoveVendorDao().insertAll(it.move_vendor_data!!))
                         }
                     }
 
-                    (AppApplication.getDatabase().currentProject.insertAll(projects))
+                    (AppApplication.getDatabase().getProjectDao().insert(projects))
                     (emitter as gc.b_2.a_2<Any?>).c(
                         projects
                     )
@@ -87,8 +89,8 @@ class VendorDataSaveTask(
             3 -> {
                 val moveVendors = data as ArrayList<MoveVendorsList>
                 try {
-                    AppApplication.getDatabase().moveVendor.deleteAll()
-                    AppApplication.getDatabase().moveVendor.insertAll(moveVendors)
+                    AppApplication.getDatabase().getMoveVendorDao().deleteAll()
+                    AppApplication.getDatabase().getMoveVendorDao().insertAll(moveVendors)
                     (emitter as gc.b_2.a_2<Any?>).c(
                         moveVendors
                     )
@@ -102,8 +104,8 @@ class VendorDataSaveTask(
                 // null escapes run() without being logged.
                 val profiles = data!!
                 try {
-                    AppApplication.getDatabase().profile.deleteAll()
-                    AppApplication.getDatabase().profile.insertAll(profiles)
+                    AppApplication.getDatabase().getRealtorProfileDao().deleteAll()
+                    AppApplication.getDatabase().getRealtorProfileDao().insertAll(profiles as ArrayList<ProfileDetailsResponse>)
                     (emitter as gc.b_2.a_2<Any?>).c(
                         profiles
                     )

@@ -14,12 +14,12 @@ import app.appointment.AppointmentRequestSuccessHandler;
 
 import app.auth.ResultConsumer;
 
-import app.brokerage.AppointmentViewModel;
+import app.appointment.AppointmentViewModel;
 
 import app.click.CompletionHandler;
 
 import app.communication.CommunicationErrorHandler;
-import app.communication.CommunicationPresenter;
+import communication.CommunicationPresenter;
 import app.communication.CommunicationSuccessHandler;
 
 import documents.DocumentRepository;
@@ -59,7 +59,7 @@ import app.savings.flow.ResponseConsumer;
 
 import app.splash.SplashErrorHandler;
 import app.splash.SplashSuccessHandler;
-import app.splash.SplashViewModel;
+import splash.SplashViewModel;
 
 import app.terms.EmailValidationErrorHandler;
 import app.terms.EmailValidationSuccessHandler;
@@ -193,7 +193,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 EmailValidationViewModel emailValidationViewModel = (EmailValidationViewModel) obj;
                 cd.j_2.f(emailId, "$email_id");
                 cd.j_2.f(emailValidationViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageId()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new RoutedCallback(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new RoutedCallback(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 10: {

@@ -23,7 +23,7 @@ public final class VendorTypeRunnable implements Runnable {
         int action = this.action;
         if (action != 0) {
             VendorTypeActivity vendorTypeActivity = this.activity;
-            vendorTypeActivity.loadingDelegate.hideLoading();
+            vendorTypeActivity.loadingDelegate.dismiss();
             // Each run builds its own u_2 and attaches a new VendorTypeListObserver bound to the
             // activity.
             u_2 liveData = new u_2<>();
@@ -34,6 +34,6 @@ public final class VendorTypeRunnable implements Runnable {
         VendorTypeActivity vendorTypeActivity = this.activity;
         int defaultValue = VendorTypeActivity.DEFAULT_VALUE;
         Log.e("ZalvaRix", "on Complete");
-        vendorTypeActivity.loadingDelegate.hideLoading();
+        vendorTypeActivity.loadingDelegate.dismiss();
     }
 }

@@ -3,11 +3,11 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
-import com.melnerex.zalvarix.app_database.type_converter.CommentTypeConverter$fromCommentsItem$type$1;
-import com.melnerex.zalvarix.app_database.type_converter.CommentTypeConverter$toCommentsItem$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.CommentFromCommentsItemType;
+import com.melnerex.zalvarix.app_database.type_converter.CommentToCommentsItemType;
 import com.melnerex.zalvarix.app_database.type_converter.StringTypeConverter;
-import com.melnerex.zalvarix.app_database.type_converter.UserTypeTypeConverter$fromUserType$type$1;
-import com.melnerex.zalvarix.app_database.type_converter.UserTypeTypeConverter$toUserType$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.UserTypeFromUserType;
+import com.melnerex.zalvarix.app_database.type_converter.UserTypeToUserType;
 import com.melnerex.zalvarix.model.get_broadcasts.ResultsItem;
 import com.melnerex.zalvarix.model.get_broadcasts.UserType;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
@@ -59,7 +59,7 @@ public final class BroadcastDao implements BroadcastDaoContract {
         } else {
           // Comments and userType are stored as Gson JSON text. A null list or user type never
           // reaches Gson.
-          _tmp_1 = new Gson().toJson(_comments, new CommentTypeConverter$fromCommentsItem$type$1().getType());
+          _tmp_1 = new Gson().toJson(_comments, new CommentFromCommentsItemType().getType());
         }
         if (_tmp_1 == null) {
           statement.z(2);
@@ -71,7 +71,7 @@ public final class BroadcastDao implements BroadcastDaoContract {
         if (_userType == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = new Gson().toJson(_userType, new UserTypeTypeConverter$fromUserType$type$1().getType());
+          _tmp_2 = new Gson().toJson(_userType, new UserTypeFromUserType().getType());
         }
         if (_tmp_2 == null) {
           statement.z(3);
@@ -181,7 +181,7 @@ public final class BroadcastDao implements BroadcastDaoContract {
         // If the comments or userType text is malformed JSON, Gson throws. The finally block still
         // closes the cursor.
         _tmpComments = _tmp_1 == null ? null
-            : (List) new Gson().fromJson(_tmp_1, new CommentTypeConverter$toCommentsItem$type$1().getType());
+            : (List) new Gson().fromJson(_tmp_1, new CommentToCommentsItemType().getType());
         final UserType _tmpUserType;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUserType)) {
@@ -190,7 +190,7 @@ public final class BroadcastDao implements BroadcastDaoContract {
           _tmp_2 = _cursor.getString(_cursorIndexOfUserType);
         }
         _tmpUserType = _tmp_2 == null ? null
-            : (UserType) new Gson().fromJson(_tmp_2, new UserTypeTypeConverter$toUserType$type$1().getType());
+            : (UserType) new Gson().fromJson(_tmp_2, new UserTypeToUserType().getType());
         final String _tmpCreated;
         if (_cursor.isNull(_cursorIndexOfCreated)) {
           _tmpCreated = null;
@@ -273,7 +273,7 @@ public final class BroadcastDao implements BroadcastDaoContract {
     int _argIndex = 1;
     final String _tmp;
     // Gson writes a null list as the JSON text null instead of returning null.
-    _tmp = new Gson().toJson(list, new CommentTypeConverter$fromCommentsItem$type$1().getType());
+    _tmp = new Gson().toJson(list, new CommentFromCommentsItemType().getType());
     if (_tmp == null) {
       _stmt.z(_argIndex);
     } else {

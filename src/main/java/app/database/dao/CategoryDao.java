@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.melnerex.zalvarix.app_database.type_converter.StringTypeConverter;
-import com.melnerex.zalvarix.app_database.type_converter.VendorListTypeConverter$fromVendorList$type$1;
-import com.melnerex.zalvarix.app_database.type_converter.VendorListTypeConverter$toVendorList$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.VendorListFromVendorListType;
+import com.melnerex.zalvarix.app_database.type_converter.VendorListToVendorListType;
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.model.home.VendorList;
 
@@ -66,7 +66,7 @@ public final class CategoryDao implements CategoryDaoContract {
         } else {
           // Vendors are stored as Gson JSON text. A null list takes the z() branch without being
           // serialized.
-          _tmp_1 = new Gson().toJson(_vendors, new VendorListTypeConverter$fromVendorList$type$1().getType());
+          _tmp_1 = new Gson().toJson(_vendors, new VendorListFromVendorListType().getType());
         }
         if (_tmp_1 == null) {
           statement.z(6);
@@ -188,7 +188,7 @@ public final class CategoryDao implements CategoryDaoContract {
         }
         // Malformed vendors JSON makes Gson throw. The finally block still closes the cursor.
         _tmpVendors = _tmp_1 == null ? null
-            : (ArrayList<VendorList>) new Gson().fromJson(_tmp_1, new VendorListTypeConverter$toVendorList$type$1().getType());
+            : (ArrayList<VendorList>) new Gson().fromJson(_tmp_1, new VendorListToVendorListType().getType());
         final ArrayList<String> _tmpCategory;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfCategory)) {
@@ -260,7 +260,7 @@ public final class CategoryDao implements CategoryDaoContract {
           _tmp_1 = _cursor.getString(5);
         }
         _tmpVendors = _tmp_1 == null ? null
-            : (ArrayList<VendorList>) new Gson().fromJson(_tmp_1, new VendorListTypeConverter$toVendorList$type$1().getType());
+            : (ArrayList<VendorList>) new Gson().fromJson(_tmp_1, new VendorListToVendorListType().getType());
         final ArrayList<String> _tmpCategory;
         final String _tmp_2;
         if (_cursor.isNull(6)) {

@@ -14,8 +14,6 @@ import com.melnerex.zalvarix.model.MoveAddressResponse.AssignedConcierge;
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse;
 import com.melnerex.zalvarix.model.saving_flow.utilities.CityModel;
 
-import app.viewmodel.AppointmentViewModel;
-import app.activity.contract.AssignedConciergeConverter;
 
 import java.util.ArrayList;
 
@@ -24,10 +22,6 @@ import java.util.ArrayList;
  * acquires before it returns, including when it throws.
  */
 public final class MoveResponseDaoImpl implements MoveResponseDao {
-    public final AppointmentViewModel cityConverter = new AppointmentViewModel();
-
-    public final AssignedConciergeConverter assignedConciergeConverter = new AssignedConciergeConverter();
-
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<MoveAddressResponse> insertionAdapter;

@@ -117,7 +117,7 @@ public final class MoveVendorDaoImpl implements MoveVendorDao {
                 }
 
                 // The vendor is stored as JSON
-                String _tmp_1 = new Gson().g(value.getVendor());
+                String _tmp_1 = new Gson().toJson(value.getVendor());
                 if (_tmp_1 == null) {
                     statement.z(13);
                 } else {
@@ -289,7 +289,7 @@ public final class MoveVendorDaoImpl implements MoveVendorDao {
                 }
                 // The vendor column is parsed back into a VendorList from the JSON written at
                 // insert.
-                final VendorList _tmpVendor = (VendorList) new Gson().b(VendorList.class, _tmp_1);
+                final VendorList _tmpVendor = (VendorList) new Gson().fromJson(_tmp_1, VendorList.class);
                 // Arguments follow the constructor's parameter order, which here matches the
                 // table's column order. A swapped pair of String fields would compile but store
                 // data under the wrong field.
@@ -417,7 +417,7 @@ public final class MoveVendorDaoImpl implements MoveVendorDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfVendor);
                 }
-                final VendorList _tmpVendor = (VendorList) new Gson().b(VendorList.class, _tmp_1);
+                final VendorList _tmpVendor = (VendorList) new Gson().fromJson(_tmp_1, VendorList.class);
                 // Arguments follow the constructor's parameter order. Keep it in step with
                 // getExpiredByCategory.
                 _result.add(new MoveVendorsList(_tmpVendor_id, _tmpVendor_name, _tmpCategory, _tmpEmail, _tmpWebsite, _tmpDate, _tmpDescription, _tmpAddress, _tmpPhone, _tmpCategory_id, _tmpCreated, _tmpAppointment_slots, _tmpVendor));

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.melnerex.zalvarix.app_database.type_converter.BodyTypeConverter;
-import com.melnerex.zalvarix.app_database.type_converter.BodyTypeConverter$fromBody$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.BodyFromBodyType;
 import com.melnerex.zalvarix.app_database.type_converter.CreatedByTypeConverter;
-import com.melnerex.zalvarix.app_database.type_converter.CreatedByTypeConverter$fromCreatedBy$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.CreatedByFromCreatedByType;
 import com.melnerex.zalvarix.app_database.type_converter.NotifyToTypeConverter;
-import com.melnerex.zalvarix.app_database.type_converter.NotifyToTypeConverter$fromNotifyTo$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.NotifyToFromNotifyToType;
 import com.melnerex.zalvarix.app_database.type_converter.PostTypeConverter;
-import com.melnerex.zalvarix.app_database.type_converter.PostTypeConverter$fromPost$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.PostFromPostType;
 import com.melnerex.zalvarix.model.get_user_post_detail.Post;
 import com.melnerex.zalvarix.model.notification.Body;
 import com.melnerex.zalvarix.model.notification.CreatedBy;
@@ -93,13 +93,13 @@ public final class NotificationDao_Impl implements NotificationDao {
                     statement.X(5, resultsItem.getCommentId().intValue());
                 }
                 // The converter instance is only touched here. The JSON is built inline with a new
-                // Gson and the Type from PostTypeConverter$fromPost$type$1, and a null post takes
+                // Gson and the Type from PostFromPostType, and a null post takes
                 // the z branch for column 6. Body, createdBy and notifyTo below follow the same
                 // pattern.
                 PostTypeConverter postTypeConverter = NotificationDao_Impl.this.postConverter;
                 Post post = resultsItem.getPost();
                 postTypeConverter.getClass();
-                String strFromPost = post == null ? null : new Gson().toJson(post, new PostTypeConverter$fromPost$type$1().b);
+                String strFromPost = post == null ? null : new Gson().toJson(post, new PostFromPostType().getType());
                 if (strFromPost == null) {
                     statement.z(6);
                 } else {
@@ -123,7 +123,7 @@ public final class NotificationDao_Impl implements NotificationDao {
                 BodyTypeConverter bodyTypeConverter = NotificationDao_Impl.this.bodyConverter;
                 Body body = resultsItem.getBody();
                 bodyTypeConverter.getClass();
-                String strFromBody = body == null ? null : new Gson().toJson(body, new BodyTypeConverter$fromBody$type$1().b);
+                String strFromBody = body == null ? null : new Gson().toJson(body, new BodyFromBodyType().getType());
                 if (strFromBody == null) {
                     statement.z(10);
                 } else {
@@ -132,7 +132,7 @@ public final class NotificationDao_Impl implements NotificationDao {
                 CreatedByTypeConverter createdByTypeConverter = NotificationDao_Impl.this.createdByConverter;
                 CreatedBy createdBy = resultsItem.getCreatedBy();
                 createdByTypeConverter.getClass();
-                String strFromCreatedBy = createdBy == null ? null : new Gson().toJson(createdBy, new CreatedByTypeConverter$fromCreatedBy$type$1().b);
+                String strFromCreatedBy = createdBy == null ? null : new Gson().toJson(createdBy, new CreatedByFromCreatedByType().getType());
                 if (strFromCreatedBy == null) {
                     statement.z(11);
                 } else {
@@ -141,7 +141,7 @@ public final class NotificationDao_Impl implements NotificationDao {
                 NotifyToTypeConverter notifyToTypeConverter = NotificationDao_Impl.this.notifyToConverter;
                 NotifyTo notifyTo = resultsItem.getNotifyTo();
                 notifyToTypeConverter.getClass();
-                String strFromNotifyTo = notifyTo == null ? null : new Gson().toJson(notifyTo, new NotifyToTypeConverter$fromNotifyTo$type$1().b);
+                String strFromNotifyTo = notifyTo == null ? null : new Gson().toJson(notifyTo, new NotifyToFromNotifyToType().getType());
                 if (strFromNotifyTo == null) {
                     statement.z(12);
                 } else {

@@ -3,7 +3,7 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
-import com.melnerex.zalvarix.app_database.type_converter.InsertRegistrationFormTypeConverter$fromInsertRegistrationForm$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.InsertRegistrationFormFromType;
 import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
 
@@ -139,7 +139,7 @@ public final class RealtorProfileDaoImpl implements RealtorProfileDao {
                     // A null user never reaches Gson, so _tmp_1 stays null and takes the null
                     // branch below. The type token comes from the insert-registration-form
                     // converter, so this column's format must match what that converter reads.
-                    _tmp_1 = new Gson().h(user, new InsertRegistrationFormTypeConverter$fromInsertRegistrationForm$type$1().b);
+                    _tmp_1 = new Gson().toJson(user, new InsertRegistrationFormFromType().getType());
                 }
                 if (_tmp_1 == null) {
                     statement.z(16);
@@ -440,6 +440,28 @@ public final class RealtorProfileDaoImpl implements RealtorProfileDao {
                 }
             } else {
                 // An empty table and a NULL contact_name both return null.
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.l();
+        }
+    }
+
+    @Override
+    public String getPrimaryColor() {
+        // Same single-row read as getOfficeName, for the brand colour the splash screen caches.
+        final String _sql = "SELECT primary_color FROM realtorprofile";
+        final k1.n _statement = k1.n.f(0, _sql);
+        this.database.b();
+
+        final Cursor _cursor = androidx.activity.p_2.Y(this.database, _statement);
+        try {
+            final String _result;
+            if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+                _result = _cursor.getString(0);
+            } else {
                 _result = null;
             }
             return _result;

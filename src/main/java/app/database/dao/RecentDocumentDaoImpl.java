@@ -154,7 +154,7 @@ public final class RecentDocumentDaoImpl implements RecentDocumentDao {
                     _tmp = _cursor.getString(_cursorIndexOfFolders);
                 }
                 // the folders column holds the folder model as JSON
-                _tmpFolders = (FoldersModel) new Gson().b(FoldersModel.class, _tmp);
+                _tmpFolders = (FoldersModel) new Gson().fromJson(_tmp, FoldersModel.class);
                 _item = new DocumentResultModel(_tmpId, _tmpName, _tmpDocument, _tmpDescription, _tmpMove_id, _tmpFolders_id, _tmpCreated_date, _tmpFolders);
                 _result.add(_item);
             }

@@ -51,7 +51,7 @@ public final class RecentDocumentInsertAdapter extends k1.d {
         }
         // the folder model is stored as a JSON string
         final FoldersModel folders = entity.getFolders();
-        final String _tmp = new Gson().g(folders);
+        final String _tmp = new Gson().toJson(folders);
         stmt.o(8, _tmp);
     }
 

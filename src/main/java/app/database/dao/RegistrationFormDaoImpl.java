@@ -3,8 +3,8 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
-import com.melnerex.zalvarix.app_database.type_converter.StringArrayTypeConverter$fromString$type$1;
-import com.melnerex.zalvarix.app_database.type_converter.StringArrayTypeConverter$toString$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.StringArrayFromStringType;
+import com.melnerex.zalvarix.app_database.type_converter.StringArrayToStringType;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
 
 import k1.d;
@@ -111,7 +111,7 @@ public final class RegistrationFormDaoImpl implements RegistrationFormDao {
                 final String[] communication_preference = entity.getCommunication_preference();
                 // The string array is stored as JSON text
                 final String _tmp = communication_preference == null ? null
-                        : new Gson().toJson(communication_preference, new StringArrayTypeConverter$fromString$type$1().getType());
+                        : new Gson().toJson(communication_preference, new StringArrayFromStringType().getType());
                 if (_tmp == null) {
                     statement.z(12);
                 } else {
@@ -306,7 +306,7 @@ public final class RegistrationFormDaoImpl implements RegistrationFormDao {
                 final String[] _tmpCommunication_preference;
                 // Parse the JSON text back into a string array
                 _tmpCommunication_preference = _tmp != null
-                        ? (String[]) new Gson().fromJson(_tmp, new StringArrayTypeConverter$toString$type$1().getType()) : null;
+                        ? (String[]) new Gson().fromJson(_tmp, new StringArrayToStringType().getType()) : null;
                 _result = new InsertRegistrationFormResponse(_tmpId,_tmpFirst_name,_tmpHash_code,_tmpLast_name,_tmpPhone,_tmpClient_type,_tmpSite_name,_tmpEmail_verified,_tmpPhone_verified,_tmpToken,_tmpEmail,_tmpCommunication_preference);
             } else {
                 _result = null;

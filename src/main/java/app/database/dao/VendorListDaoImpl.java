@@ -3,8 +3,8 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
-import com.melnerex.zalvarix.app_database.type_converter.CountyTypeConverter$fromString$type$1;
-import com.melnerex.zalvarix.app_database.type_converter.CountyTypeConverter$toString$type$1;
+import com.melnerex.zalvarix.app_database.type_converter.CountyFromStringType;
+import com.melnerex.zalvarix.app_database.type_converter.CountyToStringType;
 import com.melnerex.zalvarix.model.home.VendorList;
 import com.melnerex.zalvarix.model.vendor_type.CountiesResponse;
 
@@ -195,7 +195,7 @@ public final class VendorListDaoImpl implements VendorDao {
         CountyConverter _this = VendorListDaoImpl.this.countyConverter;
         ArrayList<CountiesResponse> list = value.getCounties();
         _this.getClass();
-        if(list != null) _tmp_1 = new Gson().h(list,(new CountyTypeConverter$fromString$type$1()).b);
+        if(list != null) _tmp_1 = new Gson().toJson(list,(new CountyFromStringType()).getType());
         else _tmp_1 = null;
         if (_tmp_1 == null) {
           statement.z(26);
@@ -519,7 +519,7 @@ public final class VendorListDaoImpl implements VendorDao {
         CountyConverter _this = this.countyConverter;
         _this.getClass();
         if(_tmp_1 != null){
-          _tmpCounties = new Gson().c(_tmp_1, new CountyTypeConverter$toString$type$1().b);
+          _tmpCounties = new Gson().fromJson(_tmp_1, new CountyToStringType().getType());
         } else {
           _tmpCounties = null;
         }
@@ -726,7 +726,7 @@ public final class VendorListDaoImpl implements VendorDao {
         CountyConverter _this = this.countyConverter;
         _this.getClass();
         if(_tmp_1 != null){
-          _tmpCounties = new Gson().c(_tmp_1, new CountyTypeConverter$toString$type$1().b);
+          _tmpCounties = new Gson().fromJson(_tmp_1, new CountyToStringType().getType());
         } else {
           _tmpCounties = null;
         }

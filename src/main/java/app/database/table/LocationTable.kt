@@ -6,5 +6,5 @@ import java.io.Serializable
  * Implements Serializable. The only field, location, is mutable.
  */
 data class LocationTable(
-    var location: String
+    @JvmField var location: String
 ) : Serializable

@@ -24,8 +24,8 @@ public final class DestinationAddressRunnable implements Runnable {
             case 0:
                 ArrayList<MoveAddressResponse> addressList = this.addresses;
 
-                Context context = AppApplication.context;
-                LocationDao locationDao = AppApplication.Companion.getDatabase().locationDao();
+                Context context = AppApplication.appContext;
+                LocationDao locationDao = AppApplication.Companion.getDatabase().getLocationDao();
                 // Only the first entry is read. An empty list throws here before anything is
                 // stored.
                 String destinationFullAddress = addressList.get(0).getDestinationFullAddress();
@@ -37,8 +37,8 @@ public final class DestinationAddressRunnable implements Runnable {
             default:
                 ArrayList<MoveAddressResponse> addressList2 = this.addresses;
 
-                Context context2 = AppApplication.context;
-                LocationDao locationDao2 = AppApplication.Companion.getDatabase().locationDao();
+                Context context2 = AppApplication.appContext;
+                LocationDao locationDao2 = AppApplication.Companion.getDatabase().getLocationDao();
                 String destinationFullAddress2 = addressList2.get(0).getDestinationFullAddress();
                 KotlinIntrinsics.checkNotNull(destinationFullAddress2);
                 locationDao2.insert(

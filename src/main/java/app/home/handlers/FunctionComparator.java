@@ -4,7 +4,7 @@ import com.melnerex.zalvarix.presentation.home.new_home_screen.OrderingComparato
 
 import java.util.Comparator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionComparator implements Comparator {
     public final Function2 function;

@@ -64,7 +64,7 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 homeFragment.shouldRetry = true;
                 // A numeric move id of 0 becomes the text "0", which the check below treats as no
                 // move id.
-                homeFragment.userId = String.valueOf(AppApplication.Companion.getInstance().getUserPreferences().getMoveId());
+                homeFragment.userId = String.valueOf(AppApplication.Companion.getDatabase().getUserPreferences().getMoveId());
                 Log.e("Relocator", new java.lang.StringBuilder().append("MoveId::").append(homeFragment.userId).toString());
                 String moveId = homeFragment.userId;
                 boolean hasMoveId;
@@ -129,8 +129,8 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 int ignored = NewHomeFragment.NO_ARG;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // A null or empty colour leaves AppUtils.primaryColor unchanged and posts nothing.
-                if ((AppApplication.Companion.getInstance().getUserPreferences().getPrimaryColor() != null) && !TextUtils.isEmpty(AppApplication.Companion.getInstance().getUserPreferences().getPrimaryColor())) {
-                    String primaryColor = AppApplication.Companion.getInstance().getUserPreferences().getPrimaryColor().toString();
+                if ((AppApplication.Companion.getDatabase().getUserPreferences().getPrimaryColor() != null) && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().getUserPreferences().getPrimaryColor())) {
+                    String primaryColor = AppApplication.Companion.getDatabase().getUserPreferences().getPrimaryColor().toString();
                     Intrinsics.checkNotNullParameter((Object) primaryColor, "<set-?>");
                     AppUtils.primaryColor = primaryColor;
                     Activity activity = homeFragment.getActivity();

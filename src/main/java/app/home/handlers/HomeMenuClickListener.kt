@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.dialog.DialogHolder
+import dialogs.DialogHolder
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity
 

@@ -18,9 +18,9 @@ import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment
 
-import app.click2.ClickHandler
+import click.ClickHandler
 import app.clicks.ClickDispatcher
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.logging.AppLogger
 import app.prefs.PreferencesUtil
 import kotlin.jvm.internal.Ref
@@ -66,7 +66,7 @@ class NewHomeClickListener(private val fragment: NewHomeFragment, private val ac
                 // The arguments are in the opposite order from the edit-profile listener. That
                 // order picks a different HomeMenuClickListener constructor, so keep it.
                 clLogout.setOnClickListener(HomeMenuClickListener(fragment, dialogBuilder));
-                AppLogger.logger.log("insertRegistrationFormResponse :: " + Gson().toJson(fragment.registrationFormResponse));
+                AppLogger.log("insertRegistrationFormResponse :: " + Gson().toJson(fragment.registrationFormResponse));
                 val registrationFormResponse: InsertRegistrationFormResponse? = fragment.registrationFormResponse
                 if (registrationFormResponse != null) {
                     // The badge shows if either flag equals "true". The comparison is
@@ -114,7 +114,7 @@ class NewHomeClickListener(private val fragment: NewHomeFragment, private val ac
                         Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                     } catch (err: Exception) {
                         err.printStackTrace()
-                        ColorResolver.resolveColor(fragment.requireContext(), R.color.color_dark_grey)
+                        ColorResolver.getColor(fragment.requireContext(), R.color.color_dark_grey)
                     })
 
                     // Drawable alpha runs from 0 to 255, so 50 is about 20% opacity.
@@ -123,16 +123,16 @@ class NewHomeClickListener(private val fragment: NewHomeFragment, private val ac
                         Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                     } catch (err: Exception) {
                         err.printStackTrace();
-                        ColorResolver.resolveColor(fragment.requireContext(), R.color.color_dark_grey)
+                        ColorResolver.getColor(fragment.requireContext(), R.color.color_dark_grey)
 
                     })
                 } else {
                     // With no saved primary colour, the stroke and text use colorPrimary.
-                    backgroundShape.setStroke(4, ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary))
+                    backgroundShape.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary))
 
                     backgroundShape.alpha = 50
 
-                    tvVerifiedUser.setTextColor(ColorResolver.resolveColor(fragment.requireContext(), R.color.colorPrimary))
+                    tvVerifiedUser.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary))
                 }
                 crossImageView.setOnClickListener(ClickDispatcher(12, dialogBuilder))
 

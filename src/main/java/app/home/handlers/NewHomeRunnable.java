@@ -11,11 +11,11 @@ import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormRespon
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 
 import app.session.UserAgentClientFactory;
-import imageloading.CachePolicy;
-import logging.AppLogger;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.logging.AppLogger;
 import zalvarix.ui.callbacks.UiCallbackRunnable;
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Mode 0 reads the stored registration response and hands it to the UI thread. Any other mode
@@ -34,13 +34,13 @@ public final class NewHomeRunnable implements Runnable {
                 ObjectRef objectRef = this.target;
                 int noArg = NewHomeFragment.NO_ARG;
 
-                Context context = AppApplication.context;
+                Context context = AppApplication.appContext;
 
                 InsertRegistrationFormResponse insertRegistrationFormResponse;
                 // The database read runs on whichever thread runs this, before any UI work is
                 // posted.
                 insertRegistrationFormResponse = AppApplication.Companion.getDatabase()
-                        .registrationFormDao().getInsertRegistrationFormResponse();
+                        .getRegistrationFormDao().getForm();
                 Activity activity = fragment.getActivity();
                 // A detached fragment has no activity. The response is then not delivered, but is
                 // still logged below.
@@ -50,7 +50,7 @@ public final class NewHomeRunnable implements Runnable {
                                     insertRegistrationFormResponse,
                                     objectRef));
                 }
-                AppLogger.Companion.log(android.support.v4.media.a_2.h("insertRegistrationFormResponse from item:: ").append(new Gson().g(insertRegistrationFormResponse)).toString());
+                AppLogger.log(android.support.v4.media.a_2.h("insertRegistrationFormResponse from item:: ").append(new Gson().g(insertRegistrationFormResponse)).toString());
                 return;
             default:
                 NewHomeFragment homeFragment = this.fragment;
@@ -59,7 +59,7 @@ public final class NewHomeRunnable implements Runnable {
                 // The image address comes from locationText. The white color fills both resource
                 // slots.
                 com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(homeFragment.requireContext())
-                        .q(UserAgentClientFactory.createUserAgentClient(homeFragment.locationText)).g(CachePolicy.APP_IMAGE)).l(R.color.color_white)).h(R.color.color_white);
+                        .q(UserAgentClientFactory.createUserAgentClient(homeFragment.locationText)).g(DiskCacheStrategy.NONE)).l(R.color.color_white)).h(R.color.color_white);
                 Object element = ivAppImage.element;
                 // An unset image view ends the run with an exception instead of skipping the load.
                 if (element != null) {

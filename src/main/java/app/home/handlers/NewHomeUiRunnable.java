@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 
 import app.actions.AppTaskRunner;
-import listeners.RefreshListener;
+import callbacks.RefreshListener;
 
 /**
  * Each mode posts an AppTaskRunner to the UI thread: mode 0 with 2, mode 1 with 3, any other mode

@@ -143,10 +143,10 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
             USER_NAME -> {
                 // The session value is copied only when non-empty. Otherwise the fragment keeps
                 // its current value.
-                if (AppApplication.instance().session().locationSearch != null &&
-                        !TextUtils.isEmpty(AppApplication.instance().session().locationSearch)
+                if (AppApplication.getDatabase().session().locationSearch != null &&
+                        !TextUtils.isEmpty(AppApplication.getDatabase().session().locationSearch)
                 ) {
-                    fragment.locationSearch = AppApplication.instance().session().locationSearch
+                    fragment.locationSearch = AppApplication.getDatabase().session().locationSearch
                 }
             }
 
@@ -165,10 +165,10 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
             }
 
             GET_SCHEDULE_CALL_URL -> {
-                if (AppApplication.instance().session().scheduleCallUrl != null &&
-                        !TextUtils.isEmpty(AppApplication.instance().session().scheduleCallUrl)
+                if (AppApplication.getDatabase().session().scheduleCallUrl != null &&
+                        !TextUtils.isEmpty(AppApplication.getDatabase().session().scheduleCallUrl)
                 ) {
-                    fragment.scheduleCallUrl = AppApplication.instance().session().scheduleCallUrl
+                    fragment.scheduleCallUrl = AppApplication.getDatabase().session().scheduleCallUrl
                 }
             }
 
@@ -180,7 +180,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                 // Exceptions thrown while building the request are swallowed here. Failures after
                 // subscribe go to AppointmentDetailErrorCallback.
                 try {
-                    fragment.savingViewModel.getAppointmentDetail(AppUtils.primaryColor, "FULL_MOVE", AppointmentViewModel.currentId())
+                    fragment.savingViewModel.getAppointmentDetail(AppUtils.primaryColor, "FULL_MOVE", AppointmentViewModel.getBrokerageSlug())
                             .subscribe(AppointmentDetailCallback(fragment), AppointmentDetailErrorCallback)
 
                 } catch (e: Exception) {
@@ -190,7 +190,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
 
             GET_MOVE_LIST -> {
                 // The session must hold an ArrayList here, or the cast throws.
-                val moveAddresses = AppApplication.instance().session().moveAddresses as ArrayList<MoveAddressResponse>
+                val moveAddresses = AppApplication.getDatabase().session().moveAddresses as ArrayList<MoveAddressResponse>
                 fragment.moveAddresses = moveAddresses
 
                 if(moveAddresses.isNotEmpty()) {
@@ -203,7 +203,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                     }
                 }
                 try {
-                    AppLogger.logger.log("moveResponseList :: ${fragment.moveAddresses.size}")
+                    AppLogger.log("moveResponseList :: ${fragment.moveAddresses.size}")
                     // The UI step is posted to the UI thread, and only while the fragment is still
                     // attached.
                     if (fragment.view != null && fragment.activity != null) {
@@ -211,7 +211,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                     }
 
                 } catch (exception: Exception) {
-                    AppLogger.logger.log("getMoveData error :: $exception");
+                    AppLogger.log("getMoveData error :: $exception");
                 }
             }
 

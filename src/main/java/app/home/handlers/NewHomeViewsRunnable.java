@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 
-import listeners.RefreshListener;
+import callbacks.RefreshListener;
 
 /**
  * Mode 0 hides the three loading views. Any other mode logs and dismisses the loading delegate.

@@ -27,7 +27,7 @@ class NotificationTask(private val fragment: NewHomeFragment,
                 val intent = data as Intent
                 // The loader shows before the request starts. The request runs in the fragment's
                 // lifecycleScope, so it is cancelled when that lifecycle is destroyed.
-                fragment.loadingDelegate.show()
+                fragment.loadingDelegate.showLoading(fragment.requireActivity())
                 fragment.lifecycleScope.launch {
                     fragment.viewModel.getNotifiactionCount(
                         page,

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
-import app.rx.ResultObserver
+import observers.ResultObserver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.home.VendorList
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import app.session.InitialsUtils;
 import app.session.UserAgentClientFactory;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import runtime.KotlinIntrinsics;
 
 /**

@@ -18,7 +18,7 @@ class VendorsLoadedCallback(private val fragment: NewHomeFragment) : Function1<A
         Log.e("RelocationApp", "on Success")
         fragment.contactedPros = p1
         if (fragment.view != null) {
-            val map = AppUtils.getMapGroupedVendorList(p1)
+            val map = AppUtils.CommonHelpers.groupVendorsByDate(p1)
 
             // A non-empty list shows the grouped vendors. An empty list clears the contacted
             // section through CHECK_CONTACTED_VENDOR_STATUS.

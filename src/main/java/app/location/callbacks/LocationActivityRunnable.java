@@ -33,7 +33,7 @@ public final class LocationActivityRunnable implements Runnable {
                 Context context = AppApplication.appContext;
                 // The database is read on whichever thread runs this, and the id is kept as a
                 // string.
-                locationActivity.sessionId = String.valueOf(AppApplication.Companion.getDatabase().sessionDao().getSessionId());
+                locationActivity.sessionId = String.valueOf(AppApplication.Companion.getDatabase().getMoveResponseDao().getId());
                 return;
             case 1:
                 int i3 = LocationActivity.DEFAULT_FLAG;
@@ -41,13 +41,13 @@ public final class LocationActivityRunnable implements Runnable {
                 // nothing is inserted.
                 if (locationActivity.selectedPlace != null) {
                     Context context2 = AppApplication.appContext;
-                    LocationDao locationDao = AppApplication.Companion.getDatabase().locationDao();
+                    LocationDao locationDao = AppApplication.Companion.getDatabase().getLocationDao();
                     PlaceAutocompleteAdapter.PlaceAutocomplete placeAutocomplete = locationActivity.selectedPlace;
                     locationDao.insert(new LocationTable(placeAutocomplete.getName()));
                     return;
                 } else if (!TextUtils.isEmpty(locationActivity.currentLocation)) {
                     Context context3 = AppApplication.appContext;
-                    LocationDao locationDao2 = AppApplication.Companion.getDatabase().locationDao();
+                    LocationDao locationDao2 = AppApplication.Companion.getDatabase().getLocationDao();
                     String str = locationActivity.currentLocation;
                     locationDao2.insert(new LocationTable(str));
                     return;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.dialog.DialogHolder;
+import dialogs.DialogHolder;
 import app.logging.AppLogger;
 import app.permission.PermissionHelper;
 import sc.n;

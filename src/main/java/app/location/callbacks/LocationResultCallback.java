@@ -16,7 +16,7 @@ import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import java.util.List;
 import java.util.Locale;
 
-import app.dialog.DialogHolder;
+import dialogs.DialogHolder;
 import app.permission.PermissionHelper;
 
 /**

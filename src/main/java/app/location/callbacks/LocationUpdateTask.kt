@@ -16,7 +16,7 @@ class LocationUpdateTask(val activity: LocationActivity, val taskType: Int) : Ru
     override fun run() {
         when (taskType) {
             0 -> {
-                activity.recentItems = AppApplication.getDatabase().locationDao().getAllLocations() as ArrayList<LocationTable>
+                activity.recentItems = AppApplication.getDatabase().getLocationDao().getAll() as ArrayList<LocationTable>
                 activity.pastLocations = ArrayList()
                 activity.recentItems.forEach {
                     // Only the stored location text is kept for each past entry.

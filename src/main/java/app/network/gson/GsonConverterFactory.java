@@ -26,7 +26,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     /**
      * Builds a GsonRequestBodyConverter around the same Gson and the adapter for this type.
      */
-    @Override public final Converter a(Type type) {
+    @Override public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }

@@ -10,14 +10,13 @@ import java.io.Writer;
 import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
-import app.io.Buffer;
-import app.io.ByteString;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.ByteString;
 import retrofit2.Converter;
 
-import ud.z;
-
 public final class GsonRequestBodyConverter<T> implements Converter {
-    public static final MediaType MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -32,13 +31,13 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     @Override public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
         // The writer encodes UTF-8, matching the charset declared in MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(new he.f_2(buffer), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // Closing flushes the writer chain into the buffer. Reading the buffer before this could
         // miss bytes still held in OutputStreamWriter.
         jsonWriter.close();
         ByteString content = buffer.readByteString(buffer.size());
-        return new z(MEDIA_TYPE, content);
+        return RequestBody.create(MEDIA_TYPE, content);
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.binding.CommentItemBinding
+import app.binding.CommentItemBinding2 as CommentItemBinding
 import app.session.AppUtils
 import app.session.UserAgentClientFactory
 import app.prefs.PreferencesUtil

@@ -34,7 +34,7 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                 try {
                     // The loader is shown before the request starts. Nothing in this method hides
                     // it again.
-                    notificationDetailActivity.loadingDelegate.show(notificationDetailActivity);
+                    notificationDetailActivity.loadingDelegate.showLoading(notificationDetailActivity);
                     // postId is parsed as an int here, so a non-numeric id throws and lands in the
                     // catch without any request being sent.
                     xb.e_2 addComment = notificationDetailActivity.notificationDetailViewModel.addComment(Integer.parseInt(notificationDetailActivity.postId), notificationDetailActivity.getActivityBinding().commentInput.getText().toString());

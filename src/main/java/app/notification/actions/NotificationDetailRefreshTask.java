@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.presentation.notification.notification_detail.Notif
 
 import java.util.ArrayList;
 
-import app.dialog.DialogHolder;
+import dialogs.DialogHolder;
 
 /**
  * Runnable for the detail screen. kind picks one refresh step, and values above 2 only hide the

@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.post_comments.PostCommentsResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * The constructor only accepts a ResultSink, so the cast back in invoke always succeeds.
  */
-class PostCommentsErrorHandler(callback: Request.ResultSink<PostCommentsResponse>) :
+class PostCommentsErrorHandler(callback: Request.ApiCallback<PostCommentsResponse>) :
     Function1<Throwable, Unit> {
 
     val callback: ResultEmitter<PostCommentsResponse> = callback
@@ -18,6 +18,6 @@ class PostCommentsErrorHandler(callback: Request.ResultSink<PostCommentsResponse
     @Suppress("UNCHECKED_CAST")
     override fun invoke(error: Throwable) {
         Log.e("HomeShift", "on error " + error.localizedMessage)
-        (callback as Request.ResultSink<PostCommentsResponse>).onError(error)
+        (callback as Request.ApiCallback<PostCommentsResponse>).onError(error)
     }
 }

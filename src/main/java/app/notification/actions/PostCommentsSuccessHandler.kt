@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.post_comments.PostCommentsResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * The constructor takes a ResultSink, so casting the stored emitter back in invoke cannot fail.
  */
-class PostCommentsSuccessHandler(callback: Request.ResultSink<PostCommentsResponse>) :
+class PostCommentsSuccessHandler(callback: Request.ApiCallback<PostCommentsResponse>) :
     Function1<PostCommentsResponse, Unit> {
 
     val callback: ResultEmitter<PostCommentsResponse> = callback
@@ -18,6 +18,6 @@ class PostCommentsSuccessHandler(callback: Request.ResultSink<PostCommentsRespon
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: PostCommentsResponse) {
         Log.e("HomeShift", "on success")
-        (callback as Request.ResultSink<PostCommentsResponse>).onSuccess(result)
+        (callback as Request.ApiCallback<PostCommentsResponse>).onSuccess(result)
     }
 }

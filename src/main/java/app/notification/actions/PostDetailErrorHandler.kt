@@ -4,14 +4,14 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * Error handler for a post detail request
  */
 class PostDetailErrorHandler(
-    callback: Request.ResultSink<GetUserPostDetailResponse>
+    callback: Request.ApiCallback<GetUserPostDetailResponse>
 ) : Function1<Throwable, Unit> {
 
     /**
@@ -23,6 +23,6 @@ class PostDetailErrorHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(error: Throwable) {
         Log.e("HomeShift", "on error " + error.localizedMessage)
-        (callback as Request.ResultSink<GetUserPostDetailResponse>).onError(error)
+        (callback as Request.ApiCallback<GetUserPostDetailResponse>).onError(error)
     }
 }

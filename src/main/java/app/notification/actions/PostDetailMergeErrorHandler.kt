@@ -4,12 +4,12 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 // Error handler for the merged post detail request
 class PostDetailMergeErrorHandler(
-    callback: Request.ResultSink<GetUserPostDetailResponse>
+    callback: Request.ApiCallback<GetUserPostDetailResponse>
 ) : Function1<Throwable, Unit> {
 
     /**
@@ -21,6 +21,6 @@ class PostDetailMergeErrorHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(error: Throwable) {
         Log.e("HomeShift", "on error " + error.localizedMessage)
-        (callback as Request.ResultSink<GetUserPostDetailResponse>).onError(error)
+        (callback as Request.ApiCallback<GetUserPostDetailResponse>).onError(error)
     }
 }

@@ -5,14 +5,14 @@ import android.util.Log
 import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
 import com.melnerex.zalvarix.model.get_user_post_detail.Post
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Puts the loaded post into the held response and emits that response
 class PostDetailMergeHandler(
     val resultHolder: ObjectRef<GetUserPostDetailResponse>,
-    callback: Request.ResultSink<GetUserPostDetailResponse>
+    callback: Request.ApiCallback<GetUserPostDetailResponse>
 ) : Function1<Post, Unit> {
 
     /**
@@ -26,6 +26,6 @@ class PostDetailMergeHandler(
         // emitted, so every holder of the reference sees the post.
         resultHolder.element!!.setPost(post)
         Log.e("HomeShift", "on success")
-        (callback as Request.ResultSink<GetUserPostDetailResponse>).onSuccess(resultHolder.element)
+        (callback as Request.ApiCallback<GetUserPostDetailResponse>).onSuccess(resultHolder.element)
     }
 }

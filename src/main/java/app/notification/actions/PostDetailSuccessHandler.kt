@@ -4,14 +4,14 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.get_user_post_detail.GetUserPostDetailResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * Success handler for a post detail request
  */
 class PostDetailSuccessHandler(
-    callback: Request.ResultSink<GetUserPostDetailResponse>
+    callback: Request.ApiCallback<GetUserPostDetailResponse>
 ) : Function1<GetUserPostDetailResponse, Unit> {
 
     /**
@@ -23,6 +23,6 @@ class PostDetailSuccessHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: GetUserPostDetailResponse) {
         Log.e("HomeShift", "on success")
-        (callback as Request.ResultSink<GetUserPostDetailResponse>).onSuccess(result)
+        (callback as Request.ApiCallback<GetUserPostDetailResponse>).onSuccess(result)
     }
 }

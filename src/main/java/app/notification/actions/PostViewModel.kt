@@ -13,7 +13,7 @@ import app.realtor.notification.CommentReplyTask
 import app.vendor.VendorRequestTask
 import app.home.ApiRequestAction
 import app.prefs.PreferencesUtil
-import app.request.Request
+import app.api.ApiCall as Request
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class PostViewModel(_context: Context) : ViewModel() {

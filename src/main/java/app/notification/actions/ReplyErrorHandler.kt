@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.StringModelResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * The constructor only accepts a ResultSink, so the cast back in invoke always succeeds.
  */
-class ReplyErrorHandler(callback: Request.ResultSink<StringModelResponse>) :
+class ReplyErrorHandler(callback: Request.ApiCallback<StringModelResponse>) :
     Function1<Throwable, Unit> {
 
     val callback: ResultEmitter<StringModelResponse> = callback
@@ -18,6 +18,6 @@ class ReplyErrorHandler(callback: Request.ResultSink<StringModelResponse>) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(error: Throwable) {
         Log.e("HomeShift", "on error " + error.localizedMessage)
-        (callback as Request.ResultSink<StringModelResponse>).onError(error)
+        (callback as Request.ApiCallback<StringModelResponse>).onError(error)
     }
 }

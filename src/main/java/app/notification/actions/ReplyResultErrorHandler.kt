@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.notification.Reply
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * The constructor takes a ResultSink, so casting the stored emitter back cannot fail.
  */
-class ReplyResultErrorHandler(callback: Request.ResultSink<Reply>) :
+class ReplyResultErrorHandler(callback: Request.ApiCallback<Reply>) :
     Function1<Throwable, Unit> {
 
     val callback: ResultEmitter<Reply> = callback
@@ -18,6 +18,6 @@ class ReplyResultErrorHandler(callback: Request.ResultSink<Reply>) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(error: Throwable) {
         Log.e("HomeShift", "on error " + error.localizedMessage)
-        (callback as Request.ResultSink<Reply>).onError(error)
+        (callback as Request.ApiCallback<Reply>).onError(error)
     }
 }

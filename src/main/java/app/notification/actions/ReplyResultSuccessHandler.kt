@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.notification.Reply
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * Accepting only a ResultSink keeps the cast in invoke from ever failing.
  */
-class ReplyResultSuccessHandler(callback: Request.ResultSink<Reply>) :
+class ReplyResultSuccessHandler(callback: Request.ApiCallback<Reply>) :
     Function1<Reply, Unit> {
 
     val callback: ResultEmitter<Reply> = callback
@@ -18,6 +18,6 @@ class ReplyResultSuccessHandler(callback: Request.ResultSink<Reply>) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Reply) {
         Log.e("HomeShift", "on success")
-        (callback as Request.ResultSink<Reply>).onSuccess(result)
+        (callback as Request.ApiCallback<Reply>).onSuccess(result)
     }
 }

@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.melnerex.zalvarix.model.StringModelResponse
 
-import app.request.Request
-import app.result.ResultEmitter
+import app.api.ApiCall as Request
+import app.rx.Emitter as ResultEmitter
 
 /**
  * The constructor only accepts a ResultSink, so the cast back in invoke always succeeds.
  */
-class ReplySuccessHandler(callback: Request.ResultSink<StringModelResponse>) :
+class ReplySuccessHandler(callback: Request.ApiCallback<StringModelResponse>) :
     Function1<StringModelResponse, Unit> {
 
     val callback: ResultEmitter<StringModelResponse> = callback
@@ -18,6 +18,6 @@ class ReplySuccessHandler(callback: Request.ResultSink<StringModelResponse>) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(response: StringModelResponse) {
         Log.e("HomeShift", "on success")
-        (callback as Request.ResultSink<StringModelResponse>).onSuccess(response)
+        (callback as Request.ApiCallback<StringModelResponse>).onSuccess(response)
     }
 }

@@ -51,7 +51,7 @@ class NotificationAdapter2(
         // The date colour is read from the stored secondary_color on every bind.
         holder.binding.dateView.setTextColor(
             AppUtils.CommonHelpers.parseColorOrDefault(
-                AppApplication.preferences.getString("secondary_color", "")!!
+                AppApplication.getPreferences().getString("secondary_color", "")!!
             )
         )
         // With no creation date, the text from a recycled row stays.

@@ -25,14 +25,14 @@ internal class NotificationLoader(
                 if (fragment.filter == "All") {
                     // The cast requires the DAO to return an ArrayList. Any other List type throws
                     // ClassCastException here.
-                    fragment.localResults = AppApplication.database.notificationDao()
-                        .getAllResults() as ArrayList<ResultsItem>
+                    fragment.localResults = AppApplication.getDatabase().getNotificationDao()
+                        .c() as ArrayList<ResultsItem>
                 } else if (fragment.filter == "Notification") {
-                    fragment.localResults = AppApplication.database.notificationDao()
-                        .getResultsByType("Notification") as ArrayList<ResultsItem>
+                    fragment.localResults = AppApplication.getDatabase().getNotificationDao()
+                        .d("Notification") as ArrayList<ResultsItem>
                 } else if (fragment.filter == "Reminder") {
-                    fragment.localResults = AppApplication.database.notificationDao()
-                        .getResultsByType("Reminder") as ArrayList<ResultsItem>
+                    fragment.localResults = AppApplication.getDatabase().getNotificationDao()
+                        .d("Reminder") as ArrayList<ResultsItem>
                 }
                 // runOnUiThread makes the view update happen on the main thread, whichever thread
                 // ran this.

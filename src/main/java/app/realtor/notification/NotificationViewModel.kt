@@ -20,8 +20,8 @@ class NotificationViewModel(_context: Context) : ViewModel() {
         var token = ""
         // The header value is left empty when no access token is stored. Otherwise the token gets
         // the "token " prefix.
-        if (!TextUtils.isEmpty(AppApplication.preferences.getString("accessToken", ""))) {
-            token = "token " + AppApplication.preferences.getString(
+        if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+            token = "token " + AppApplication.getPreferences().getString(
                 "accessToken",
                 ""
             )
@@ -55,8 +55,8 @@ class NotificationViewModel(_context: Context) : ViewModel() {
         fun createRequest(page: Int,
                           filter: String?): ApiCall<NotificationResponse> {
             var token = ""
-            if (!TextUtils.isEmpty(AppApplication.preferences.getString("accessToken", ""))) {
-                token = "token " + AppApplication.preferences.getString("accessToken", "")
+            if (!TextUtils.isEmpty(AppApplication.getPreferences().getString("accessToken", ""))) {
+                token = "token " + AppApplication.getPreferences().getString("accessToken", "")
             }
             return ApiCall(
                 NotificationRequest(token, page, filter,

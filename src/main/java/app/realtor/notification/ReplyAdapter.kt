@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.click2.ClickHandler
+import click.ClickHandler
 import app.prefs.PreferencesUtil
 import app.session.AppUtils
 import app.session.UserAgentClientFactory

@@ -1,8 +1,8 @@
 package app.realtor.profile;
 
-import ac.Consumer;
-import bd.Function1;
-import cd.KotlinIntrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import runtime.KotlinIntrinsics;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment;
 import com.melnerex.zalvarix.presentation.registration_activity.FranchiseCategoryListActivity;
 import com.melnerex.zalvarix.presentation.registration_activity.RegistrationActivity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
 

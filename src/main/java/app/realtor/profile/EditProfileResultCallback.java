@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.collections.CollectionUtils;
 import app.logging.AppLogger;
 import app.permission.PermissionHelper;
@@ -42,13 +42,13 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
             // photoPath must already hold the capture path. Any exception from setImage is logged,
             // not rethrown.
             try {
-                AppLogger.logger.log("camera file path: " + activity.photoPath);
+                AppLogger.log("camera file path: " + activity.photoPath);
                 activity.setImage(activity.photoPath);
             } catch (Exception e) {
                 StringBuilder message = new StringBuilder();
                 message.append("cameraActivityResult error :: ");
                 message.append(e);
-                AppLogger.logger.log(message.toString());
+                AppLogger.log(message.toString());
             }
         }
 
@@ -87,7 +87,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
                                 ? currentLocationData.getStringExtra("selected_current_location") : null);
                         // The same value is saved as both the full address and the address name.
                         PreferencesUtil.setStringPref("destination_full_address_location", currentLocation);
-                        AppLogger.logger.log((new StringBuilder()).append("selectedCurrentLocation::").append(PreferencesUtil.getStringPref("destination_full_address_location", "")).toString());
+                        AppLogger.log((new StringBuilder()).append("selectedCurrentLocation::").append(PreferencesUtil.getStringPref("destination_full_address_location", "")).toString());
                         PreferencesUtil.setStringPref("destination_full_address_name", currentLocation);
                         activity.getBinding().locationInput.setText(currentLocation);
                     }
@@ -118,7 +118,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
         String[] permissions = PermissionHelper.LOCATION_PERMISSIONS;
         // Success marks permission 1003 validated and opens the camera. Failure marks it not
         // validated and asks again.
-        if(PermissionHelper.allGranted(CollectionUtils.toArray(results))) {
+        if(PermissionHelper.allGranted(CollectionUtils.toIntArray(results))) {
             PermissionHelper.setPermissionValidated(1003, true);
             activity.launchCamera();
         } else {
@@ -148,7 +148,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
         String[] permissions = PermissionHelper.LOCATION_PERMISSIONS;
         // Success marks permission 1002 validated and opens the gallery. Failure marks it not
         // validated and asks again.
-        if(PermissionHelper.allGranted(CollectionUtils.toArray(results))) {
+        if(PermissionHelper.allGranted(CollectionUtils.toIntArray(results))) {
             PermissionHelper.setPermissionValidated(1002, true);
             activity.launchGallery();
         } else {

@@ -3,9 +3,9 @@ package app.realtor.profile;
 import android.view.View;
 
 import app.auth.ResultConsumer;
-import app.checks.KotlinIntrinsics;
-import app.observers.ResultObserver;
-import app.schedulers.SchedulerProvider;
+import runtime.KotlinIntrinsics;
+import observers.ResultObserver;
+import functions.SchedulerProvider;
 import app.ui.dispatch.ActivityConsumer;
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
 
@@ -37,7 +37,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
         // Any exception from here on is caught and only printed. The loader shown on the next line
         // stays up in that case.
         try {
-            activity.loadingDelegate.show(activity);
+            activity.loadingDelegate.showLoading(activity);
             ProfileRepository repository = activity.contentHelper;
             // contentHelper must be set before a save click. Otherwise this path throws an
             // uninitialized-property error.
@@ -51,7 +51,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
             repository.buildProfileRequest(activity.photoFile, activity.getBinding().locationInput.getText().toString(),
                     activity.getBinding().nameInput.getText().toString(), activity.getBinding().phoneInput.getText().toString(),
                     activity.getBinding().emailInput.getText().toString())
-                    .subscribe(new ResultObserver<>(new ActivityConsumer(25, new EditProfileSuccessHandler(activity)), new ResultConsumer(21, new EditProfileErrorHandler(activity)), SchedulerProvider.ON_COMPLETE));
+                    .subscribe(new ResultObserver<>(new ActivityConsumer(25, new EditProfileSuccessHandler(activity)), new ResultConsumer(21, new EditProfileErrorHandler(activity)), SchedulerProvider.EMPTY_ACTION));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.logging.AppLogger;
 import app.permission.PermissionHelper;
-import app.session.UriResolver;
+import app.session.ImageUtils;
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
 
 /**
@@ -38,12 +38,12 @@ public final class GalleryPermissionCallback implements ActivityResultCallback {
                 try {
                     // photoPath is overwritten before setImage runs, so it changes even if
                     // setImage then throws.
-                    activity.setImage(activity.photoPath = UriResolver.resolve(activity, data).toString());
+                    activity.setImage(activity.photoPath = ImageUtils.getGalleryImagePath(activity, data));
                 } catch (Exception e) {
                     StringBuilder message = new StringBuilder();
                     message.append("galleryActivityResult error :: ");
                     message.append(e);
-                    AppLogger.logger.log(message.toString());
+                    AppLogger.log(message.toString());
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.permission.PermissionHelper;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import cd.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.session.AppUtils;
 import app.session.UserAgentClientFactory;
-import cd.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import com.bumptech.glide.Glide;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity;

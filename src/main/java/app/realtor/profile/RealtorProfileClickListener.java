@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.checks.KotlinIntrinsics;
-import app.dialogs.DialogHolder;
+import runtime.KotlinIntrinsics;
+import dialogs.DialogHolder;
 import app.home.handlers.DialogClickListener;
 import app.home.handlers.DismissDialogListener;
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
@@ -39,7 +39,7 @@ public final class RealtorProfileClickListener implements View.OnClickListener {
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
         // This click only shows the dialog. Logout itself happens only through the dialog's
         // listeners.
-        DialogHolder.Companion.showConfirmDialog(activity, "Logout", "Are you sure do you want to logout?", "LOGOUT", "Cancel", new DialogClickListener(1, activity), new DismissDialogListener(1));
+        DialogHolder.ConfirmDialog.show(activity, "Logout", "Are you sure do you want to logout?", "LOGOUT", "Cancel", new DialogClickListener(1, activity), new DismissDialogListener(1));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.realtor.profile;
 
 import app.api.ApiCall;
 import app.auth.UserSaveRunnable;
-import app.checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.dispatch2.DispatchRunnable;
 import app.rx.ConsumerSource;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;

@@ -1,14 +1,18 @@
 package app.savings.flow
 
 import android.content.Context
-import app.callbacks.TokenRequestSubscriber
-import app.checklist.ChecklistSubscriber
-import app.checklist.MoveSubscriber
-import app.listing.ListSubscriber
+import app.api.ApiCall
+import app.api.ApiClientProvider
+import app.api.ZalvaRixApi
+import app.prefs.PreferencesUtil
+import app.vendor.VendorRequestTask as TokenRequestSubscriber
+import app.home.ApiRequestAction as ChecklistSubscriber
+import app.home.ApiCallAction as MoveSubscriber
+import app.adapters.TokenFetchTask as ListSubscriber
 import app.lookup.TokenSubscriber
-import app.requests.RequestSubscriber
-import app.requests.SaveRequestSubscriber
-import app.services.ServiceSubscriber
+import app.actions.RequestAction as RequestSubscriber
+import app.actions.SavingRequestAction as SaveRequestSubscriber
+import app.vendor.actions.VendorRequestAction as ServiceSubscriber
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.saving_flow.PostPercentageRequest
 import com.melnerex.zalvarix.model.saving_flow.home_insurance.GetHomeInsuranceRequest
@@ -23,6 +27,50 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * and passes it to a subscriber with the request data.
  */
 class ApiRequests(context: Context) {
+    // Instance forms of the calls below, for screens that hold the requests object as their
+    // saving view model.
+    fun createHomeInsuranceCall(request: GetHomeInsuranceRequest) = Companion.createHomeInsuranceCall(request)
+
+    fun createInternetCableCall(request: GetInternetCableRequest) = Companion.createInternetCableCall(request)
+
+    fun createUtilitiesCall(request: PostUtilitiesRequest) = Companion.createUtilitiesCall(request)
+
+    fun createMortgageCall(request: GetMortgageRequest) = Companion.createMortgageCall(request)
+
+    fun saveHomeInsuranceCall(saving_type_id: String, request: GetHomeInsuranceRequest, move_id: String) =
+        Companion.saveHomeInsuranceCall(saving_type_id, request, move_id)
+
+    fun saveInternetCableCall(saving_type_id: String, request: GetInternetCableRequest, move_id: String) =
+        Companion.saveInternetCableCall(saving_type_id, request, move_id)
+
+    fun saveUtilitiesCall(saving_type_id: String, request: PostUtilitiesRequest, move_id: String) =
+        Companion.saveUtilitiesCall(saving_type_id, request, move_id)
+
+    fun saveMortgageCall(saving_type_id: String, request: GetMortgageRequest, move_id: String) =
+        Companion.saveMortgageCall(saving_type_id, request, move_id)
+
+    fun createPercentageListCall() = Companion.createPercentageListCall()
+
+    fun createEmptyCall() = Companion.createEmptyCall()
+
+    fun createZipCall(source_zip: String, destination_zip: String) = Companion.createZipCall(source_zip, destination_zip)
+
+    // Sets the checklist item's progress, for example 80 once a step is saved.
+    fun updateProgress(percentage: Int, checklist_id: String) = Companion.createPercentageCall(percentage, checklist_id)
+
+    fun addPercentage(percentage: Int, checklist_id: String) = Companion.createPercentageCall(percentage, checklist_id)
+
+    // The saved savings data of the move.
+    fun savingsFlow(move_id: String) = Companion.createMoveCall(move_id)
+
+    fun getAppointmentDetails(moveHash: String?, serviceName: String, brokerageSlug: String?) =
+        (ApiClientProvider.getInstance().getApi() as ZalvaRixApi).getAppointmentDetails(
+            moveHash ?: "",
+            serviceName,
+            brokerageSlug ?: "",
+            "token " + PreferencesUtil.getStringPref("accessToken", "")
+        ).h(oc.a_2.a).b(yb.a_2.a())
+
     companion object {
 
         fun createHomeSecurityCall(request: GetHomeSecurityRequest): gc.b_2<Any> {
@@ -98,7 +146,7 @@ class ApiRequests(context: Context) {
             return gc.b_2(TokenRequestSubscriber(12, token, request))
         }
 
-        fun saveHomeSecurityCall(saving_type_id: String, request: GetHomeSecurityRequest, move_id: String): gc.b_2<Any> {
+        fun saveHomeSecurityCall(saving_type_id: String, request: GetHomeSecurityRequest, move_id: String): ApiCall<Any> {
             val token = ObjectRef<String>()
             token.element = ""
             val context = AppApplication.appContext
@@ -107,8 +155,8 @@ class ApiRequests(context: Context) {
             }
             // Argument order is saving_type_id, token, request, move_id, kind. Home security uses
             // 0 and home insurance uses 1.
-            return gc.b_2(
-                SavingTypeSubscriber(
+            return ApiCall(
+                SavingRequestEmitter(
                     saving_type_id,
                     token,
                     request,
@@ -118,15 +166,15 @@ class ApiRequests(context: Context) {
             )
         }
 
-        fun saveHomeInsuranceCall(saving_type_id: String, request: GetHomeInsuranceRequest, move_id: String): gc.b_2<Any> {
+        fun saveHomeInsuranceCall(saving_type_id: String, request: GetHomeInsuranceRequest, move_id: String): ApiCall<Any> {
             val token = ObjectRef<String>()
             token.element = ""
             val context = AppApplication.appContext
             if (!androidx.activity.j_2.n("accessToken", "")) {
                 token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
             }
-            return gc.b_2(
-                SavingTypeSubscriber(
+            return ApiCall(
+                SavingRequestEmitter(
                     saving_type_id,
                     token,
                     request,
@@ -197,7 +245,7 @@ class ApiRequests(context: Context) {
          * serviceParam may be null.
          */
         fun createHashedServiceCall(hashCode: String, serviceName: String, serviceParam: String?): gc.b_2<Any> {
-            return gc.b_2(ServiceSubscriber(hashCode, serviceName, serviceParam, 2))
+            return gc.b_2(ServiceSubscriber(2, serviceName, hashCode, serviceParam))
         }
 
         fun createFetchCall(): gc.b_2<Any> {
@@ -217,8 +265,6 @@ class ApiRequests(context: Context) {
             if (!androidx.activity.j_2.n("accessToken", "")) {
                 token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
             }
-            // This ServiceSubscriber constructor takes the number first, unlike the one in
-            // createHashedServiceCall, which takes it last.
             return gc.b_2(ServiceSubscriber(3, token, source_zip, destination_zip))
         }
 
@@ -229,8 +275,8 @@ class ApiRequests(context: Context) {
             if (!androidx.activity.j_2.n("accessToken", "")) {
                 token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
             }
-            // ListSubscriber is shared with createEmptyCall (5), so 4 must stay distinct from it.
-            return gc.b_2(ListSubscriber(token, 4))
+            // ListSubscriber 5 lists the insurance providers; createEmptyCall (4) lists the internet and cable ones.
+            return gc.b_2(ListSubscriber(token, 5))
         }
 
         fun createMoveCall(move_id: String): gc.b_2<Any> {
@@ -251,7 +297,7 @@ class ApiRequests(context: Context) {
             if (!androidx.activity.j_2.n("accessToken", "")) {
                 token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
             }
-            return gc.b_2(ListSubscriber(token, 5))
+            return gc.b_2(ListSubscriber(token, 4))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.savings.flow
 
 import android.util.Log
-import app.network.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.appointmentForm.GetAppointmentDetailsResponse
 
 class AppointmentDetailsErrorLogger(

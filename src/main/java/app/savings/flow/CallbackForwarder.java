@@ -67,49 +67,49 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
                 break;
             }
             case 3: {
-                RegistrationCallbacks callbacks = SavingsOptionsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 4: {
-                RegistrationCallbacks callbacks = SavingsOptionsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 5: {
-                RegistrationCallbacks callbacks = SavingsOptionsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 6: {
-                RegistrationCallbacks callbacks = SavingsOptionsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 7: {
-                RegistrationCallbacks callbacks = SavingsDetailsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 8: {
-                RegistrationCallbacks callbacks = SavingsDetailsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 9: {
-                RegistrationCallbacks callbacks = SavingsDetailsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 10: {
-                RegistrationCallbacks callbacks = SavingsDetailsFragment.switchCallbacks;
+                RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 break;

@@ -2,7 +2,7 @@ package app.savings.flow
 
 import android.text.TextUtils
 import com.melnerex.zalvarix.model.saving_flow.GetInternetCableProviderResponse
-import app.image.createUserAgentClient
+import app.session.UserAgentClientFactory.createUserAgentClient
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import kotlin.jvm.internal.FunctionReference

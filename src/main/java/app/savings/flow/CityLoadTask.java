@@ -10,7 +10,7 @@ import com.melnerex.zalvarix.model.saving_flow.utilities.CityModel;
 import com.melnerex.zalvarix.presentation.saving_flow.HoldOnSavingActivity;
 
 import app.actions.AppTaskRunner;
-import app.compat.ActivityErrorRunnable;
+import app.compat.ScreenCallbackDispatcher;
 import app.rx.RxStream;
 import observers.ResultObserver;
 import runtime.KotlinIntrinsics;
@@ -24,7 +24,7 @@ public final class CityLoadTask implements Runnable {
     /** Which step this task runs. */
     public final int type;
     /** The fragment owner reference. */
-    public final SavingsFlowFragment owner;
+    public final UtilitiesFragment owner;
 
     /**
      * Creates an instance.
@@ -32,7 +32,7 @@ public final class CityLoadTask implements Runnable {
      * @param fragment the owner fragment instance
      * @param type the type field
      */
-    public CityLoadTask(final SavingsFlowFragment fragment, final int type) {
+    public CityLoadTask(final UtilitiesFragment fragment, final int type) {
         this.type = type;
         this.owner = fragment;
     }
@@ -61,11 +61,11 @@ public final class CityLoadTask implements Runnable {
      *
      * @param fragment the owner fragment
      */
-    private static void stepZero(final SavingsFlowFragment fragment) {
-        final SavingsFlowFragment owner = fragment;
+    private static void stepZero(final UtilitiesFragment fragment) {
+        final UtilitiesFragment owner = fragment;
         final Context appContext = AppApplication.appContext;
-        final String channel = AppApplication.Companion.getInstance().getPreferences().getPrimaryCity();
-        final String utilities_data = AppApplication.Companion.getInstance().getPreferences().getSecondaryCity();
+        final String channel = AppApplication.Companion.getDatabase().getPreferences().getPrimaryCity();
+        final String utilities_data = AppApplication.Companion.getDatabase().getPreferences().getSecondaryCity();
 
         // The stored primary and secondary city strings are handed to Gson together with
         // CityModel.class, and the results replace both fields.
@@ -91,7 +91,7 @@ public final class CityLoadTask implements Runnable {
         final CityModel ref = owner.secondaryCity;
         // This runs outside the try block, so a missing secondary city throws out of run() before
         // any loading is shown.
-        KotlinIntrinsics.checkValueNotNull(ref);
+        KotlinIntrinsics.checkNotNull(ref);
         final String destination_city_name = ref.getCity_name();
         try {
             // Loading is shown before the request is built, so a failure while building it is
@@ -104,7 +104,7 @@ public final class CityLoadTask implements Runnable {
             final ConsumerWrapper consumer = new ConsumerWrapper(10, uiCallbacks);
             final OnErrorUiCallback onErrorHandler = new OnErrorUiCallback(owner);
             final ResponseConsumer errorCallback = new ResponseConsumer(3, onErrorHandler);
-            final ActivityErrorRunnable resultCallback = new ActivityErrorRunnable(20, owner);
+            final ScreenCallbackDispatcher resultCallback = new ScreenCallbackDispatcher(20, owner);
             final ResultObserver handler = new ResultObserver<>(consumer, errorCallback, resultCallback);
             // The request runs only when subscribed here, and its results go to the consumer,
             // error and completion callbacks built above.
@@ -126,16 +126,16 @@ public final class CityLoadTask implements Runnable {
      *
      * @param fragment the owner fragment
      */
-    private static void stepOne(final SavingsFlowFragment fragment) {
-        final SavingsFlowFragment owner = fragment;
+    private static void stepOne(final UtilitiesFragment fragment) {
+        final UtilitiesFragment owner = fragment;
         final Intent intent = new Intent(owner.requireContext(), HoldOnSavingActivity.class);
-        final String checklist_id_ = SavingsFlowFragment.checklistId;
+        final String checklist_id_ = UtilitiesFragment.checklist_id_;
         if (checklist_id_ != null) {
             intent.putExtra("checklist_id", checklist_id_);
             owner.startActivity(intent);
             owner.hideLoading();
         } else {
-            KotlinIntrinsics.throwUninitializedProperty("checklist_id_");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("checklist_id_");
             throw null;
         }
     }
@@ -145,8 +145,8 @@ public final class CityLoadTask implements Runnable {
      *
      * @param fragment the owner fragment
      */
-    private static void stepTwo(final SavingsFlowFragment fragment) {
-        final SavingsFlowFragment owner = fragment;
+    private static void stepTwo(final UtilitiesFragment fragment) {
+        final UtilitiesFragment owner = fragment;
         owner.hideLoading();
     }
 }

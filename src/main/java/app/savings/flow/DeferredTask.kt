@@ -2,8 +2,8 @@ package app.savings.flow
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.rx.functions.SchedulerProvider
-import app.rx.observers.ResultObserver
+import functions.SchedulerProvider
+import observers.ResultObserver
 
 /**
  * Modes 0 and 1 both swap the progress layout for the content; any other value submits and starts
@@ -23,13 +23,13 @@ internal class DeferredTask(private val owner: HomeInsuranceFragment, private va
                 binding.contentLayout.visibility = View.VISIBLE
             }
             else -> {
-                val shared = HomeInsuranceFragment.switchFragment_
+                val shared = HomeInsuranceFragment.sharedState
                 shared.onSubmit()
                 // Any exception while setting up or subscribing is printed and swallowed, so
                 // hideLoading below still runs.
                 try {
                     val activity = owner.getActivity() as AppCompatActivity
-                    owner.loadingDelegate.show(activity)
+                    owner.loadingDelegate.showLoading(activity)
                     owner.savingViewModel  // ensure the saving VM is initialized
                     val checkListId = HomeInsuranceFragment.checklist_id_
                     val obs = ApiRequests.createPercentageCall(40, checkListId)
@@ -37,7 +37,7 @@ internal class DeferredTask(private val owner: HomeInsuranceFragment, private va
                     val successCallback = registration.CallbackForwarder(27, successHandler)
                     val errorHandler = HideLoadingOnError(owner)
                     val errorCallback = CallbackForwarder(2, errorHandler)
-                    val scheduler = SchedulerProvider.ConstantValue
+                    val scheduler = SchedulerProvider.EMPTY_ACTION
                     obs.subscribe(ResultObserver(successCallback, errorCallback, scheduler))
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -21,7 +21,7 @@ public final class DestinationProviderFilter implements Runnable {
     /** destination_city_name field. */
     public final String destination_city_name;
     /** Fragment that receives the provider names. */
-    public final SavingsFlowFragment owner;
+    public final UtilitiesFragment owner;
 
     /**
      * Creates a DestinationProviderFilter.
@@ -31,7 +31,7 @@ public final class DestinationProviderFilter implements Runnable {
      * @param destination_city_name param for task
      * @param owner param for task
      */
-    public DestinationProviderFilter(final GetUtilitiesResponse utilitiesResponse, final String destination_zip, final String destination_city_name, final SavingsFlowFragment owner) {
+    public DestinationProviderFilter(final GetUtilitiesResponse utilitiesResponse, final String destination_zip, final String destination_city_name, final UtilitiesFragment owner) {
         // The values are only stored here; null checks happen when run() executes.
         this.utilitiesResponse = utilitiesResponse;
         this.destination_zip = destination_zip;
@@ -47,13 +47,13 @@ public final class DestinationProviderFilter implements Runnable {
         final GetUtilitiesResponse response = utilitiesResponse;
         final String zip = destination_zip;
         final String cityName = destination_city_name;
-        final SavingsFlowFragment fragment = owner;
+        final UtilitiesFragment fragment = owner;
         // Each captured value is checked before use, so a null response, zip, city name or
         // fragment throws before any list is touched.
-        KotlinIntrinsics.checkParameterNotNull(response, "$utilitiesResponse");
-        KotlinIntrinsics.checkParameterNotNull(zip, "$destination_zip");
-        KotlinIntrinsics.checkParameterNotNull(cityName, "$destination_city_name");
-        KotlinIntrinsics.checkParameterNotNull(fragment, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(response, "$utilitiesResponse");
+        KotlinIntrinsics.checkNotNullParameter(zip, "$destination_zip");
+        KotlinIntrinsics.checkNotNullParameter(cityName, "$destination_city_name");
+        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
         final ArrayList<DestinationModel> destination = response.getDestination();
         final int condition = destination.size();
         // The size is read once, so the loop walks the destinations present at the start. An empty

@@ -14,7 +14,7 @@ class FragmentActionRunnable(
         when (mode) {
             0 -> {
                 // Mode 0 copies the stored plan id into the fragment as a string.
-                fragment.planId = AppApplication.getInstance().getPreferences().getPlanId().toString()
+                fragment.planId = AppApplication.getDatabase().getPreferences().getPlanId().toString()
             }
 
             1 -> {
@@ -33,19 +33,19 @@ class FragmentActionRunnable(
                 // Progress is set to 80 for this checklist. Any exception here is only printed, so
                 // the navigation below still runs.
                 try {
-                    fragment.loadingDelegate.show(fragment.activity as AppCompatActivity)
+                    fragment.loadingDelegate.showLoading(fragment.activity as AppCompatActivity)
                     val savingViewModel = fragment.savingViewModel
                     val checklistId = HomeSecurityFragment.checklist_id_
                     savingViewModel
                         .updateProgress(80, checklistId)
-                        .subscribe(fragment::loadMonthlyTab, fragment::StatusErrorCallback)
+                        .subscribe(PercentageSuccessCallback(fragment), { _: Throwable -> fragment.hideLoading() })
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Active or first-run flows retry in place. Otherwise the hold-on screen opens for
                 // the same checklist.
                 if (HomeSecurityFragment.isActive || HomeSecurityFragment.isFirstRun) {
-                    HomeSecurityFragment.switchFragment_.onRetry()
+                    HomeSecurityFragment.switchFragment.onRetry()
                 } else {
                     val intent = Intent(fragment.requireContext(), HoldOnSavingActivity::class.java)
                     intent.putExtra("checklist_id", HomeSecurityFragment.checklist_id_)

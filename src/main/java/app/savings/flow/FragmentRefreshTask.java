@@ -30,7 +30,7 @@ public final class FragmentRefreshTask implements Runnable {
                 Context context = AppApplication.appContext;
                 // If the stored value is a null object, String.valueOf gives the text "null", so
                 // extraInfo is never null after this.
-                String value = String.valueOf(AppApplication.Companion.getInstance().getStorage().getStoredValue());
+                String value = String.valueOf(AppApplication.Companion.getDatabase().getStorage().getStoredValue());
                 homeInsuranceFragment.extraInfo = value;
                 break;
             case 1:

@@ -15,7 +15,7 @@ public final class FragmentStepTask implements Runnable {
     /** The task kind discriminator. */
     public final int type;
     /** The executing owner instance. */
-    public final SavingsFlowFragment owner;
+    public final UtilitiesFragment owner;
 
     /**
      * Creates a task.
@@ -23,7 +23,7 @@ public final class FragmentStepTask implements Runnable {
      * @param owner executing owner
      * @param type  task kind
      */
-    public FragmentStepTask(final SavingsFlowFragment owner,
+    public FragmentStepTask(final UtilitiesFragment owner,
                             final int type) {
         // The type is stored as given and never checked. run() sends 0 and 1 to their own steps
         // and every other value to stepTwo.
@@ -54,14 +54,14 @@ public final class FragmentStepTask implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepZero(final SavingsFlowFragment fragment) {
-        final SavingsFlowFragment owner = fragment;
+    private static void stepZero(final UtilitiesFragment fragment) {
+        final UtilitiesFragment owner = fragment;
         // appContext is read but never used; the account id comes from the application's
         // preference store.
         final Context appContext = AppApplication.appContext;
         // The id is stored as its String.valueOf text, so the fragment keeps a string form of
         // whatever getAccountId returns.
-        owner.accountNumber = String.valueOf(AppApplication.Companion.getInstance().getPreferences().getAccountId());
+        owner.accountNumber = String.valueOf(AppApplication.Companion.getDatabase().getPreferences().getAccountId());
     }
 
     /**
@@ -69,10 +69,10 @@ public final class FragmentStepTask implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepOne(final SavingsFlowFragment fragment) {
-        final SavingsFlowFragment owner = fragment;
+    private static void stepOne(final UtilitiesFragment fragment) {
+        final UtilitiesFragment owner = fragment;
         final Intent intent = new Intent(owner.requireContext(), HoldOnSavingActivity.class);
-        final String checklist_id_ = SavingsFlowFragment.checklistId;
+        final String checklist_id_ = UtilitiesFragment.checklist_id_;
         // checklistId is static, so it is shared by every fragment instance and must be set before
         // this step runs.
         if (checklist_id_ != null) {
@@ -84,7 +84,7 @@ public final class FragmentStepTask implements Runnable {
         } else {
             // A missing checklist id throws an uninitialized-property error under the name
             // "checklist_id_".
-            KotlinIntrinsics.throwUninitializedProperty("checklist_id_");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("checklist_id_");
             throw null;
         }
     }
@@ -94,8 +94,8 @@ public final class FragmentStepTask implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepTwo(final SavingsFlowFragment fragment) {
-        final SavingsFlowFragment owner = fragment;
+    private static void stepTwo(final UtilitiesFragment fragment) {
+        final UtilitiesFragment owner = fragment;
         owner.hideLoading();
     }
 }

@@ -1,7 +1,7 @@
 package app.savings.flow;
 
-import functions.Function1;
-import reactive.Consumer;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives values and forwards them to a function.

@@ -25,10 +25,10 @@ import app.compat.ScreenCallbackDispatcher
 import app.home.handlers.BottomSheetShowListener
 import app.inputcontent.CallbackDispatcher
 import app.reminder.LoggingCallback
-import app.rx.Callbacks
-import app.rx.CombinedObservable
-import app.rx.ResultObserver
-import app.rx.SubscriptionHandle
+import functions.SchedulerProvider as Callbacks
+import io.reactivex.Observable as CombinedObservable
+import observers.ResultObserver
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 import app.session.DecimalInputFilter
 import app.binding.PasswordFormBinding
 import app.binding.StringListBottomSheetBinding
@@ -42,6 +42,7 @@ import com.melnerex.zalvarix.model.saving_flow.GetServiceProviderResponse
 import com.melnerex.zalvarix.model.saving_flow.home_insurance.GetHomeInsuranceRequest
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
 import registration.CallbackForwarder
+import registration.RegistrationCallbacks
 import textbinding.TextViewEvents
 
 /**
@@ -57,7 +58,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
     var selectedProvider: String? = null
     var extraInfo: String=""
     val fragmentBinding=FragmentBindingDelegate<PasswordFormBinding>(R.layout.fragment_home_insurance)
-    val binding:PasswordFormBinding get() = fragmentBinding.requireBinding()
+    val binding:PasswordFormBinding get() = fragmentBinding.getBinding()
     val loadingDelegate=LoadingDelegateImp()
 
 
@@ -73,8 +74,10 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
      */
     companion object{
         var savingsFlowResponse: GetSavingsFlowResponse? = null
-        var hostActivity : Activity? =null
+        lateinit var activity_: Activity
         var savedText: String? = null
+        lateinit var sharedState: RegistrationCallbacks
+        lateinit var checklist_id_: String
     }
     var serviceProviders = ArrayList<GetServiceProviderResponse>()
     var selectedSaving: GetSavingsResultsModel? = null
@@ -121,7 +124,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
 
         // Combines the edits of both amount fields. skipInitialValue drops the text present at
         // subscribe time, so only later changes emit. The handle is kept in `disposable`.
-        disposable = CombinedObservable.combine (
+        disposable = CombinedObservable.combineLatest (
             TextViewEvents.textChanges(binding.edDeductible).skipInitialValue().map(LoggingCallback(1)),
             TextViewEvents.textChanges(binding.edPaying).skipInitialValue().map(BottomNavigationUpdate(0)),
             ScreenCallbackDispatcher(17,this)
@@ -250,7 +253,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
                     Toast.makeText(requireContext(), getString(R.string.str_your_service_provider), Toast.LENGTH_SHORT).show()
                 } else {
                     // With no existing saving, a new one is created. On success,
-                    // FragmentUiRunnable(this, 2) is posted only while the view still exists. On
+                    // DeferredTask(this, 2) is posted only while the view still exists. On
                     // failure, the loading indicator is hidden.
                     if (selectedSaving == null) {
                         try {
@@ -268,13 +271,13 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
                                  ResultObserver (
                                      CallbackForwarder(23) { _: GetMortgageResponse ->
                                          if (view != null) {
-                                             requireActivity().runOnUiThread(FragmentUiRunnable(this, 2))
+                                             requireActivity().runOnUiThread(DeferredTask(this, 2))
                                          }
                                      },
                                      app.realtor.profile.CallbackDispatcher(29) { _: Throwable ->
                                          hideLoading()
                                      },
-                                     Callbacks.NO_OP)
+                                     Callbacks.EMPTY_ACTION)
                              )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -305,7 +308,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
                                      FlowCallbackForwarder(0) { _: Throwable ->
                                          hideLoading()
                                      },
-                                     Callbacks.NO_OP)
+                                     Callbacks.EMPTY_ACTION)
                              )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -323,7 +326,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
                 bottomView.tvTitle.text = "Select service provider"
                 bottomView.itemList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 bottomView.itemList.adapter =
-                    ProviderListAdapter(requireContext(), serviceProviders, ServiceProviderClickHandler(this))
+                    ServiceProviderAdapter(requireContext(), serviceProviders, ServiceProviderClickHandler(this))
                 mBottomSheetDialog.setContentView(bottomView.root)
                 mBottomSheetDialog.show()
 
@@ -335,6 +338,6 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
      * Called from the error callbacks to close the indicator opened by showLoading.
      */
     fun hideLoading(){
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 }

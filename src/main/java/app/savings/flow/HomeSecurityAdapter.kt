@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.session.UserAgentClientFactory
-import binding.DocumentCategoryLocalDesignBinding
+import app.binding.ImageTextRowBinding as DocumentCategoryLocalDesignBinding
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.saving_flow.GetHomeSecurityResponse
-import app.click2.ClickHandler
+import click.ClickHandler
 import java.util.ArrayList
 
 /**

@@ -21,10 +21,10 @@ import app.binding.StringListBottomSheetBinding
 import app.binding.UploadFormBinding
 import app.broadcast.BottomSheetShowListener
 import app.click.FocusBorderListener
-import app.savings.flow.actions.ActivityErrorRunnable
+import app.compat.ScreenCallbackDispatcher
 import app.session.DecimalInputFilter
 import app.ui.common.BindingSource
-import colors.ColorResolver
+import compat.ColorResolver
 import functions.SchedulerProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalvarix.yourbrokerage.R
@@ -114,7 +114,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
                                 { t: Throwable ->
                                     hideLoading()
                                 },
-                                SchedulerProvider.emptyAction
+                                SchedulerProvider.EMPTY_ACTION
                             ))
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -140,7 +140,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
                                 { t: Throwable ->
                                     hideLoading()
                                 },
-                                SchedulerProvider.emptyAction
+                                SchedulerProvider.EMPTY_ACTION
                             ))
 
                         } catch (ex: Exception) {
@@ -185,7 +185,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bindingDelegate.inflate(this, inflater, container)
         // The host must be an AppCompatActivity, or this cast throws.
-        loadingDelegate.initialize(activity as AppCompatActivity)
+        loadingDelegate.attach(activity as AppCompatActivity)
         return binding().rlContainer
     }
 
@@ -235,7 +235,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
                 ResultObserver(
                     { list: ArrayList<GetHomeSecurityResponse> -> SavingsResultsHandler(this).invoke(list) },
                     { error: Throwable -> ErrorToastHandler(this).invoke(error) },
-                    ActivityErrorRunnable(18, this)
+                    ScreenCallbackDispatcher(18, this)
                 )
             )
 
@@ -332,7 +332,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
     companion object {
         lateinit var hostActivity: Activity
         var isFirstRun = true
-        lateinit var selectedValue: String
+        lateinit var checklist_id_: String
         lateinit var switchFragment: RegistrationCallbacks
         var isActive = true
         lateinit var savingsFlowResponse: GetSavingsFlowResponse
@@ -342,6 +342,6 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
      * Called from error callbacks to dismiss the loading shown in onClick.
      */
     fun hideLoading() {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 }

@@ -1,6 +1,6 @@
 package app.savings.flow
 
-import app.network.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.saving_flow.GetHomeSecurityResponse
 
 class HomeSecurityListCallback(

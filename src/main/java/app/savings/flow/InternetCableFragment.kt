@@ -35,7 +35,7 @@ import app.session.DecimalInputFilter
 import app.ui.common.BindingSource
 import app.caltavex.FocusStrokeHandler
 import registration.RegistrationCallbacks
-import actions.SchedulerProvider
+import functions.SchedulerProvider
 import observers.ResultObserver
 import app.binding.CheckboxFormBinding2
 import app.binding.StringListBottomSheetBinding
@@ -53,7 +53,7 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
     private var provider: String? = null
     private var servicesBrought = ""
-    private var accountNumber = ""
+    @JvmField var accountNumber = ""
     private var resultId = ""
     private lateinit var savingViewModel: ApiRequests
     private lateinit var bottomView: StringListBottomSheetBinding
@@ -61,7 +61,7 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
     private val bindingDelegate: FragmentBindingDelegate<CheckboxFormBinding2> =
         FragmentBindingDelegate(R.layout.fragment_internet_cable)
     private val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
-    private val providers = ArrayList<GetInternetCableProviderResponse>()
+    val providers = ArrayList<GetInternetCableProviderResponse>()
     private var savedResult: GetSavingsResultsModel? = null
 
     private val broughtList = ArrayList<String>()
@@ -211,7 +211,7 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
                             accountNumber
                         )
                         // Only the error callback dismisses the loading overlay. On success the
-                        // response is ignored and ResultUiRunnable(this, 1) is posted to the UI
+                        // response is ignored and SavingStepRunnable(this, 1) is posted to the UI
                         // thread.
                         loadingDelegate.showLoading(activity as AppCompatActivity)
                         savingViewModel.createInternetCableCall(
@@ -221,10 +221,10 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
                                 FunctionConsumer(
                                     2,
                                     { _: GetMortgageResponse ->
-                                        activity?.runOnUiThread(ResultUiRunnable(this, 1))
+                                        activity?.runOnUiThread(SavingStepRunnable(this, 1))
                                     }
                                 ), CallbackForwarder(7, { _: Throwable -> dismissLoading() }),
-                                SchedulerProvider.emptyAction
+                                SchedulerProvider.EMPTY_ACTION
                             )
                         )
                     } catch (e: Exception) {
@@ -249,10 +249,10 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
                                 FunctionConsumer(
                                     3,
                                     { _: GetMortgageResponse ->
-                                        activity?.runOnUiThread(ScreenRefreshTask(this, 3))
+                                        activity?.runOnUiThread(SavingStepRunnable(this, 3))
                                     }
                                 ), CallbackForwarder(8, { _: Throwable -> dismissLoading() }),
-                                SchedulerProvider.emptyAction
+                                SchedulerProvider.EMPTY_ACTION
                             )
                         )
                     } catch (e: Exception) {
@@ -424,10 +424,10 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
     }
 
     override val binding: CheckboxFormBinding2
-        get() = bindingDelegate.requireBinding()
+        get() = bindingDelegate.getBinding()
 
     fun dismissLoading() {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 
     fun getBackgroundGradient(): GradientDrawable {
@@ -439,9 +439,9 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
      * onViewCreated runs, since reading an unset lateinit throws.
      */
     companion object {
-        lateinit var registrationCallbacks: RegistrationCallbacks
+        lateinit var switchFragment_: RegistrationCallbacks
         lateinit var getSavingsFlowResponse_: GetSavingsFlowResponse
-        lateinit var cachedValue: String
+        lateinit var checklist_id_: String
     }
 
 

@@ -1,7 +1,7 @@
 package app.savings.flow
 
 import app.rx.Emitter
-import calls.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
 
 /**

@@ -2,7 +2,7 @@ package app.savings.flow
 
 import android.util.Log
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
-import app.network.ApiCall
+import app.api.ApiCall
 
 // Lambda that forwards a mortgage error and logs it
 internal class MortgageErrorLogger(private val callback: ApiCall.ApiCallback<GetMortgageResponse>) : Function1<Throwable, Unit> {

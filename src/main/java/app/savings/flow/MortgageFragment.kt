@@ -28,19 +28,19 @@ import com.melnerex.zalvarix.model.get_saving_flow.GetSavingsResultsModel
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageRequest
 import app.binding.LoanCalculatorBaseBinding
 import app.binding.StringListBottomSheetBinding
-import app.compat.ColorResolver
+import compat.ColorResolver
 import app.inputcontent.CallbackDispatcher
-import app.reactive.ReactiveStream
-import app.reactive.StreamSubscription
+import io.reactivex.Observable as ReactiveStream
+import io.reactivex.disposables.Disposable as StreamSubscription
 import app.reminder.LoggingCallback
 import app.click.FocusColorListener
 import app.click.FocusBorderListener
-import app.rx.ResultObserver
-import app.rx.SchedulerProvider
+import observers.ResultObserver
+import functions.SchedulerProvider
 import textbinding.TextViewEvents
 import app.session.DecimalInputFilter
 import app.ui.common.BindingSource
-import app.ui.task.FragmentTask
+import callbacks.ActionRunnable as FragmentTask
 import app.broadcast.BottomSheetShowListener
 import registration.RegistrationCallbacks
 
@@ -51,18 +51,18 @@ import registration.RegistrationCallbacks
 class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
 
     private val bindingDelegate = FragmentBindingDelegate<LoanCalculatorBaseBinding>(R.layout.fragment_mortgage)
-    private val loadingDelegate = LoadingDelegateImp()
+    val loadingDelegate = LoadingDelegateImp()
 
     private var loanTermOptions: ArrayList<String> = ArrayList()
 
-    private var loanYear: String = ""
+    @JvmField var loanYear: String = ""
     private var providerId: String = ""
     private var savingsResultId: String = ""
     private lateinit var backgroundGradient: GradientDrawable
     private lateinit var aprGradient: GradientDrawable
-    private lateinit var mBottomSheetDialog: BottomSheetDialog
+    lateinit var mBottomSheetDialog: BottomSheetDialog
     private lateinit var bottomView: StringListBottomSheetBinding
-    private lateinit var savingViewModel: SavingViewModel
+    lateinit var savingViewModel: SavingViewModel
     private lateinit var disposable: StreamSubscription
     private var mortgageResult: GetSavingsResultsModel? = null
 
@@ -77,6 +77,8 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
         var savedServiceId: String? = null
 
         lateinit var getSavingsFlowResponse_: GetSavingsFlowResponse
+
+        lateinit var checklist_id_: String
     }
 
     class ResponseAccessor {
@@ -106,7 +108,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
      * Only valid after bindingDelegate.inflate in onCreateView.
      */
     val viewBinding: LoanCalculatorBaseBinding
-        get() = bindingDelegate.requireBinding()
+        get() = bindingDelegate.getBinding()
 
     fun getBackgroundGradient(): GradientDrawable {
 
@@ -172,7 +174,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
                                 hideLoading()
                             }
 
-                            responseLiveData.bind(ResultObserver(CallbackForwarder(11, onSuccess), ErrorCallbackForwarder(6, onError), SchedulerProvider.emptyAction))
+                            responseLiveData.bind(ResultObserver(CallbackForwarder(11, onSuccess), ErrorCallbackForwarder(6, onError), SchedulerProvider.EMPTY_ACTION))
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -198,7 +200,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
                                 hideLoading()
                             }
 
-                            responseLiveData.bind(ResultObserver(CallbackForwarder(12, onSuccess), ErrorCallbackForwarder(7, onError), SchedulerProvider.emptyAction))
+                            responseLiveData.bind(ResultObserver(CallbackForwarder(12, onSuccess), ErrorCallbackForwarder(7, onError), SchedulerProvider.EMPTY_ACTION))
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -223,7 +225,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
 
                 bottomView.itemList.apply {
                     layoutManager = LinearLayoutManager(requireContext())
-                    adapter = ProviderListAdapter(requireContext(), loanTermOptions, "Select loan term", CategorySelectHandler(this@MortgageFragment))
+                    adapter = DocumentCategoryAdapter(requireContext(), loanTermOptions, "Select loan term", CategorySelectHandler(this@MortgageFragment))
                 }
 
                 mBottomSheetDialog.setContentView(bottomView.root)
@@ -372,6 +374,6 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
      */
     fun hideLoading() {
 
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 }

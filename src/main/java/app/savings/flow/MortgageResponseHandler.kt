@@ -1,7 +1,7 @@
 package app.savings.flow
 
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
-import app.network.ApiCall
+import app.api.ApiCall
 
 // Lambda for mortgage response
 internal class MortgageResponseHandler(private val callback: ApiCall.ApiCallback<GetMortgageResponse>) : Function1<GetMortgageResponse, Unit> {

@@ -2,17 +2,17 @@ package app.savings.flow
 
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
 
-import app.rx.NopElement
-import calls.ApiCall
+import app.api.ApiCall.ApiCallback as NopElement
+import app.api.ApiCall
 
 /**
  * Adapts a ResultHandle to a Kotlin function, so a possibly null response passes straight to
  * deliver.
  */
-class MortgageResultForwarder(element: ApiCall.ResultHandle<GetMortgageResponse>) : Function1<GetMortgageResponse?, Unit> {
+class MortgageResultForwarder(element: ApiCall.ApiCallback<GetMortgageResponse>) : Function1<GetMortgageResponse?, Unit> {
     val sink: NopElement<GetMortgageResponse> = element
     override fun invoke(value: GetMortgageResponse?) {
-        sink.deliver(value)
+        sink.onSuccess(value)
     }
 
 }

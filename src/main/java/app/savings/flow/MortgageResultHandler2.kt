@@ -2,8 +2,8 @@ package app.savings.flow
 
 import kotlin.jvm.internal.Lambda
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageResponse
-import app.rx.CallbackSource
-import app.rx.ResultEmitter
+import app.api.ApiCall as CallbackSource
+import app.rx.Emitter as ResultEmitter
 
 /**
  * Passes a successful GetMortgageResponse unchanged to the callback's onSuccess.

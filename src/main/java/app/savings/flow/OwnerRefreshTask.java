@@ -30,7 +30,7 @@ public final class OwnerRefreshTask implements Runnable {
                 Context context = AppApplication.appContext;
                 // A null stored object becomes the text "null", so providerId is never null after
                 // this.
-                mortgageFragment.providerId = String.valueOf(AppApplication.Companion.getInstance().getStorage().getStoredValue());
+                mortgageFragment.providerId = String.valueOf(AppApplication.Companion.getDatabase().getStorage().getStoredValue());
                 break;
             case 1:
                 j_2.f(mortgageFragment, "this$0");

@@ -1,6 +1,6 @@
 package app.savings.flow
 
-import app.common.ActivityRunnable
+import registration.UiTask as ActivityRunnable
 import com.melnerex.zalvarix.model.get_saving_flow.GetPercentageResponse
 import com.melnerex.zalvarix.presentation.saving_flow.CallScheduledActivity
 import kotlin.jvm.internal.Lambda

@@ -17,7 +17,7 @@ import com.melnerex.zalvarix.model.saving_flow.GetInternetCableProviderResponse
  * Each row shows a provider's logo and name. Tapping a row passes that provider to onItemClick.
  */
 class ProviderListAdapter(private val context: Context, var providers: ArrayList<GetInternetCableProviderResponse>,
-                          private val onItemClick: (GetInternetCableProviderResponse) -> Unit)
+                          val onItemClick: (GetInternetCableProviderResponse) -> Unit)
     : RecyclerView.Adapter<ProviderListAdapter.ProviderViewHolder>() {
     override fun getItemCount(): Int {
         return providers.size

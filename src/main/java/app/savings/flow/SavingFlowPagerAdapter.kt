@@ -27,8 +27,8 @@ class SavingFlowPagerAdapter(
         return when (position) {
             0 -> {
                 val fragment = MortgageFragment()
-                MortgageFragment.switchFragment_ = switchListener
-                MortgageFragment.savingsFlowResponse_ = savingsFlowResponse
+                MortgageFragment.sessionHolder = switchListener
+                MortgageFragment.getSavingsFlowResponse_ = savingsFlowResponse
                 MortgageFragment.checklist_id_ = checklist_id
                 // Arguments stay empty because all page data travels through the companion
                 // properties.
@@ -38,8 +38,8 @@ class SavingFlowPagerAdapter(
 
             1 -> {
                 val fragment = HomeInsuranceFragment()
-                HomeInsuranceFragment.switchFragment_ = switchListener
-                HomeInsuranceFragment.savingsFlowResponse_ = savingsFlowResponse
+                HomeInsuranceFragment.sharedState = switchListener
+                HomeInsuranceFragment.savingsFlowResponse = savingsFlowResponse
                 HomeInsuranceFragment.activity_ = activity
                 HomeInsuranceFragment.checklist_id_ = checklist_id
                 fragment.arguments = Bundle()
@@ -49,7 +49,7 @@ class SavingFlowPagerAdapter(
             2 -> {
                 val fragment = InternetCableFragment()
                 InternetCableFragment.switchFragment_ = switchListener
-                InternetCableFragment.savingsFlowResponse_ = savingsFlowResponse
+                InternetCableFragment.getSavingsFlowResponse_ = savingsFlowResponse
                 InternetCableFragment.checklist_id_ = checklist_id
                 fragment.arguments = Bundle()
                 fragment
@@ -57,10 +57,10 @@ class SavingFlowPagerAdapter(
 
             3 -> {
                 val fragment = HomeSecurityFragment()
-                HomeSecurityFragment.switchFragment_ = switchListener
-                HomeSecurityFragment.savingsFlowResponse_ = savingsFlowResponse
+                HomeSecurityFragment.switchFragment = switchListener
+                HomeSecurityFragment.savingsFlowResponse = savingsFlowResponse
                 HomeSecurityFragment.checklist_id_ = checklist_id
-                HomeSecurityFragment.activity_ = activity
+                HomeSecurityFragment.hostActivity = activity
                 // showHeader and isCompleted become isFirstRun and isActive, which decide whether
                 // the security step retries or opens the hold-on screen.
                 HomeSecurityFragment.isFirstRun = showHeader
@@ -72,7 +72,7 @@ class SavingFlowPagerAdapter(
             4 -> {
                 // Unlike the other pages, the utilities page receives no switch listener.
                 val fragment = UtilitiesFragment()
-                UtilitiesFragment.savingsFlowResponse_ = savingsFlowResponse
+                UtilitiesFragment.savingsFlowResponse = savingsFlowResponse
                 UtilitiesFragment.checklist_id_ = checklist_id
                 UtilitiesFragment.isFirstRun = showHeader
                 UtilitiesFragment.isActive = isCompleted

@@ -8,13 +8,13 @@ import java.io.Serializable;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 import app.rx.ConsumerSource;
-import app.rx.RxStream;
-import emitters.ApiCall.ApiCallback;
-import mainthread.MainScheduler;
+import io.reactivex.Maybe;
+import app.api.ApiCall.ApiCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observers.ResultObserver;
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
-import schedulers.IoScheduler;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends a home security or home insurance saving request and forwards its results.
@@ -87,15 +87,15 @@ public final class SavingRequestEmitter implements ConsumerSource {
         final ApiCallback callback = apiCallback;
         // These checks run before the API is touched, so a null argument throws and no request is
         // sent.
-        KotlinIntrinsics.checkParameterNotNull(saving_type_id, "$saving_type_id");
-        KotlinIntrinsics.checkParameterNotNull(it, "$accessToken");
-        KotlinIntrinsics.checkParameterNotNull(securityRequest, "$getHomeSecurityRequest");
-        KotlinIntrinsics.checkParameterNotNull(body, "$move_id");
+        KotlinIntrinsics.checkNotNullParameter(saving_type_id, "$saving_type_id");
+        KotlinIntrinsics.checkNotNullParameter(it, "$accessToken");
+        KotlinIntrinsics.checkNotNullParameter(securityRequest, "$getHomeSecurityRequest");
+        KotlinIntrinsics.checkNotNullParameter(body, "$move_id");
         final ZalvaRixApi api = (ZalvaRixApi) ApiClientProvider.getInstance().getApi();
         // The token is read from the reference only now, at subscribe time, so a change made to it
         // after construction is still used. The call runs on the IO scheduler and results arrive
         // on the main thread.
-        final RxStream call = api.requestHomeSecurity(saving_type_id, (String) it.element, securityRequest, body).runOn(IoScheduler.INSTANCE).deliverOn(MainScheduler.get());
+        final Maybe call = api.updateHomeSecuritySavings(saving_type_id, (String) it.element, securityRequest, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final MortgageSuccessHandler onSuccess = new MortgageSuccessHandler(callback);
         // FunctionConsumer forwards every value unchanged whatever its kind, so 22 only picks the
         // branch that hands the response to the success handler.
@@ -125,14 +125,14 @@ public final class SavingRequestEmitter implements ConsumerSource {
         final GetHomeInsuranceRequest insuranceRequest = (GetHomeInsuranceRequest) request;
         final String body = moveId;
         final ApiCallback callback = apiCallback;
-        KotlinIntrinsics.checkParameterNotNull(saving_type_id, "$saving_type_id");
-        KotlinIntrinsics.checkParameterNotNull(it, "$accessToken");
-        KotlinIntrinsics.checkParameterNotNull(insuranceRequest, "$getHomeInsuranceRequest");
-        KotlinIntrinsics.checkParameterNotNull(body, "$move_id");
+        KotlinIntrinsics.checkNotNullParameter(saving_type_id, "$saving_type_id");
+        KotlinIntrinsics.checkNotNullParameter(it, "$accessToken");
+        KotlinIntrinsics.checkNotNullParameter(insuranceRequest, "$getHomeInsuranceRequest");
+        KotlinIntrinsics.checkNotNullParameter(body, "$move_id");
         final ZalvaRixApi api = (ZalvaRixApi) ApiClientProvider.getInstance().getApi();
         // This is the same threading as the security call: the work runs on the IO scheduler and
         // callbacks arrive on the main thread.
-        final RxStream call = api.requestHomeInsurance(saving_type_id, (String) it.element, insuranceRequest, body).runOn(IoScheduler.INSTANCE).deliverOn(MainScheduler.get());
+        final Maybe call = api.updateHomeInsuranceSavings(saving_type_id, (String) it.element, insuranceRequest, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final MortgageResponseHandler onSuccess = new MortgageResponseHandler(callback);
         // Kind 15 forwards the value unchanged, exactly like kind 22 in the security step.
         final FunctionConsumer consumer = new FunctionConsumer(15, onSuccess);

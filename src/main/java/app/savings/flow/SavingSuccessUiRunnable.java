@@ -10,8 +10,8 @@ import com.melnerex.zalvarix.model.MoveAddressResponse.AssignedConcierge;
 import com.melnerex.zalvarix.presentation.saving_flow.SavingSuccessActivity;
 
 import app.session.UserAgentClientFactory;
-import imagetransform.ProfileCropTransformation;
-import imagetransform.ProfileShapeTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Loads the assigned concierge and shows it on the saving success screen.
@@ -59,14 +59,14 @@ public final class SavingSuccessUiRunnable implements Runnable {
         // appContext is read but never used; both values come from the application's preference
         // store.
         final Context appContext = AppApplication.appContext;
-        final String scheduleCallUrl = AppApplication.Companion.getInstance().getPreferences().getScheduleCallUrl();
+        final String scheduleCallUrl = AppApplication.Companion.getDatabase().getPreferences().getScheduleCallUrl();
         // A null or empty stored URL leaves successUrl at its earlier value.
         if (scheduleCallUrl != null) {
             if (!TextUtils.isEmpty(scheduleCallUrl)) {
                 owner.successUrl = scheduleCallUrl;
             }
         }
-        final String assignedConcierge = AppApplication.Companion.getInstance().getPreferences().getAssignedConcierge();
+        final String assignedConcierge = AppApplication.Companion.getDatabase().getPreferences().getAssignedConcierge();
         // The stored concierge string is handed to Gson together with AssignedConcierge.class, and
         // the result replaces assignedConcierge.
         owner.assignedConcierge = (AssignedConcierge) new Gson().b(AssignedConcierge.class, assignedConcierge);
@@ -98,7 +98,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
                     final com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(owner).h(owner).q(UserAgentClientFactory.createUserAgentClient(obj.getHeadshot_logo())).l(R.drawable.ic_profile);
                     // Both branches apply the same crop and shape transformations, so the
                     // placeholder and a loaded headshot look alike.
-                    final com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2) requestBuilder.z(new ProfileCropTransformation(), new ProfileShapeTransformation());
+                    final com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2) requestBuilder.z(new CenterCrop(), new CircleCrop());
                     final com.bumptech.glide.l_2 view = (com.bumptech.glide.l_2) transformed.h(R.drawable.ic_profile);
                     view.F(owner.getBinding().profileImage);
                 } catch (Exception e) {
@@ -109,7 +109,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
             } else {
                 ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) androidx.activity.j_2.l(R.drawable.ic_profile,
                         com.bumptech.glide.b_2.b(owner).h(owner), R.drawable.ic_profile))
-                        .z(new ProfileCropTransformation(), new ProfileShapeTransformation())).h(R.drawable.ic_profile)).F(owner.getBinding().profileImage);
+                        .z(new CenterCrop(), new CircleCrop())).h(R.drawable.ic_profile)).F(owner.getBinding().profileImage);
             }
         }
     }

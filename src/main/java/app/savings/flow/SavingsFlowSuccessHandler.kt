@@ -2,7 +2,7 @@ package app.savings.flow
 
 import android.util.Log
 import app.rx.Emitter
-import calls.ApiCall
+import app.api.ApiCall
 import com.melnerex.zalvarix.model.get_saving_flow.GetSavingsFlowResponse
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ItemClickListener
-import app.databinding.DocumentCategoryLocalDesignBinding
+import app.vendor.DispatchClickListener as ItemClickListener
+import app.binding.ImageTextRowBinding as DocumentCategoryLocalDesignBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.zalvarix.yourbrokerage.R
@@ -37,7 +37,7 @@ class ServiceProviderAdapter(
 
         // A new listener is created on every bind, so a recycled row clicks through to the model
         // at its current position.
-        holder.binding.layoutItem.setOnClickListener(ItemClickListener(24, this, model))
+        holder.binding.layout.setOnClickListener(ItemClickListener(24, this, model))
 
         when {
             // TextUtils.isEmpty is also true for null, so both null and empty logos take the
@@ -45,18 +45,18 @@ class ServiceProviderAdapter(
             model.getLogo() != null && !TextUtils.isEmpty(model.getLogo()) -> {
                 // Visibility 0 is View.VISIBLE. Both branches set it because a recycled row keeps
                 // its earlier visibility.
-                holder.binding.imgLogo.setVisibility(0)
+                holder.binding.imageView.setVisibility(0)
 
                 // The same placeholder drawable is passed to both request options, so failed and
                 // pending loads look alike.
                 Glide.with(mContext).load(model.getLogo())
                     .l(R.drawable.ic_placeholder_provider)
                     .h(R.drawable.ic_placeholder_provider)
-                    .into(holder.binding.imgLogo)
+                    .into(holder.binding.imageView)
             }
 
             else -> {
-                holder.binding.imgLogo.setVisibility(0)
+                holder.binding.imageView.setVisibility(0)
 
                 (androidx.activity.j_2.l(
                     R.drawable.ic_placeholder_provider,
@@ -64,11 +64,11 @@ class ServiceProviderAdapter(
                     R.drawable.ic_placeholder_provider
                 ) as RequestBuilder<*>)
                     .h(R.drawable.ic_placeholder_provider)
-                    .into(holder.binding.imgLogo)
+                    .into(holder.binding.imageView)
             }
         }
 
-        holder.binding.tvName.setText(model.getName())
+        holder.binding.titleView.setText(model.getName())
     }
 
     override fun getItemCount(): Int =

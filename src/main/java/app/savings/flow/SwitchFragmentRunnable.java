@@ -16,7 +16,7 @@ public final class SwitchFragmentRunnable implements Runnable {
     /** The execution mode id. */
     public final int type;
     /** The target fragment instance. */
-    public final SavingFlowLoadingFragment fragment;
+    public final HomeSecurityFragment fragment;
 
     /**
      * Creates a runnable.
@@ -24,7 +24,7 @@ public final class SwitchFragmentRunnable implements Runnable {
      * @param fragment target fragment
      * @param type  execution mode id
      */
-    public SwitchFragmentRunnable(final SavingFlowLoadingFragment fragment,
+    public SwitchFragmentRunnable(final HomeSecurityFragment fragment,
                                   final int type) {
         // Types 0 and 2 run identical steps; type 1 hides the loading state, and any value from 3
         // upward runs the continuation step.
@@ -58,12 +58,12 @@ public final class SwitchFragmentRunnable implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepZero(final SavingFlowLoadingFragment fragment) {
-        final SavingFlowLoadingFragment owner = fragment;
+    private static void stepZero(final HomeSecurityFragment fragment) {
+        final HomeSecurityFragment owner = fragment;
         // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar leaves the layout and the
         // content appears.
-        owner.getBinding7().progressBar.setVisibility(8);
-        owner.getBinding7().contentLayout.setVisibility(0);
+        owner.binding().progressBar.setVisibility(8);
+        owner.binding().contentLayout.setVisibility(0);
     }
 
     /**
@@ -71,8 +71,8 @@ public final class SwitchFragmentRunnable implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepOne(final SavingFlowLoadingFragment fragment) {
-        final SavingFlowLoadingFragment owner = fragment;
+    private static void stepOne(final HomeSecurityFragment fragment) {
+        final HomeSecurityFragment owner = fragment;
         owner.hideLoading();
     }
 
@@ -81,11 +81,11 @@ public final class SwitchFragmentRunnable implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepTwo(final SavingFlowLoadingFragment fragment) {
-        final SavingFlowLoadingFragment owner = fragment;
+    private static void stepTwo(final HomeSecurityFragment fragment) {
+        final HomeSecurityFragment owner = fragment;
         // This is the same as stepZero: GONE for the progress bar, VISIBLE for the content.
-        owner.getBinding7().progressBar.setVisibility(8);
-        owner.getBinding7().contentLayout.setVisibility(0);
+        owner.binding().progressBar.setVisibility(8);
+        owner.binding().contentLayout.setVisibility(0);
     }
 
     /**
@@ -93,33 +93,33 @@ public final class SwitchFragmentRunnable implements Runnable {
      *
      * @param fragment the fragment context
      */
-    private static void stepThree(final SavingFlowLoadingFragment fragment) {
-        final SavingFlowLoadingFragment owner = fragment;
+    private static void stepThree(final HomeSecurityFragment fragment) {
+        final HomeSecurityFragment owner = fragment;
         // Loading is hidden before branching, so it is gone even if either branch throws.
         owner.hideLoading();
 
         // Both flags are static and shared across instances. If either is true, the flow continues
         // in the next fragment instead of opening the hold-on screen.
-        if (SavingFlowLoadingFragment.isActive == true || SavingFlowLoadingFragment.isFirstRun == true) {
-            final RegistrationCallbacks switchFragment_ = SavingFlowLoadingFragment.switchFragment;
+        if (HomeSecurityFragment.Companion.isActive() || HomeSecurityFragment.Companion.isFirstRun()) {
+            final RegistrationCallbacks switchFragment_ = HomeSecurityFragment.switchFragment;
             // switchFragment is static and must be set before this runs, or an
             // uninitialized-property error is thrown.
             if (switchFragment_ != null) {
                 switchFragment_.onRetry();
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("switchFragment_");
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("switchFragment_");
                 throw null;
             }
         } else {
             final Intent holdOnIntent = new Intent(owner.requireContext(), HoldOnSavingActivity.class);
-            final String selectedValue_ = SavingFlowLoadingFragment.selectedValue;
+            final String selectedValue_ = HomeSecurityFragment.checklist_id_;
             // selectedValue is sent under the "checklist_id" extra. If it is unset, nothing starts
             // and the error is reported as "checklist_id_".
             if (selectedValue_ != null) {
                 holdOnIntent.putExtra("checklist_id", selectedValue_);
                 owner.startActivity(holdOnIntent);
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("checklist_id_");
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("checklist_id_");
                 throw null;
             }
         }

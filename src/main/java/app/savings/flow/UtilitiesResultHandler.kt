@@ -10,6 +10,6 @@ class UtilitiesResultHandler(
 ) : Lambda<Unit>(1), Function1<GetUtilitiesResponse, Unit> {
     override fun invoke(res: GetUtilitiesResponse) {
         // If ref has no activity, the response is dropped without any handling.
-        ref.activity?.runOnUiThread(UtilitiesResponseRunnable(res, title, summary, ref))
+        ref.activity?.runOnUiThread(DestinationProviderFilter(res, title, summary, ref))
     }
 }

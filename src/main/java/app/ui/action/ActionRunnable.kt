@@ -35,7 +35,7 @@ class ActionRunnable(val index: Int, private val type: Int, private val target: 
 
                     // The insert runs on the calling thread; only the follow-up step is posted to
                     // the UI thread.
-                    AppApplication.getDatabase().locationDao().insert(locationTable)
+                    AppApplication.getDatabase().getLocationDao().insert(locationTable)
 
                     runOnUiThread(VendorStep1Task(activity,3))
                 }

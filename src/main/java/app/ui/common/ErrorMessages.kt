@@ -16,9 +16,15 @@ import java.net.UnknownHostException
 object ErrorMessages {
 
     /**
+     * Screens hold the helper as a field, ErrorMessages(); that is this object.
+     */
+    operator fun invoke(): ErrorMessages = this
+
+    /**
      * Maps a failure to a message to show. Null means nothing should be shown, because the user
      * was logged out or sent to NoInternetActivity. refreshScreen is not called here.
      */
+    @JvmStatic
     fun toErrorMessage(activity: AppCompatActivity, throwable: Throwable, refreshScreen: () -> Unit): String? {
         var errorMessage: String?
         try {
@@ -74,7 +80,7 @@ object ErrorMessages {
             intent.putExtra("intent_no_internet", message)
             activity.startActivity(intent)
         } catch (e: Exception) {
-            AppLogger.logger.log("goToNoInternetActivity :: error :: $e")
+            AppLogger.log("goToNoInternetActivity :: error :: $e")
         }
 
     }

@@ -151,3 +151,19 @@ class NotificationActivitySetupListenersFilterChangeListener(
         }
     }
 }
+
+/**
+ * The listener the screens register: kind 0 serves NotificationActivity, kind 1
+ * ReminderNewFragment. A target of the other type throws ClassCastException on the first check.
+ */
+class FilterChangeListener(private val kind: Int, private val target: Any) :
+    RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        when (kind) {
+            0 -> NotificationActivitySetupListenersFilterChangeListener(target as NotificationActivity)
+                .onCheckedChanged(group, checkedId)
+            else -> ReminderNewFragmentActivityCreatedFilterChangeListener(target as ReminderNewFragment)
+                .onCheckedChanged(group, checkedId)
+        }
+    }
+}

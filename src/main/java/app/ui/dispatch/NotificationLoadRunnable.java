@@ -43,10 +43,10 @@ public final class NotificationLoadRunnable implements Runnable {
                 // results is replaced with a fresh list before the database rows are removed, so
                 // the in-memory list and the table both end up empty.
                 notificationActivity.results = new ArrayList<>();
-                Context context = AppApplication.context;
+                Context context = AppApplication.appContext;
                 // Deletes every row through the notification DAO, not only those shown on this
                 // screen.
-                AppApplication.Companion.getDatabase().notificationDao().deleteAll();
+                AppApplication.Companion.getDatabase().getNotificationDao().a();
                 return;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class NotificationLoadRunnable implements Runnable {
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
                         j_2.c(group);
                         Iterable iterable = group;
-                        Comparator reversed = new FirstPendingDateComparator<>().reversed();
+                        Comparator reversed = new ResultsDateComparator1<>().reversed();
                         j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
                         pendingResults.addAll(n.V(reversed, iterable));
                     } else {
@@ -112,7 +112,7 @@ public final class NotificationLoadRunnable implements Runnable {
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
                         j_2.c(group);
                         Iterable iterable = group;
-                        pendingResults.addAll(n.V(new FirstPendingDateCompatComparator<>(), iterable));
+                        pendingResults.addAll(n.V(new ResultsDateComparator2<>(), iterable));
                     }
                     // The same group is added a second time, to adapterItems, so it appears both
                     // there and in pendingResults.
@@ -124,7 +124,7 @@ public final class NotificationLoadRunnable implements Runnable {
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
                         j_2.c(group);
                         Iterable iterable = group;
-                        Comparator reversed = new FirstAdapterDateComparator<>().reversed();
+                        Comparator reversed = new ResultsDateComparator3<>().reversed();
                         j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
                         targetItems.addAll(n.V(reversed, iterable));
                     } else {
@@ -135,7 +135,7 @@ public final class NotificationLoadRunnable implements Runnable {
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
                         j_2.c(group);
                         Iterable iterable = group;
-                        targetItems.addAll(n.V(new FirstAdapterDateCompatComparator<>(), iterable));
+                        targetItems.addAll(n.V(new ResultsDateComparator4<>(), iterable));
                     }
                 }
                 // The second header is added whenever a second key exists, even if its group turns
@@ -164,7 +164,7 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
                             j_2.c(group);
                             Iterable iterable = group;
-                            Comparator reversed = new SecondPendingDateComparator<>().reversed();
+                            Comparator reversed = new ResultsDateComparator5<>().reversed();
                             j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
                             pendingResults.addAll(n.V(reversed, iterable));
                         } else {
@@ -179,7 +179,7 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
                             j_2.c(group);
                             Iterable iterable = group;
-                            pendingResults.addAll(n.V(new SecondPendingDateCompatComparator<>(), iterable));
+                            pendingResults.addAll(n.V(new ResultsDateComparator6<>(), iterable));
                         }
                         if (sdkInt >= 24) {
                             // Unlike the first group, the second group's rows also go into
@@ -191,7 +191,7 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
                             j_2.c(group);
                             Iterable iterable = group;
-                            Comparator reversed = new SecondFilteredDateComparator<>().reversed();
+                            Comparator reversed = new ResultsDateComparator7<>().reversed();
                             j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
                             filteredResults.addAll(n.V(reversed, iterable));
                         } else {
@@ -202,7 +202,7 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
                             j_2.c(group);
                             Iterable iterable = group;
-                            filteredResults.addAll(n.V(new SecondFilteredDateCompatComparator<>(), iterable));
+                            filteredResults.addAll(n.V(new ResultsDateComparator8<>(), iterable));
                         }
                         if (sdkInt >= 24) {
                             ArrayList<Object> targetItems = notificationActivity.adapterItems;
@@ -212,7 +212,7 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
                             j_2.c(group);
                             Iterable iterable = group;
-                            Comparator reversed = new SecondAdapterDateComparator<>().reversed();
+                            Comparator reversed = new ResultsDateComparator9<>().reversed();
                             j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
                             targetItems.addAll(n.V(reversed, iterable));
                         } else {
@@ -223,7 +223,7 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
                             j_2.c(group);
                             Iterable iterable = group;
-                            targetItems.addAll(n.V(new SecondAdapterDateCompatComparator<>(), iterable));
+                            targetItems.addAll(n.V(new ResultsDateComparator10<>(), iterable));
                         }
                     }
                 }

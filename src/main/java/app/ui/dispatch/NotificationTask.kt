@@ -29,20 +29,20 @@ class NotificationActivityInitFilterTask(
         // Day key in yyyy-MM-dd form, using the default locale and time zone; the DAO splits today
         // from past on it.
         val today = SimpleDateFormat("yyyy-MM-dd").format(dateToday)
-        val todayItems = AppApplication.getInstance().getNotificationDao()
-            .getTodayNotifications(today) as ArrayList<ResultsItem>
-        val pastItems = AppApplication.getInstance().getNotificationDao()
-            .getPastNotifications(today) as ArrayList<ResultsItem>
+        val todayItems = AppApplication.getDatabase().getNotificationDao()
+            .e(today) as ArrayList<ResultsItem>
+        val pastItems = AppApplication.getDatabase().getNotificationDao()
+            .b(today) as ArrayList<ResultsItem>
         if (todayItems.size > 0) {
             // The key carries the count, for example "Today (3)"; a section with no items is left
             // out.
-            activity.dateSections.put("Today (${todayItems.size})", todayItems)
+            activity.resultsByFilter.put("Today (${todayItems.size})", todayItems)
         }
         if (pastItems.size > 0) {
-            activity.dateSections.put("Past (${pastItems.size})", pastItems)
+            activity.resultsByFilter.put("Past (${pastItems.size})", pastItems)
         }
         // Display is posted to the UI thread, since this task may run on another one.
-        activity.runOnUiThread(NotificationActivityUiTask(activity, 2))
+        activity.runOnUiThread(NotificationLoadRunnable(activity, 2))
     }
 }
 
@@ -55,5 +55,19 @@ class NotificationActivityInitNotificationResponseTask(
         val liveData = u_2<NotificationResponse>()
         liveData.i(activity.getNotificationResponse())
         liveData.d(activity, ScreenDataObserver(3, activity))
+    }
+}
+
+/**
+ * The task the notification screen posts: kind 0 hides the placeholders, 1 groups the stored
+ * notifications (database work, run off the UI thread), anything else publishes the response.
+ */
+class NotificationTask(private val activity: NotificationActivity, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> NotificationActivityInitSkeletonTask(activity).run()
+            1 -> NotificationActivityInitFilterTask(activity).run()
+            else -> NotificationActivityInitNotificationResponseTask(activity).run()
+        }
     }
 }

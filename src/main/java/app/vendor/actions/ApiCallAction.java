@@ -1,10 +1,10 @@
 package app.vendor.actions;
 
-import actions.ActionDispatcher;
+import app.actions.ActionDispatcher;
 import app.actions.ConsumerDispatcher;
 
-import api.APIClient;
-import api.ApiInterface;
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
 
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingConsumer;
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction;
@@ -58,7 +58,7 @@ public final class ApiCallAction implements xb.g_2 {
                 // A null argument or Ref throws NullPointerException before any request is built.
                 Intrinsics.checkNotNullParameter(str, "$q");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
-                observable = ((ApiInterface) APIClient.getClient().createService()).searchCounties(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).searchCounties(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
                 DelegatingFunction delegatingFunction = new DelegatingFunction(2, new SearchCountiesMapper(emitter));
                 DelegatingConsumer delegatingConsumer = new DelegatingConsumer(2, new SearchCountiesConsumer(emitter));
                 // The completion handler here is ApiTaskHandler(0), whose run only logs.
@@ -68,7 +68,7 @@ public final class ApiCallAction implements xb.g_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(str, "$id");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
-                observable = ((ApiInterface) APIClient.getClient().createService()).deleteMoveUpload(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteMoveUpload(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
                 ActionDispatcher actionDispatcher = new ActionDispatcher(25, new VoidSuccessHandler(emitter));
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(24, new VoidErrorHandler(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;
@@ -78,7 +78,7 @@ public final class ApiCallAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(str, "$move_id");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
                 // The "1" and true arguments are the same for every checklist request made here.
-                observable = ((ApiInterface) APIClient.getClient().createService()).getChecklistByMove(str, "1", true, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getChecklistByMove(str, "1", true, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
                 CallbackObserver callbackObserver = new CallbackObserver(12, new CheckListSuccessHandler(emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(14, new CheckListErrorHandler(emitter));
                 cc.a_2.a_3 emptyAction2 = cc.a_2.b;
@@ -87,7 +87,7 @@ public final class ApiCallAction implements xb.g_2 {
             default:
                 Intrinsics.checkNotNullParameter(str, "$email_id");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
-                observable = ((ApiInterface) APIClient.getClient().createService()).sendCustomerEmailOtp(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).sendCustomerEmailOtp(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
                 LambdaConsumer lambdaConsumer = new LambdaConsumer(1, new ModelResponseSuccessHandler(emitter));
                 ResponseConsumer responseConsumer = new ResponseConsumer(23, new ModelResponseErrorHandler(emitter));
                 LoggingCallback loggingCallback = new LoggingCallback(15);

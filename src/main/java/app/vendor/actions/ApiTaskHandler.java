@@ -2,8 +2,8 @@ package app.vendor.actions;
 
 import android.util.Log;
 
-import api.APIClient;
-import api.ApiInterface;
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
 
 import com.google.android.gms.common.api.ApiException;
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailPostActivity;
@@ -30,8 +30,8 @@ import registration.RegistrationStep3Fragment;
 
 import app.runnables.EmitRegistrationRunnable;
 
-import terms.FetchErrorHandler;
-import terms.FetchSuccessHandler;
+import app.terms.TermsErrorLogger;
+import app.terms.TermsSuccessHandler;
 
 /**
  * One class serving several callback roles. Kind picks the branch in b, run and a, while apply and
@@ -64,13 +64,13 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
                 new Thread(new EmitRegistrationRunnable(emitter, 1)).start();
                 return;
             case 12:
-                Object api = APIClient.getClient().createService();
+                Object api = ApiClientProvider.getInstance().getService();
                 Intrinsics.checkNotNullExpressionValue(api, "APIClient.getClient().cr\u2026ApiInterface::class.java)");
                 // Terms are requested in the current app language, and the second argument is
                 // always null here.
-                xb.e_2 observable = ((ApiInterface) api).getTermsCondition(LocaleHelper.getLanguage(), null).h(oc.a_2.a).b(yb.a_2.a());
-                CallbackObserver callbackObserver = new CallbackObserver(5, new FetchSuccessHandler(emitter));
-                CallbackConsumer callbackConsumer = new CallbackConsumer(6, new FetchErrorHandler(emitter));
+                xb.e_2 observable = ((ZalvaRixApi) api).getTermsCondition(LocaleHelper.getLanguage(), null).h(oc.a_2.a).b(yb.a_2.a());
+                CallbackObserver callbackObserver = new CallbackObserver(5, new TermsSuccessHandler(emitter));
+                CallbackConsumer callbackConsumer = new CallbackConsumer(6, new TermsErrorLogger(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;
                 observable.f(new ec.b_2<>(callbackObserver, callbackConsumer, emptyAction));
                 return;

@@ -2,8 +2,8 @@ package app.vendor.actions;
 
 import android.content.Context;
 
-import api.APIClient;
-import api.ApiInterface;
+import app.api.ApiClientProvider;
+import app.api.ZalvaRixApi;
 
 import app.click.CompletionHandler;
 
@@ -85,7 +85,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(str, "$vendorID");
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(editVendorRequest, "$editVendorRequest");
-                observable = ((ApiInterface) APIClient.getClient().createService()).editVendor(str, (String) accessToken.element, editVendorRequest).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).editVendor(str, (String) accessToken.element, editVendorRequest).h(oc.a_2.a).b(yb.a_2.a());
                 DelegatingFunction delegatingFunction = new DelegatingFunction(6, new EditVendorResultForwarder(emitter));
                 DelegatingConsumer delegatingConsumer = new DelegatingConsumer(6, new EditVendorErrorForwarder(emitter));
                 ApiTaskHandler taskHandler = new ApiTaskHandler(2);
@@ -99,7 +99,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(str, "$address");
                 Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-                observable = ((ApiInterface) APIClient.getClient().createService()).getVendorListByAddress(str, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getVendorListByAddress(str, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a());
                 CallbackObserver callbackObserver = new CallbackObserver(9, new CategoryListLoaderWithRefresh(homeViewModel, emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(11, new CategoryListTitledErrorHandler(emitter));
                 CompletionHandler completionHandler = new CompletionHandler(12);
@@ -117,7 +117,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 // check is true, an empty string is sent as the token.
                 String token = !androidx.activity.j_2.n("accessToken", "")
                         ? androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token ")) : "";
-                observable = ((ApiInterface) APIClient.getClient().createService()).getAppointmentDetails(str, serviceName, brokerageSlug, token).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getAppointmentDetails(str, serviceName, brokerageSlug, token).h(oc.a_2.a).b(yb.a_2.a());
                 FunctionConsumer onSuccess = new FunctionConsumer(11, new AppointmentDetailsSuccessCallback(emitter));
                 CallbackForwarder onError = new CallbackForwarder(17, new AppointmentDetailsErrorLogger(emitter));
                 ErrorCallback onComplete = new ErrorCallback(emitter, 2);
@@ -131,7 +131,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(destinationZip, "$destination_zip");
                 // getUtilities takes the token first, then the source zip from argument and the
                 // destination zip from extra.
-                observable = ((ApiInterface) APIClient.getClient().createService()).getUtilities((String) accessToken3.element, str, destinationZip).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getUtilitiesQuote((String) accessToken3.element, str, destinationZip).h(oc.a_2.a).b(yb.a_2.a());
                 FunctionConsumer onSuccess2 = new FunctionConsumer(14, new UtilitiesResultForwarder(emitter));
                 CallbackForwarder onError2 = new CallbackForwarder(20, new UtilitiesErrorHandler(emitter));
                 CompletionAction onComplete2 = new CompletionAction(2);
@@ -143,9 +143,9 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(emailPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$email");
                 Intrinsics.checkNotNullParameter(realtorSlug, "$realtor_slug");
-                // The default branch uses the static AppUtils.token and the presenter's userId,
+                // The default branch uses the static user id (AppUtils.destinationAddress, read as AppUtils.token before) and the presenter's userId,
                 // both read when the request starts.
-                observable = ((ApiInterface) APIClient.getClient().createService()).updateEmailAddress(AppUtils.token, emailPresenter.userId, str, realtorSlug).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).updateEmailAddress(AppUtils.destinationAddress, emailPresenter.userId, str, realtorSlug).h(oc.a_2.a).b(yb.a_2.a());
                 ConsumerWrapper successConsumer = new ConsumerWrapper(19, new EmailSuccessConsumer(emitter));
                 ResponseConsumer errorConsumer = new ResponseConsumer(13, new EmailErrorConsumer(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;

@@ -64,7 +64,7 @@ public final class VendorSaveClickListener implements View.OnClickListener {
                         // The loader is shown before the request is made. The completion action
                         // receives the activity, and an exception thrown while setting up the
                         // request is only printed.
-                        editVendorActivity.loadingDelegate.show(editVendorActivity);
+                        editVendorActivity.loadingDelegate.showLoading(editVendorActivity);
                         // editVendorViewModel must be initialized even though editVendor is called
                         // statically, or UninitializedPropertyAccessException is thrown.
                         if (editVendorActivity.editVendorViewModel == null) {

@@ -78,7 +78,7 @@ class CategoryTaskFragment : Fragment(),
      * onViewCreated reads them.
      */
     companion object {
-        var sharedDetail: SwitchFragmentListener? = null
+        @JvmField var switchFragment: SwitchFragmentListener? = null
         var selectedCategory: CategoryList? = null
         var categoryTasks = ArrayList<CategoryTask>()
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VendorContactBaseBinding
-import app.click2.ClickHandler
+import click.ClickHandler
 import app.prefs.PreferencesUtil
 import app.session.InitialsUtils
 import app.vendor.DispatchClickListener

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ContactedProsViewAllBinding
 import app.prefs.PreferencesUtil
-import app.session.CommonHelpers
+import app.session.AppUtils.CommonHelpers
 import app.session.InitialsUtils
 import app.vendor.DispatchClickListener
 import com.zalvarix.yourbrokerage.R

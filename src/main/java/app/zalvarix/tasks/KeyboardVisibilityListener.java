@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Slides the bottom bar out of view while the soft keyboard is open and back when it closes. For
@@ -26,8 +26,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         View rootLayout = this.rootLayout;
         MyProsRealtorFragment fragment = this.fragment;
         int index = MyProsRealtorFragment.initialIndex;
-        KotlinIntrinsics.checkParameter(rootLayout, "$rootLayout");
-        KotlinIntrinsics.checkParameter(fragment, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(rootLayout, "$rootLayout");
+        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
         Rect r = new Rect();
         rootLayout.getWindowVisibleDisplayFrame(r);
         int rootHeight = rootLayout.getRootView().getHeight();

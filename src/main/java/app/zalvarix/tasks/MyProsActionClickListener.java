@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.my_pros.ContactedProsViewAllActivity;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * MyPros action clicks: 0 opens the contacted-pros list, 1 opens category selection, and other
@@ -29,7 +29,7 @@ public final class MyProsActionClickListener implements View.OnClickListener {
             case 0: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // 0 is VISIBLE. While the contacted-pros loader is showing the click is ignored,
                 // so the list is never sent before it has loaded.
                 if (fragment.getBinding10().contactedProsLoadingView.getVisibility() != 0) {
@@ -44,7 +44,7 @@ public final class MyProsActionClickListener implements View.OnClickListener {
             case 1: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // The result comes back with categoryRequestCode. requireContext throws if the
                 // fragment is detached.
                 fragment.startActivityForResult(new Intent(fragment.requireContext(), SelectCategoryLocalActivity.class), fragment.categoryRequestCode);
@@ -53,7 +53,7 @@ public final class MyProsActionClickListener implements View.OnClickListener {
             default: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), LocationActivity.class);
                 // The "From" extra carries "MyPros", and the result comes back with
                 // locationRequestCode.

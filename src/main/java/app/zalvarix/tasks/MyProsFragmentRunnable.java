@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment;
 
 import app.actions.AppTaskRunner;
 import callbacks.RefreshListener;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * RefreshListener whose work depends on mode. Both branches post a task to the UI thread of the
@@ -31,7 +31,7 @@ public final class MyProsFragmentRunnable implements RefreshListener {
             case 0:
                 Fragment owner = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(owner, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
                 Activity activity = owner.getActivity();
                 // With no activity, for example after detach, the task is dropped without notice.
                 if (activity != null){
@@ -42,7 +42,7 @@ public final class MyProsFragmentRunnable implements RefreshListener {
             default:
                 MyProsFragment fragment = this.fragment;
                 int permissionCode = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // This mode also needs the fragment view, because MyProsStateRunnable mode 0
                 // writes to the binding.
                 if (fragment.getView() != null) {

@@ -6,13 +6,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.PreferredCategoryAdapter;
 
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
-import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment.MyProsItemClickFunction;
-import com.melnerex.zalvarix.presentation.my_pros.PreferredCategoryClickListener;
-import com.melnerex.zalvarix.presentation.my_pros.VendorCategoryClickListener;
+import com.melnerex.zalvarix.presentation.my_pros.RealtorMyProsClickListener;
+import com.melnerex.zalvarix.presentation.my_pros.RealtorCategoryClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +32,7 @@ public final class MyProsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int action = this.action;
-        PreferredCategoryAdapter preferredCategoryAdapter = null;
+        app.home.CategoryListAdapter preferredCategoryAdapter = null;
         CategoryListAdapter categoryListAdapter = null;
         switch (action) {
             case 0: {
@@ -44,7 +42,7 @@ public final class MyProsObserver implements Observer {
                 // Without a context the adapter stays null, and the recycler view is then given a
                 // null adapter, so it shows nothing.
                 if (context != null) {
-                    MyProsItemClickFunction myProsItemClickFunction = new MyProsItemClickFunction(myProsRealtorFragment);
+                    RealtorMyProsClickListener myProsItemClickFunction = new RealtorMyProsClickListener(myProsRealtorFragment);
                     categoryListAdapter = new CategoryListAdapter(context, list2, myProsItemClickFunction);
                 }
                 myProsRealtorFragment.categoryAdapter = categoryListAdapter;
@@ -66,8 +64,8 @@ public final class MyProsObserver implements Observer {
                     // The emitted list is not used here. The adapter shows the preferredCategories
                     // already held by the fragment.
                     List<CategoryList> preferredCategories = myProsRealtorFragment2.preferredCategories;
-                    PreferredCategoryClickListener clickListener = new PreferredCategoryClickListener(myProsRealtorFragment2);
-                    preferredCategoryAdapter = new PreferredCategoryAdapter(context3, preferredCategories, clickListener);
+                    RealtorCategoryClickHandler clickListener = new RealtorCategoryClickHandler(myProsRealtorFragment2);
+                    preferredCategoryAdapter = new app.home.CategoryListAdapter(context3, preferredCategories, clickListener);
                 }
                 // The preferred adapter is stored in vendorViewModel and read back from that field
                 // for the recycler view.
@@ -89,7 +87,7 @@ public final class MyProsObserver implements Observer {
                     // As in action 1, the emitted list is ignored and the adapter shows
                     // vendorList.
                     ArrayList<CategoryList> arrayList = myProsRealtorFragment3.vendorList;
-                    VendorCategoryClickListener clickListener = new VendorCategoryClickListener(myProsRealtorFragment3);
+                    RealtorMyProsClickListener clickListener = new RealtorMyProsClickListener(myProsRealtorFragment3);
                     categoryListAdapter = new CategoryListAdapter(context5, arrayList, clickListener);
                 }
                 myProsRealtorFragment3.categoryAdapter = categoryListAdapter;

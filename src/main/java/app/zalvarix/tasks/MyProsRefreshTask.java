@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
-import images.ImageUrlBuilder;
+import app.session.UserAgentClientFactory;
 
 /**
  * Mirrors MyProsUiTask's view updates but observes with MyProsListObserver. The action selects the
@@ -52,7 +52,7 @@ public final class MyProsRefreshTask implements Runnable {
                 // Loads the stored header image into the header view.
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myProsRealtorFragment)
-                        .q(ImageUrlBuilder.build(myProsRealtorFragment.searchText)).g(i2.l_2.b)).l(R.color.color_white)).h(R.color.color_white))
+                        .q(UserAgentClientFactory.createUserAgentClient(myProsRealtorFragment.searchText)).g(i2.l_2.b)).l(R.color.color_white)).h(R.color.color_white))
                         .into(myProsRealtorFragment.getBinding().headerImage);
                 return;
             }

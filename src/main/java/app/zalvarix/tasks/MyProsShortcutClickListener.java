@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.my_pros.ContactedProsViewAllActivity;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * MyPros shortcut clicks: 0 opens location picking, 1 opens the contacted-pros list, and other
@@ -29,7 +29,7 @@ public final class MyProsShortcutClickListener implements View.OnClickListener {
             case 0: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), LocationActivity.class);
                 intent.putExtra("From", "MyPros");
                 fragment.startActivityForResult(intent, fragment.locationRequestCode);
@@ -38,7 +38,7 @@ public final class MyProsShortcutClickListener implements View.OnClickListener {
             case 1: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // 0 is VISIBLE. While the contacted-pros loader is showing the click is ignored,
                 // so the list is never sent before it has loaded.
                 if (fragment.getBinding10().contactedProsLoadingView.getVisibility() != 0) {
@@ -53,7 +53,7 @@ public final class MyProsShortcutClickListener implements View.OnClickListener {
             default: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // The result comes back with categoryRequestCode. requireContext throws if the
                 // fragment is detached.
                 fragment.startActivityForResult(new Intent(fragment.requireContext(), SelectCategoryLocalActivity.class), fragment.categoryRequestCode);

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 
 import app.home.handlers.FunctionConsumer;
 import app.home.handlers.RoutedConsumer;
-import app.rx.DataStream;
+import app.api.ApiCall;
 import app.session.AppUtils;
 import collections.CollectionSizes;
-import common.ServiceCalls;
+import app.home.HomeViewModel;
 import compat.HtmlApi24;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import observers.ResultObserver;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * MyPros screen steps chosen by mode. 0 hides the progress view, 1 reads the stored hash code and
@@ -44,7 +44,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             case 0: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding10().progressView.setVisibility(8);
                 Log.e("ZalvaRix", "on Complete");
                 return;
@@ -52,12 +52,12 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             case 1: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 Context appContext = AppApplication.appContext;
                 // Nothing happens when the stored hash code is empty. The value is saved to
                 // pendingQuery before mode 2 is posted, because mode 2 reads it from the fragment.
-                if (!TextUtils.isEmpty(AppApplication.Companion.getInstance().getPreferences().getHashCode())) {
-                    fragment.pendingQuery = AppApplication.Companion.getInstance().getPreferences().getHashCode().toString();
+                if (!TextUtils.isEmpty(AppApplication.Companion.getDatabase().getPreferences().getHashCode())) {
+                    fragment.pendingQuery = AppApplication.Companion.getDatabase().getPreferences().getHashCode().toString();
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MyProsStateRunnable(fragment, 2));
@@ -68,16 +68,16 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             case 2: {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 String query = fragment.pendingQuery;
                 // pendingQuery must be non-null. This check sits outside the try, so a null throws
                 // instead of being printed.
-                KotlinIntrinsics.checkParameter(query, "hashCode");
+                KotlinIntrinsics.checkNotNullParameter(query, "hashCode");
                 // Any exception from here on, including one raised while subscribing, is printed
                 // and the call ends with no result.
                 try {
-                    KotlinIntrinsics.checkValue(fragment.myProsViewModel);
-                    DataStream partnerServices = ServiceCalls.fetchPartnerServices(query, AppUtils.accessToken);
+                    KotlinIntrinsics.checkNotNull(fragment.myProsViewModel);
+                    ApiCall partnerServices = HomeViewModel.fetchPartnerServices(query, AppUtils.accessToken);
                     MyProsSuccessHandler successHandler = new MyProsSuccessHandler(fragment);
                     // Success goes to MyProsSuccessHandler and errors to MyProsErrorHandler.
                     // Completion goes to MyProsUiRunnable mode 2, which posts only while the view
@@ -95,7 +95,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             }
             case 3: {
                 MyProsFragment fragment = this.fragment;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // An empty service list leaves the disclaimer views as they were.
                 if (fragment.serviceList.size() > 0) {
                     Iterable services = fragment.serviceList;
@@ -116,7 +116,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                                 fragment.getBinding10().disclaimerContainer.setVisibility(8);
                             }
                         }
-                        mapped.add(UnitValue.INSTANCE);
+                        mapped.add(Unit.INSTANCE);
                     }
                     return;
                 }
@@ -124,24 +124,24 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             }
             case 4: {
                 MyProsFragment fragment = this.fragment;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 CheckUserExistanceResponse response = fragment.checkUserExistanceResponse;
                 // Same steps as RealtorSlugUpdater, except that loadCategories receives only the
                 // slug.
                 if (response == null) {
-                    KotlinIntrinsics.throwUninitialized("checkUserExistanceResponse");
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
                     throw null;
                 }
                 String realtor_slug = response.getRealtor_slug();
-                KotlinIntrinsics.checkParameter(realtor_slug, "<set-?>");
+                KotlinIntrinsics.checkNotNullParameter(realtor_slug, "<set-?>");
                 AppUtils.accessToken = realtor_slug;
                 CheckUserExistanceResponse userResponse = fragment.checkUserExistanceResponse;
                 if (userResponse == null) {
-                    KotlinIntrinsics.throwUninitialized("checkUserExistanceResponse");
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
                     throw null;
                 }
                 String user_id = userResponse.getUser_id();
-                KotlinIntrinsics.checkParameter(user_id, "<set-?>");
+                KotlinIntrinsics.checkNotNullParameter(user_id, "<set-?>");
                 AppUtils.refreshToken = user_id;
                 // TextUtils.isEmpty also treats null as empty, so no categories are requested
                 // without a slug.
@@ -153,7 +153,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             }
             default: {
                 MyProsFragment fragment = this.fragment;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding10().sectionTitle.setVisibility(8);
                 fragment.getBinding10().sectionList.setVisibility(8);
                 return;

@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment;
 
 import app.runnables.AppActionRunnable;
 import callbacks.RefreshListener;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * RefreshListener that posts work to the UI thread. Mode 1 needs only the activity, while the
@@ -31,7 +31,7 @@ public final class MyProsUiRunnable implements RefreshListener {
             case 0:
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view check keeps the posted task from touching the binding after the view is
                 // destroyed.
                 if (fragment.getView() != null) {
@@ -45,7 +45,7 @@ public final class MyProsUiRunnable implements RefreshListener {
             case 1:
                 Fragment owner = this.fragment;
                 int ownerCode = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(owner, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
                 Activity ownerActivity = owner.getActivity();
                 // With no activity the task is dropped.
                 if (ownerActivity != null){
@@ -56,7 +56,7 @@ public final class MyProsUiRunnable implements RefreshListener {
             default:
                 Fragment host = this.fragment;
                 int hostCode = MyProsFragment.permissionCode;
-                KotlinIntrinsics.checkParameter(host, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 if (host.getView() != null) {
                     Activity hostActivity = host.getActivity();
                     if (hostActivity != null){

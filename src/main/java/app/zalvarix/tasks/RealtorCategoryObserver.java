@@ -16,8 +16,8 @@ import java.util.List;
 
 import collections.CollectionSizes;
 import collections.CollectionSorting;
-import common.CategoryListAdapter;
-import intrinsics.KotlinIntrinsics;
+import app.zalvarix.tasks.CategoryListAdapter;
+import runtime.KotlinIntrinsics;
 
 /**
  * Observer whose work depends on mode: 0 filters and sorts the emitted categories, 1 builds the
@@ -43,8 +43,8 @@ public final class RealtorCategoryObserver implements Observer {
                 MyProsRealtorFragment fragment = this.fragment;
                 Iterable categories = (List) obj;
                 int index = MyProsRealtorFragment.initialIndex;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
-                KotlinIntrinsics.checkExpression(categories, "categoryViewModel");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullExpressionValue(categories, "categoryViewModel");
                 // The copy is presized from the emitted list. Each element is cast to
                 // CategoryList, so a list holding any other type throws ClassCastException before
                 // the fragment is changed.
@@ -84,7 +84,7 @@ public final class RealtorCategoryObserver implements Observer {
             case 1: {
                 MyProsRealtorFragment fragment = this.fragment;
                 List vendors = (List) obj;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // Stops the pull-to-refresh spinner before the list is rebuilt.
                 fragment.getBinding11().swipeRefreshLayout.setRefreshing(false);
                 Context context = fragment.getContext();
@@ -97,17 +97,17 @@ public final class RealtorCategoryObserver implements Observer {
                 }
                 fragment.categoryAdapter = vendorListAdapter;
                 RecyclerView recyclerView = fragment.getBinding11().vendorRecyclerView;
-                KotlinIntrinsics.checkValue(recyclerView);
+                KotlinIntrinsics.checkNotNull(recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
                 RecyclerView adapterRecyclerView = fragment.getBinding11().vendorRecyclerView;
-                KotlinIntrinsics.checkValue(adapterRecyclerView);
+                KotlinIntrinsics.checkNotNull(adapterRecyclerView);
                 adapterRecyclerView.setAdapter(fragment.categoryAdapter);
                 return;
             }
             default: {
                 MyProsRealtorFragment fragment = this.fragment;
                 List categories = (List) obj;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding11().swipeRefreshLayout.setRefreshing(false);
                 // Only this branch also hides the loading overlay.
                 fragment.hideLoading();

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Failure path for realtor loads. It hides both loaders, reveals the categories and vendor
@@ -28,7 +28,7 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
             case 0: {
                 MyProsRealtorFragment fragment = this.fragment;
                 Throwable error = this.error;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // 8 is GONE and 0 is VISIBLE. The content is shown even though the load failed, so
                 // earlier data stays on screen.
                 fragment.getBinding11().categoryLoadingView.setVisibility(8);
@@ -38,7 +38,7 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
                 Log.e("ZalvaRix", "on Fail");
                 // error must be non-null. A null Throwable throws here, so neither showError nor
                 // hideLoading runs.
-                KotlinIntrinsics.checkExpression(error, "it");
+                KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
                 MyProsRealtorFragment.showError(fragment, error);
                 fragment.hideLoading();
                 return;
@@ -46,13 +46,13 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
             default: {
                 MyProsRealtorFragment fragment = this.fragment;
                 Throwable error = this.error;
-                KotlinIntrinsics.checkParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding11().categoryLoadingView.setVisibility(8);
                 fragment.getBinding11().vendorLoadingView.setVisibility(8);
                 fragment.getBinding11().categoryRecyclerView.setVisibility(0);
                 fragment.getBinding11().vendorContent.setVisibility(0);
                 Log.e("ZalvaRix", "on Fail");
-                KotlinIntrinsics.checkExpression(error, "it");
+                KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
                 MyProsRealtorFragment.showError(fragment, error);
                 fragment.hideLoading();
                 return;

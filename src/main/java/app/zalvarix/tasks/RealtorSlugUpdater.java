@@ -6,7 +6,7 @@ import com.melnerex.zalvarix.model.CheckUserExistanceResponse;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
 import app.session.AppUtils;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Copies the realtor slug and user id from the fragment's user-existence response into AppUtils,
@@ -28,30 +28,30 @@ public final class RealtorSlugUpdater implements java.lang.Runnable {
         MyProsRealtorFragment fragment = this.fragment;
         boolean reload = this.reload;
         boolean showProgress = this.showProgress;
-        KotlinIntrinsics.checkParameter(fragment, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
         CheckUserExistanceResponse response = fragment.checkUserExistanceResponse;
         // The response must be set before this runs; otherwise an uninitialized-property exception
         // is thrown.
         if (response == null) {
-            KotlinIntrinsics.throwUninitialized("checkUserExistanceResponse");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
             throw null;
         }
         if (response == null) {
-            KotlinIntrinsics.throwUninitialized("checkUserExistanceResponse");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
             throw null;
         }
         String realtor_slug = response.getRealtor_slug();
         // A null slug throws here before any AppUtils field is written. A null user id throws
         // after the slug has already been stored.
-        KotlinIntrinsics.checkParameter(realtor_slug, "<set-?>");
+        KotlinIntrinsics.checkNotNullParameter(realtor_slug, "<set-?>");
         AppUtils.accessToken = realtor_slug;
         CheckUserExistanceResponse userResponse = fragment.checkUserExistanceResponse;
         if (userResponse == null) {
-            KotlinIntrinsics.throwUninitialized("checkUserExistanceResponse");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
             throw null;
         }
         String user_id = userResponse.getUser_id();
-        KotlinIntrinsics.checkParameter(user_id, "<set-?>");
+        KotlinIntrinsics.checkNotNullParameter(user_id, "<set-?>");
         AppUtils.refreshToken = user_id;
         String slug = AppUtils.accessToken;
         // Categories are requested only for a non-empty slug. reload and showProgress are passed

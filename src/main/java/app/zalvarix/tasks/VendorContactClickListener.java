@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnerex.zalvarix.model.home.MoveVendorsList;
 import com.melnerex.zalvarix.model.home.VendorList;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Click handler for a contacted vendor. Mode 0 opens the dialer with the vendor's phone number,
@@ -30,8 +30,8 @@ public final class VendorContactClickListener implements View.OnClickListener {
             case 0: {
                 MoveVendorsList moveVendor = this.moveVendor;
                 ContactedProsViewAllAdapter adapter = this.adapter;
-                KotlinIntrinsics.checkParameter(moveVendor, "$moveVendor");
-                KotlinIntrinsics.checkParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(moveVendor, "$moveVendor");
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
                 // ACTION_DIAL only fills the number into the dialer and does not place the call.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 StringBuilder sb = new StringBuilder();
@@ -47,8 +47,8 @@ public final class VendorContactClickListener implements View.OnClickListener {
             default:
                 MoveVendorsList vendorEntry = this.moveVendor;
                 ContactedProsViewAllAdapter listAdapter = this.adapter;
-                KotlinIntrinsics.checkParameter(vendorEntry, "$moveVendor");
-                KotlinIntrinsics.checkParameter(listAdapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(vendorEntry, "$moveVendor");
+                KotlinIntrinsics.checkNotNullParameter(listAdapter, "this$0");
                 Intent emailIntent = new Intent("android.intent.action.SENDTO");
                 // ACTION_SENDTO with a bare "mailto:" matches email apps. The recipient and
                 // subject come from the extras.

@@ -12,152 +12,151 @@ import com.zalvarix.yourbrokerage.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityAddDocumentsBindingImpl;
-import databinding.ActivityAddNewFolderBindingImpl;
-import databinding.ActivityAddVendorBindingImpl;
-import databinding.ActivityAddVendorDetailsBindingImpl;
-import databinding.ActivityAgentOrCustomerBindingImpl;
-import databinding.ActivityAgentRegisterBindingImpl;
-import databinding.ActivityAllRecentDocumentBindingImpl;
-import databinding.ActivityAppointmentBindingImpl;
-import databinding.ActivityAppointmentSuccessBindingImpl;
-import databinding.ActivityBroadcastDetailBindingImpl;
-import databinding.ActivityBroadcatDetailPostBindingImpl;
-import databinding.ActivityCallScheduledBindingImpl;
-import databinding.ActivityCategoryDetailBindingImpl;
-import databinding.ActivityCommentReplyBindingImpl;
-import databinding.ActivityCommunicationPreferenceBindingImpl;
-import databinding.ActivityConfirmAppointmentTabBindingImpl;
-import databinding.ActivityContactedProsBindingImpl;
-import databinding.ActivityContactedProsDetailBindingImpl;
-import databinding.ActivityContactedProsViewAllBindingImpl;
-import databinding.ActivityCountiesBindingImpl;
-import databinding.ActivityDocumentCategoryListBindingImpl;
-import databinding.ActivityDocumentDetailBindingImpl;
-import databinding.ActivityDocumentTablayoutBindingImpl;
-import databinding.ActivityEditDocumentBindingImpl;
-import databinding.ActivityEditEmailBindingImpl;
-import databinding.ActivityEditProfileBindingImpl;
-import databinding.ActivityEditVendorBindingImpl;
-import databinding.ActivityEmailOtpactivityBindingImpl;
-import databinding.ActivityEnterOtpBindingImpl;
-import databinding.ActivityEnterPasswordBindingImpl;
-import databinding.ActivityEnterTextBindingImpl;
-import databinding.ActivityFranchiseCategoryListBindingImpl;
-import databinding.ActivityGetStartedBindingImpl;
-import databinding.ActivityHoldOnSavingBindingImpl;
-import databinding.ActivityHomeAdvisorBindingImpl;
-import databinding.ActivityHomeAdvisorDesclaimerBindingImpl;
-import databinding.ActivityHomeBindingImpl;
-import databinding.ActivityLocationBindingImpl;
-import databinding.ActivityLoginorSignUpBindingImpl;
-import databinding.ActivityNoInternetBindingImpl;
-import databinding.ActivityNoVendorBindingImpl;
-import databinding.ActivityNotificationBindingImpl;
-import databinding.ActivityNotificationDetailBindingImpl;
-import databinding.ActivityPasswordChangedBindingImpl;
-import databinding.ActivityPastCurrentProjectTabBindingImpl;
-import databinding.ActivityPreHomeOwnerBindingImpl;
-import databinding.ActivityProfileChangeSuccessBindingImpl;
-import databinding.ActivityRealtorCategoryDetailBindingImpl;
-import databinding.ActivityRealtorNotificationDetailBindingImpl;
-import databinding.ActivityRealtorProfileBindingImpl;
-import databinding.ActivityRegistrationBindingImpl;
-import databinding.ActivityRegistrationSuccessBindingImpl;
-import databinding.ActivityRegistrationTabBindingImpl;
-import databinding.ActivityReminderDetailBindingImpl;
-import databinding.ActivityReplyBindingImpl;
-import databinding.ActivityRequestVendorStep1BindingImpl;
-import databinding.ActivityRequestVendorStep2BindingImpl;
-import databinding.ActivitySavingFlowTabBindingImpl;
-import databinding.ActivitySavingSuccessBindingImpl;
-import databinding.ActivityScheduleCallBindingImpl;
-import databinding.ActivitySelectCategoryLocalBindingImpl;
-import databinding.ActivitySetNewPasswordBindingImpl;
-import databinding.ActivitySetPreferenceBindingImpl;
-import databinding.ActivitySettingsDetailBindingImpl;
-import databinding.ActivitySplashBindingImpl;
-import databinding.ActivityStartSavingBindingImpl;
-import databinding.ActivityStringListBindingImpl;
-import databinding.ActivityUpdateLocationBindingImpl;
-import databinding.ActivityUpdatePasswordBindingImpl;
-import databinding.ActivityUserEditProfileBindingImpl;
-import databinding.ActivityVendorListBindingImpl;
-import databinding.ActivityVendorSelectionTabBindingImpl;
-import databinding.ActivityVendorTypeBindingImpl;
-import databinding.ActivityWebViewBindingImpl;
-import databinding.AgentRecycleDesignBindingImpl;
-import databinding.BroadcastActivityRecyclerRowBindingImpl;
-import databinding.CategoryDetailRealtorRecycleDesignBindingImpl;
-import databinding.CategoryDetailRecycleDesignBindingImpl;
-import databinding.CategorylistItemDesignBindingImpl;
-import databinding.ChangePhoneBottomSheetDesignBindingImpl;
-import databinding.ChecklistRowDesignBindingImpl;
-import databinding.CommentsRecyclerDesignBindingImpl;
-import databinding.CommonListRowBindingImpl;
-import databinding.ConfirmVendorRowLayoutBindingImpl;
-import databinding.ContactedProsDesignBindingImpl;
-import databinding.ContactedProsViewAllBindingImpl;
-import databinding.ContactedSubListDesignBindingImpl;
-import databinding.CountyRowBindingImpl;
-import databinding.CurrentProjectHeaderRecycleDesignBindingImpl;
-import databinding.CurrentProjectRecycleDesignBindingImpl;
-import databinding.DeleteImagePopupBindingImpl;
-import databinding.DocumentCategoryLocalDesignBindingImpl;
-import databinding.FragmentAgentManuallyBindingImpl;
-import databinding.FragmentBroadcastBindingImpl;
-import databinding.FragmentBrokerageBindingImpl;
-import databinding.FragmentConfirmVendorsBindingImpl;
-import databinding.FragmentCurrentProjectBindingImpl;
-import databinding.FragmentDocumentItemBindingImpl;
-import databinding.FragmentDocumentsBindingImpl;
-import databinding.FragmentEnterMessageBindingImpl;
-import databinding.FragmentHomeBindingImpl;
-import databinding.FragmentHomeInsuranceBindingImpl;
-import databinding.FragmentHomeSecurityBindingImpl;
-import databinding.FragmentInternetCableBindingImpl;
-import databinding.FragmentMortgageBindingImpl;
-import databinding.FragmentMyProsBindingImpl;
-import databinding.FragmentMyProsRealtorBindingImpl;
-import databinding.FragmentNewHomeBindingImpl;
-import databinding.FragmentNotificationBindingImpl;
-import databinding.FragmentOnBoardingOneBindingImpl;
-import databinding.FragmentOnBoardingThreeBindingImpl;
-import databinding.FragmentOnBoardingTwoBindingImpl;
-import databinding.FragmentPastProjectBindingImpl;
-import databinding.FragmentRealtorProfileBindingImpl;
-import databinding.FragmentRegistrationStep1BindingImpl;
-import databinding.FragmentRegistrationStep2BindingImpl;
-import databinding.FragmentRegistrationStep3BindingImpl;
-import databinding.FragmentReminderNewBindingImpl;
-import databinding.FragmentServiceConfirmationBindingImpl;
-import databinding.FragmentServiceTypeBindingImpl;
-import databinding.FragmentSomeMoreDetailsBindingImpl;
-import databinding.FragmentUserTypeBindingImpl;
-import databinding.FragmentUtilitiesBindingImpl;
-import databinding.FranchiseRecycleDesignBindingImpl;
-import databinding.LayoutBottomSheetBindingImpl;
-import databinding.LocationRecyclerDesignBindingImpl;
-import databinding.MainContactedProsDesignBindingImpl;
-import databinding.MyProsProjectsSortPopupBindingImpl;
-import databinding.NewReminderRowDesignBindingImpl;
-import databinding.NotificationRecycleDesignBindingImpl;
-import databinding.NotificationRecycleHomeRealtorDesignBindingImpl;
-import databinding.PopularServiceLayoutBindingImpl;
-import databinding.ProgressBindingImpl;
-import databinding.ProsCategoryListDesignBindingImpl;
-import databinding.RecentDocumentsLayoutNewBindingImpl;
-import databinding.ReplyRecyclerDesignBindingImpl;
-import databinding.SelectImageBottomDesignBindingImpl;
-import databinding.SetContactedProsFilterBottomsheetBindingImpl;
-import databinding.SetFilterBottomsheetBindingImpl;
-import databinding.SetNotificationFilterBottomsheetBindingImpl;
-import databinding.SetReminderBottomsheetBindingImpl;
-import databinding.StringListBottomsheetBindingImpl;
-import databinding.SuggestedFolderLayoutBindingImpl;
-import databinding.VendorCategoryRowBindingImpl;
-import databinding.VendorListRowLayoutBindingImpl;
-import databinding.VendorTypeRecycleDesignBindingImpl;
+import app.binding.UploadDocumentBinding;
+import app.binding.AddFolderBindingImpl;
+import app.binding.AddVendorBinding;
+import app.binding.AddVendorBindingImpl;
+import app.binding.UserTypeBindingImpl;
+import app.binding.SavingFlowPageTwoFragment;
+import app.binding.DocumentsScreenBinding;
+import app.binding.ScheduleAppointmentBindingImpl;
+import app.binding.ResetSuccessBindingImpl;
+import app.binding.BroadcastActivityBinding;
+import app.binding.NotificationDetailBinding2;
+import app.binding.ResetSuccessBindingImpl2;
+import app.binding.ServiceRequestBinding;
+import app.binding.PostCommentBinding;
+import app.binding.CommunicationPreferenceBindingImpl;
+import app.binding.ServiceTypeBinding;
+import app.binding.ContactedProsBinding;
+import app.binding.VendorDetailBinding3;
+import app.binding.ContactedProsBinding2;
+import app.binding.CountySearchDialogBinding;
+import app.binding.DateListBindingImpl;
+import app.binding.DocumentDetailBinding;
+import app.binding.TabsBinding;
+import app.binding.DocumentUploadBinding;
+import app.binding.EmailUpdateBindingImpl;
+import app.binding.ProfileEditBinding;
+import app.binding.VendorEditBinding;
+import app.binding.ResetPasswordBindingImpl;
+import app.binding.OtpVerificationBinding;
+import app.binding.PasswordBinding;
+import app.binding.BroadcastPagerBinding;
+import app.binding.FranchiseTypeSearchBinding;
+import app.binding.GetStartedScreenBinding;
+import app.binding.GifBindingImpl;
+import app.binding.CategoryFilterBinding;
+import app.binding.TermsBinding;
+import app.binding.HomeActivityBinding;
+import app.binding.LocationBinding;
+import app.binding.EmailInputBinding;
+import app.binding.ErrorPageBinding;
+import app.binding.CategoryDetailBindingImpl;
+import app.binding.NotificationsBinding;
+import app.binding.PostDetailBindingImpl;
+import app.binding.ResetSuccessBinding;
+import app.binding.ProjectsHomeBinding;
+import app.binding.HomeOwnerBinding;
+import app.binding.ProfileChangeSuccessBindingImpl;
+import app.binding.CategoryDetailBinding;
+import app.binding.NotificationDetailBinding;
+import app.binding.ProfileBinding2;
+import app.binding.EnterDetailsBinding;
+import app.binding.SuccessBinding;
+import app.binding.OnboardingStepsBinding;
+import app.binding.ReminderDetailBindingImpl;
+import app.binding.CommentDetailBinding;
+import app.binding.LocationSelectBindingImpl;
+import app.binding.LocationSelectorBindingImpl;
+import app.binding.OnboardingStepsBinding2;
+import app.binding.ScheduleCallBinding;
+import app.binding.ScheduleCallBindingImpl;
+import app.binding.CategorySearchBindingImpl;
+import app.binding.ResetPasswordBinding;
+import app.binding.PreferenceBinding;
+import app.binding.SettingsBinding;
+import app.binding.WebViewBinding;
+import app.binding.SavingsIntroBinding;
+import app.binding.DateListBinding;
+import app.binding.AddressLocationBinding;
+import app.binding.ChangePasswordBindingImpl;
+import app.binding.EditProfileBindingImpl;
+import app.binding.VendorListBinding;
+import app.binding.ServiceStepsBinding;
+import app.binding.VendorTypeBindingImpl;
+import app.binding.WebViewBindingImpl;
+import app.binding.VendorCategoryBinding2;
+import app.binding.BroadcastDetailBindingImpl;
+import app.binding.VendorDetailBinding5;
+import app.binding.VendorDetailBinding;
+import app.binding.CategoryItemBinding2;
+import app.binding.AddNumberBinding;
+import app.binding.CheckSavingsBinding;
+import app.binding.CommentItemBinding3;
+import app.binding.TitleBindingImpl;
+import app.binding.VendorItemBinding;
+import app.binding.VendorContactBinding;
+import app.binding.VendorDetailBinding4;
+import app.binding.ContactedVendorsBinding;
+import app.binding.CountyItemBinding;
+import app.binding.ProjectStatusBindingImpl;
+import app.binding.MoveVendorItemBinding2;
+import app.binding.DeleteConfirmBinding;
+import app.binding.VendorCategoryBinding;
+import app.binding.ManualAgentBinding;
+import app.binding.BroadcastBinding;
+import app.binding.CategoryFilterBinding2;
+import app.binding.VendorSelectionBinding;
+import app.binding.CurrentProjectsBindingImpl;
+import app.binding.DocumentsBinding;
+import app.binding.DocumentsBinding2;
+import app.binding.PostEntryBinding;
+import app.binding.HomeBinding;
+import app.binding.HomeInsuranceBinding;
+import app.binding.SecurityProviderBindingImpl;
+import app.binding.ServiceProviderBinding;
+import app.binding.LoanCalculatorBinding;
+import app.binding.ProsHomeBinding;
+import app.binding.ProsCategoryBinding;
+import app.binding.HomeScreenBinding;
+import app.binding.NotificationsBinding2;
+import app.binding.OnboardingBindingImpl;
+import app.binding.WelcomeSlideBinding;
+import app.binding.OnboardingBinding;
+import app.binding.PastProjectsBinding;
+import app.binding.ProfileBinding;
+import app.binding.PasswordFormBinding2;
+import app.binding.QrScannerBindingImpl;
+import app.binding.NameAddressBinding;
+import app.binding.NotificationReminderBinding;
+import app.binding.AppointmentFormBindingImpl;
+import app.binding.ServiceRequirementBinding;
+import app.binding.ProQuestionBinding;
+import app.binding.UserTypeBinding;
+import app.binding.UtilityProvidersBindingImpl;
+import app.binding.VendorTypeBinding;
+import app.binding.ViewPagerBinding2;
+import app.binding.LocationItemBinding;
+import app.binding.SortByBindingImpl;
+import app.binding.ReminderBinding2;
+import app.binding.NotificationItemBinding;
+import app.binding.NotificationItemBindingImpl;
+import app.binding.PopularServiceBinding;
+import app.binding.AppProgressBarBinding;
+import app.binding.CategoryItemBindingImpl;
+import app.binding.PopularServiceBindingImpl;
+import app.binding.ReplyItemBinding2;
+import app.binding.PhotoPickerBinding;
+import app.binding.ReminderFilterBindingImpl;
+import app.binding.ReminderFilterBindingImpl2;
+import app.binding.ReminderFilterBinding2;
+import app.binding.ReminderBinding;
+import app.binding.StringListBinding;
+import app.binding.ImageTextBinding;
+import app.binding.TitleViewDownBinding;
+import app.binding.VendorDetailBinding2;
+import app.binding.ProsCategoryBinding2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -295,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_some_more_details, 120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_type, 121);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_utilities, 122);
-    // This entry's id 123 is handled by a case that builds FragmentBrokerageBindingImpl, not a
+    // This entry's id 123 is handled by a case that builds CategoryFilterBinding2, not a
     // class named after this layout.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_windermere, 123);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.franchise_recycle_design, 124);
@@ -339,234 +338,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_home_insurance_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_home_insurance is invalid. Received: " + tag);
         }
-        return new FragmentHomeInsuranceBindingImpl(bindingComponent, view);
+        return new HomeInsuranceBinding(bindingComponent, view);
       case 102:
         if (!"layout/fragment_home_security_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_home_security is invalid. Received: " + tag);
         }
-        return new FragmentHomeSecurityBindingImpl(bindingComponent, view);
+        return new SecurityProviderBindingImpl(bindingComponent, view);
       case 103:
         if (!"layout/fragment_internet_cable_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_internet_cable is invalid. Received: " + tag);
         }
-        return new FragmentInternetCableBindingImpl(bindingComponent, view);
+        return new ServiceProviderBinding(bindingComponent, view);
       case 104:
         if (!"layout/fragment_mortgage_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_mortgage is invalid. Received: " + tag);
         }
-        return new FragmentMortgageBindingImpl(bindingComponent, view);
+        return new LoanCalculatorBinding(bindingComponent, view);
       case 105:
         if (!"layout/fragment_my_pros_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_my_pros is invalid. Received: " + tag);
         }
-        return new FragmentMyProsBindingImpl(bindingComponent, view);
+        return new ProsHomeBinding(bindingComponent, view);
       case 106:
         if (!"layout/fragment_my_pros_realtor_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_my_pros_realtor is invalid. Received: " + tag);
         }
-        return new FragmentMyProsRealtorBindingImpl(bindingComponent, view);
+        return new ProsCategoryBinding(bindingComponent, view);
       case 107:
         if (!"layout/fragment_new_home_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_new_home is invalid. Received: " + tag);
         }
-        return new FragmentNewHomeBindingImpl(bindingComponent, view);
+        return new HomeScreenBinding(bindingComponent, view);
       case 108:
         if (!"layout/fragment_notification_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
-        return new FragmentNotificationBindingImpl(bindingComponent, view);
+        return new NotificationsBinding2(bindingComponent, view);
       case 109:
         if (!"layout/fragment_on_boarding_one_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_on_boarding_one is invalid. Received: " + tag);
         }
-        return new FragmentOnBoardingOneBindingImpl(bindingComponent, view);
+        return new OnboardingBindingImpl(bindingComponent, view);
       case 110:
         if (!"layout/fragment_on_boarding_three_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_on_boarding_three is invalid. Received: " + tag);
         }
-        return new FragmentOnBoardingThreeBindingImpl(bindingComponent, view);
+        return new WelcomeSlideBinding(bindingComponent, view);
       case 111:
         if (!"layout/fragment_on_boarding_two_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_on_boarding_two is invalid. Received: " + tag);
         }
-        return new FragmentOnBoardingTwoBindingImpl(bindingComponent, view);
+        return new OnboardingBinding(bindingComponent, view);
       case 112:
         if (!"layout/fragment_past_project_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_past_project is invalid. Received: " + tag);
         }
-        return new FragmentPastProjectBindingImpl(bindingComponent, view);
+        return new PastProjectsBinding(bindingComponent, view);
       case 113:
         if (!"layout/fragment_realtor_profile_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_realtor_profile is invalid. Received: " + tag);
         }
-        return new FragmentRealtorProfileBindingImpl(bindingComponent, view);
+        return new ProfileBinding(bindingComponent, view);
       case 114:
         if (!"layout/fragment_registration_step1_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_registration_step1 is invalid. Received: " + tag);
         }
-        return new FragmentRegistrationStep1BindingImpl(bindingComponent, view);
+        return new PasswordFormBinding2(bindingComponent, view);
       case 115:
         if (!"layout/fragment_registration_step2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_registration_step2 is invalid. Received: " + tag);
         }
-        return new FragmentRegistrationStep2BindingImpl(bindingComponent, view);
+        return new QrScannerBindingImpl(bindingComponent, view);
       case 116:
         if (!"layout/fragment_registration_step3_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_registration_step3 is invalid. Received: " + tag);
         }
-        return new FragmentRegistrationStep3BindingImpl(bindingComponent, view);
+        return new NameAddressBinding(bindingComponent, view);
       case 117:
         if (!"layout/fragment_reminder_new_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_reminder_new is invalid. Received: " + tag);
         }
-        return new FragmentReminderNewBindingImpl(bindingComponent, view);
+        return new NotificationReminderBinding(bindingComponent, view);
       case 118:
         if (!"layout/fragment_service_confirmation_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_service_confirmation is invalid. Received: " + tag);
         }
-        return new FragmentServiceConfirmationBindingImpl(bindingComponent, view);
+        return new AppointmentFormBindingImpl(bindingComponent, view);
       case 119:
         if (!"layout/fragment_service_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_service_type is invalid. Received: " + tag);
         }
-        return new FragmentServiceTypeBindingImpl(bindingComponent, view);
+        return new ServiceRequirementBinding(bindingComponent, view);
       case 120:
         if (!"layout/fragment_some_more_details_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_some_more_details is invalid. Received: " + tag);
         }
-        return new FragmentSomeMoreDetailsBindingImpl(bindingComponent, view);
+        return new ProQuestionBinding(bindingComponent, view);
       case 121:
         if (!"layout/fragment_user_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_user_type is invalid. Received: " + tag);
         }
-        return new FragmentUserTypeBindingImpl(bindingComponent, view);
+        return new UserTypeBinding(bindingComponent, view);
       case 122:
         if (!"layout/fragment_utilities_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_utilities is invalid. Received: " + tag);
         }
-        return new FragmentUtilitiesBindingImpl(bindingComponent, view);
+        return new UtilityProvidersBindingImpl(bindingComponent, view);
       case 123:
         if (!"layout/fragment_windermere_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_windermere is invalid. Received: " + tag);
         }
         // The class built here does not follow the layout name, unlike every other case, so
         // searching by the layout name will not find this constructor.
-        return new FragmentBrokerageBindingImpl(bindingComponent, view);
+        return new CategoryFilterBinding2(bindingComponent, view);
       case 124:
         if (!"layout/franchise_recycle_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for franchise_recycle_design is invalid. Received: " + tag);
         }
-        return new FranchiseRecycleDesignBindingImpl(bindingComponent, view);
+        return new VendorTypeBinding(bindingComponent, view);
       case 125:
         if (!"layout/layout_bottom_sheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_bottom_sheet is invalid. Received: " + tag);
         }
-        return new LayoutBottomSheetBindingImpl(bindingComponent, view);
+        return new ViewPagerBinding2(bindingComponent, view);
       case 126:
         if (!"layout/location_recycler_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for location_recycler_design is invalid. Received: " + tag);
         }
-        return new LocationRecyclerDesignBindingImpl(bindingComponent, view);
+        return new LocationItemBinding(bindingComponent, view);
       case 127:
         if (!"layout/main_contacted_pros_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for main_contacted_pros_design is invalid. Received: " + tag);
         }
-        return new MainContactedProsDesignBindingImpl(bindingComponent, view);
+        // No binding class in this app for main_contacted_pros_design; nothing inflates it.
+        return null;
       case 128:
         if (!"layout/my_pros_projects_sort_popup_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for my_pros_projects_sort_popup is invalid. Received: " + tag);
         }
-        return new MyProsProjectsSortPopupBindingImpl(bindingComponent, view);
+        return new SortByBindingImpl(bindingComponent, view);
       case 129:
         if (!"layout/new_reminder_row_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for new_reminder_row_design is invalid. Received: " + tag);
         }
-        return new NewReminderRowDesignBindingImpl(bindingComponent, view);
+        return new ReminderBinding2(bindingComponent, view);
       case 130:
         if (!"layout/notification_recycle_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for notification_recycle_design is invalid. Received: " + tag);
         }
-        return new NotificationRecycleDesignBindingImpl(bindingComponent, view);
+        return new NotificationItemBinding(bindingComponent, view);
       case 131:
         if (!"layout/notification_recycle_home_realtor_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for notification_recycle_home_realtor_design is invalid. Received: " + tag);
         }
-        return new NotificationRecycleHomeRealtorDesignBindingImpl(bindingComponent, view);
+        return new NotificationItemBindingImpl(bindingComponent, view);
       case 132:
         if (!"layout/popular_service_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for popular_service_layout is invalid. Received: " + tag);
         }
-        return new PopularServiceLayoutBindingImpl(bindingComponent, view);
+        return new PopularServiceBinding(bindingComponent, view);
       case 133:
         if (!"layout/progress_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
         }
-        return new ProgressBindingImpl(bindingComponent, view);
+        return new AppProgressBarBinding(bindingComponent, view);
       case 134:
         if (!"layout/pros_category_list_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for pros_category_list_design is invalid. Received: " + tag);
         }
-        return new ProsCategoryListDesignBindingImpl(bindingComponent, view);
+        return new CategoryItemBindingImpl(bindingComponent, view);
       case 135:
         if (!"layout/recent_documents_layout_new_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for recent_documents_layout_new is invalid. Received: " + tag);
         }
-        return new RecentDocumentsLayoutNewBindingImpl(bindingComponent, view);
+        return new PopularServiceBindingImpl(bindingComponent, view);
       case 136:
         if (!"layout/reply_recycler_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for reply_recycler_design is invalid. Received: " + tag);
         }
-        return new ReplyRecyclerDesignBindingImpl(bindingComponent, view);
+        return new ReplyItemBinding2(bindingComponent, view);
       case 137:
         if (!"layout/select_image_bottom_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_image_bottom_design is invalid. Received: " + tag);
         }
-        return new SelectImageBottomDesignBindingImpl(bindingComponent, view);
+        return new PhotoPickerBinding(bindingComponent, view);
       case 138:
         if (!"layout/set_contacted_pros_filter_bottomsheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for set_contacted_pros_filter_bottomsheet is invalid. Received: " + tag);
         }
-        return new SetContactedProsFilterBottomsheetBindingImpl(bindingComponent, view);
+        return new ReminderFilterBindingImpl(bindingComponent, view);
       case 139:
         if (!"layout/set_filter_bottomsheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for set_filter_bottomsheet is invalid. Received: " + tag);
         }
-        return new SetFilterBottomsheetBindingImpl(bindingComponent, view);
+        return new ReminderFilterBindingImpl2(bindingComponent, view);
       case 140:
         if (!"layout/set_notification_filter_bottomsheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for set_notification_filter_bottomsheet is invalid. Received: " + tag);
         }
-        return new SetNotificationFilterBottomsheetBindingImpl(bindingComponent, view);
+        return new ReminderFilterBinding2(bindingComponent, view);
       case 141:
         if (!"layout/set_reminder_bottomsheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for set_reminder_bottomsheet is invalid. Received: " + tag);
         }
-        return new SetReminderBottomsheetBindingImpl(bindingComponent, view);
+        return new ReminderBinding(bindingComponent, view);
       case 142:
         if (!"layout/string_list_bottomsheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for string_list_bottomsheet is invalid. Received: " + tag);
         }
-        return new StringListBottomsheetBindingImpl(bindingComponent, view);
+        return new StringListBinding(bindingComponent, view);
       case 143:
         if (!"layout/suggested_folder_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for suggested_folder_layout is invalid. Received: " + tag);
         }
-        return new SuggestedFolderLayoutBindingImpl(bindingComponent, view);
+        return new ImageTextBinding(bindingComponent, view);
       case 144:
         if (!"layout/vendor_category_row_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for vendor_category_row is invalid. Received: " + tag);
         }
-        return new VendorCategoryRowBindingImpl(bindingComponent, view);
+        return new TitleViewDownBinding(bindingComponent, view);
       case 145:
         if (!"layout/vendor_list_row_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for vendor_list_row_layout is invalid. Received: " + tag);
         }
-        return new VendorListRowLayoutBindingImpl(bindingComponent, view);
+        return new VendorDetailBinding2(bindingComponent, view);
       case 146:
         if (!"layout/vendor_type_recycle_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for vendor_type_recycle_design is invalid. Received: " + tag);
         }
-        return new VendorTypeRecycleDesignBindingImpl(bindingComponent, view);
+        return new ProsCategoryBinding2(bindingComponent, view);
       // Ids outside 101 to 146 have no case here. They return null, with no exception.
       default:
         return null;
@@ -614,295 +614,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_add_documents_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_add_documents is invalid. Received: " + tag);
             }
-            binding = new ActivityAddDocumentsBindingImpl(bindingComponent, view);
+            binding = new UploadDocumentBinding(bindingComponent, view);
             break;
           case 2:
             if (!"layout/activity_add_new_folder_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_add_new_folder is invalid. Received: " + tag);
             }
-            binding = new ActivityAddNewFolderBindingImpl(bindingComponent, view);
+            binding = new AddFolderBindingImpl(bindingComponent, view);
             break;
           case 3:
             if (!"layout/activity_add_vendor_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_add_vendor is invalid. Received: " + tag);
             }
-            binding = new ActivityAddVendorBindingImpl(bindingComponent, view);
+            binding = new AddVendorBinding(bindingComponent, view);
             break;
           case 4:
             if (!"layout/activity_add_vendor_details_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_add_vendor_details is invalid. Received: " + tag);
             }
-            binding = new ActivityAddVendorDetailsBindingImpl(bindingComponent, view);
+            binding = new AddVendorBindingImpl(bindingComponent, view);
             break;
           case 5:
             if (!"layout/activity_agent_or_customer_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_agent_or_customer is invalid. Received: " + tag);
             }
-            binding = new ActivityAgentOrCustomerBindingImpl(bindingComponent, view);
+            binding = new UserTypeBindingImpl(bindingComponent, view);
             break;
           case 6:
             if (!"layout/activity_agent_register_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_agent_register is invalid. Received: " + tag);
             }
-            binding = new ActivityAgentRegisterBindingImpl(bindingComponent, view);
+            binding = new SavingFlowPageTwoFragment(bindingComponent, view);
             break;
           case 7:
             if (!"layout/activity_all_recent_document_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_all_recent_document is invalid. Received: " + tag);
             }
-            binding = new ActivityAllRecentDocumentBindingImpl(bindingComponent, view);
+            binding = new DocumentsScreenBinding(bindingComponent, view);
             break;
           case 8:
             if (!"layout/activity_appointment_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_appointment is invalid. Received: " + tag);
             }
-            binding = new ActivityAppointmentBindingImpl(bindingComponent, view);
+            binding = new ScheduleAppointmentBindingImpl(bindingComponent, view);
             break;
           case 9:
             if (!"layout/activity_appointment_success_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_appointment_success is invalid. Received: " + tag);
             }
-            binding = new ActivityAppointmentSuccessBindingImpl(bindingComponent, view);
+            binding = new ResetSuccessBindingImpl(bindingComponent, view);
             break;
           case 10:
             if (!"layout/activity_broadcast_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_broadcast_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityBroadcastDetailBindingImpl(bindingComponent, view);
+            binding = new BroadcastActivityBinding(bindingComponent, view);
             break;
           case 11:
             if (!"layout/activity_broadcat_detail_post_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_broadcat_detail_post is invalid. Received: " + tag);
             }
-            binding = new ActivityBroadcatDetailPostBindingImpl(bindingComponent, view);
+            binding = new NotificationDetailBinding2(bindingComponent, view);
             break;
           case 12:
             if (!"layout/activity_call_scheduled_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_call_scheduled is invalid. Received: " + tag);
             }
-            binding = new ActivityCallScheduledBindingImpl(bindingComponent, view);
+            binding = new ResetSuccessBindingImpl2(bindingComponent, view);
             break;
           case 13:
             if (!"layout/activity_category_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_category_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityCategoryDetailBindingImpl(bindingComponent, view);
+            binding = new ServiceRequestBinding(bindingComponent, view);
             break;
           case 14:
             if (!"layout/activity_comment_reply_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_comment_reply is invalid. Received: " + tag);
             }
-            binding = new ActivityCommentReplyBindingImpl(bindingComponent, view);
+            binding = new PostCommentBinding(bindingComponent, view);
             break;
           case 15:
             if (!"layout/activity_communication_preference_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_communication_preference is invalid. Received: " + tag);
             }
-            binding = new ActivityCommunicationPreferenceBindingImpl(bindingComponent, view);
+            binding = new CommunicationPreferenceBindingImpl(bindingComponent, view);
             break;
           case 16:
             if (!"layout/activity_confirm_appointment_tab_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_confirm_appointment_tab is invalid. Received: " + tag);
             }
-            binding = new ActivityConfirmAppointmentTabBindingImpl(bindingComponent, view);
+            binding = new ServiceTypeBinding(bindingComponent, view);
             break;
           case 17:
             if (!"layout/activity_contacted_pros_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_contacted_pros is invalid. Received: " + tag);
             }
-            binding = new ActivityContactedProsBindingImpl(bindingComponent, view);
+            binding = new ContactedProsBinding(bindingComponent, view);
             break;
           case 18:
             if (!"layout/activity_contacted_pros_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_contacted_pros_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityContactedProsDetailBindingImpl(bindingComponent, view);
+            binding = new VendorDetailBinding3(bindingComponent, view);
             break;
           case 19:
             if (!"layout/activity_contacted_pros_view_all_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_contacted_pros_view_all is invalid. Received: " + tag);
             }
-            binding = new ActivityContactedProsViewAllBindingImpl(bindingComponent, view);
+            binding = new ContactedProsBinding2(bindingComponent, view);
             break;
           case 20:
             if (!"layout/activity_counties_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_counties is invalid. Received: " + tag);
             }
-            binding = new ActivityCountiesBindingImpl(bindingComponent, view);
+            binding = new CountySearchDialogBinding(bindingComponent, view);
             break;
           case 21:
             if (!"layout/activity_document_category_list_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_document_category_list is invalid. Received: " + tag);
             }
-            binding = new ActivityDocumentCategoryListBindingImpl(bindingComponent, view);
+            binding = new DateListBindingImpl(bindingComponent, view);
             break;
           case 22:
             if (!"layout/activity_document_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_document_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityDocumentDetailBindingImpl(bindingComponent, view);
+            binding = new DocumentDetailBinding(bindingComponent, view);
             break;
           case 23:
             if (!"layout/activity_document_tablayout_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_document_tablayout is invalid. Received: " + tag);
             }
-            binding = new ActivityDocumentTablayoutBindingImpl(bindingComponent, view);
+            binding = new TabsBinding(bindingComponent, view);
             break;
           case 24:
             if (!"layout/activity_edit_document_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_edit_document is invalid. Received: " + tag);
             }
-            binding = new ActivityEditDocumentBindingImpl(bindingComponent, view);
+            binding = new DocumentUploadBinding(bindingComponent, view);
             break;
           case 25:
             if (!"layout/activity_edit_email_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_edit_email is invalid. Received: " + tag);
             }
-            binding = new ActivityEditEmailBindingImpl(bindingComponent, view);
+            binding = new EmailUpdateBindingImpl(bindingComponent, view);
             break;
           case 26:
             if (!"layout/activity_edit_profile_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
             }
-            binding = new ActivityEditProfileBindingImpl(bindingComponent, view);
+            binding = new ProfileEditBinding(bindingComponent, view);
             break;
           case 27:
             if (!"layout/activity_edit_vendor_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_edit_vendor is invalid. Received: " + tag);
             }
-            binding = new ActivityEditVendorBindingImpl(bindingComponent, view);
+            binding = new VendorEditBinding(bindingComponent, view);
             break;
           case 28:
             if (!"layout/activity_email_otpactivity_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_email_otpactivity is invalid. Received: " + tag);
             }
-            binding = new ActivityEmailOtpactivityBindingImpl(bindingComponent, view);
+            binding = new ResetPasswordBindingImpl(bindingComponent, view);
             break;
           case 29:
             if (!"layout/activity_enter_otp_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_enter_otp is invalid. Received: " + tag);
             }
-            binding = new ActivityEnterOtpBindingImpl(bindingComponent, view);
+            binding = new OtpVerificationBinding(bindingComponent, view);
             break;
           case 30:
             if (!"layout/activity_enter_password_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_enter_password is invalid. Received: " + tag);
             }
-            binding = new ActivityEnterPasswordBindingImpl(bindingComponent, view);
+            binding = new PasswordBinding(bindingComponent, view);
             break;
           case 31:
             if (!"layout/activity_enter_text_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_enter_text is invalid. Received: " + tag);
             }
-            binding = new ActivityEnterTextBindingImpl(bindingComponent, view);
+            binding = new BroadcastPagerBinding(bindingComponent, view);
             break;
           case 32:
             if (!"layout/activity_franchise_category_list_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_franchise_category_list is invalid. Received: " + tag);
             }
-            binding = new ActivityFranchiseCategoryListBindingImpl(bindingComponent, view);
+            binding = new FranchiseTypeSearchBinding(bindingComponent, view);
             break;
           case 33:
             if (!"layout/activity_get_started_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_get_started is invalid. Received: " + tag);
             }
-            binding = new ActivityGetStartedBindingImpl(bindingComponent, view);
+            binding = new GetStartedScreenBinding(bindingComponent, view);
             break;
           case 34:
             if (!"layout/activity_hold_on_saving_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_hold_on_saving is invalid. Received: " + tag);
             }
-            binding = new ActivityHoldOnSavingBindingImpl(bindingComponent, view);
+            binding = new GifBindingImpl(bindingComponent, view);
             break;
           case 35:
             if (!"layout/activity_home_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
             }
-            binding = new ActivityHomeBindingImpl(bindingComponent, view);
+            binding = new HomeActivityBinding(bindingComponent, view);
             break;
           case 36:
             if (!"layout/activity_home_advisor_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_home_advisor is invalid. Received: " + tag);
             }
-            binding = new ActivityHomeAdvisorBindingImpl(bindingComponent, view);
+            binding = new CategoryFilterBinding(bindingComponent, view);
             break;
           case 37:
             if (!"layout/activity_home_advisor_desclaimer_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_home_advisor_desclaimer is invalid. Received: " + tag);
             }
-            binding = new ActivityHomeAdvisorDesclaimerBindingImpl(bindingComponent, view);
+            binding = new TermsBinding(bindingComponent, view);
             break;
           case 38:
             if (!"layout/activity_location_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
             }
-            binding = new ActivityLocationBindingImpl(bindingComponent, view);
+            binding = new LocationBinding(bindingComponent, view);
             break;
           case 39:
             if (!"layout/activity_loginor_sign_up_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_loginor_sign_up is invalid. Received: " + tag);
             }
-            binding = new ActivityLoginorSignUpBindingImpl(bindingComponent, view);
+            binding = new EmailInputBinding(bindingComponent, view);
             break;
           case 40:
             if (!"layout/activity_no_internet_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_no_internet is invalid. Received: " + tag);
             }
-            binding = new ActivityNoInternetBindingImpl(bindingComponent, view);
+            binding = new ErrorPageBinding(bindingComponent, view);
             break;
           case 41:
             if (!"layout/activity_no_vendor_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_no_vendor is invalid. Received: " + tag);
             }
-            binding = new ActivityNoVendorBindingImpl(bindingComponent, view);
+            binding = new CategoryDetailBindingImpl(bindingComponent, view);
             break;
           case 42:
             if (!"layout/activity_notification_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
             }
-            binding = new ActivityNotificationBindingImpl(bindingComponent, view);
+            binding = new NotificationsBinding(bindingComponent, view);
             break;
           case 43:
             if (!"layout/activity_notification_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_notification_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityNotificationDetailBindingImpl(bindingComponent, view);
+            binding = new PostDetailBindingImpl(bindingComponent, view);
             break;
           case 44:
             if (!"layout/activity_password_changed_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_password_changed is invalid. Received: " + tag);
             }
-            binding = new ActivityPasswordChangedBindingImpl(bindingComponent, view);
+            binding = new ResetSuccessBinding(bindingComponent, view);
             break;
           case 45:
             if (!"layout/activity_past_current_project_tab_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_past_current_project_tab is invalid. Received: " + tag);
             }
-            binding = new ActivityPastCurrentProjectTabBindingImpl(bindingComponent, view);
+            binding = new ProjectsHomeBinding(bindingComponent, view);
             break;
           case 46:
             if (!"layout/activity_pre_home_owner_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_pre_home_owner is invalid. Received: " + tag);
             }
-            binding = new ActivityPreHomeOwnerBindingImpl(bindingComponent, view);
+            binding = new HomeOwnerBinding(bindingComponent, view);
             break;
           case 47:
             if (!"layout/activity_profile_change_success_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_profile_change_success is invalid. Received: " + tag);
             }
-            binding = new ActivityProfileChangeSuccessBindingImpl(bindingComponent, view);
+            binding = new ProfileChangeSuccessBindingImpl(bindingComponent, view);
             break;
           case 48:
             if (!"layout/activity_realtor_category_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_realtor_category_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityRealtorCategoryDetailBindingImpl(bindingComponent, view);
+            binding = new CategoryDetailBinding(bindingComponent, view);
             break;
           case 49:
             if (!"layout/activity_realtor_notification_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_realtor_notification_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityRealtorNotificationDetailBindingImpl(bindingComponent, view);
+            binding = new NotificationDetailBinding(bindingComponent, view);
             break;
           // 50 is the last id in group 0. Id 51 belongs to the next branch even though it directly
           // follows.
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_realtor_profile_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_realtor_profile is invalid. Received: " + tag);
             }
-            binding = new ActivityRealtorProfileBindingImpl(bindingComponent, view);
+            binding = new ProfileBinding2(bindingComponent, view);
             break;
           default:
             break;
@@ -926,295 +926,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_registration_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
             }
-            binding = new ActivityRegistrationBindingImpl(bindingComponent, view);
+            binding = new EnterDetailsBinding(bindingComponent, view);
             break;
           case 52:
             if (!"layout/activity_registration_success_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_registration_success is invalid. Received: " + tag);
             }
-            binding = new ActivityRegistrationSuccessBindingImpl(bindingComponent, view);
+            binding = new SuccessBinding(bindingComponent, view);
             break;
           case 53:
             if (!"layout/activity_registration_tab_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_registration_tab is invalid. Received: " + tag);
             }
-            binding = new ActivityRegistrationTabBindingImpl(bindingComponent, view);
+            binding = new OnboardingStepsBinding(bindingComponent, view);
             break;
           case 54:
             if (!"layout/activity_reminder_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_reminder_detail is invalid. Received: " + tag);
             }
-            binding = new ActivityReminderDetailBindingImpl(bindingComponent, view);
+            binding = new ReminderDetailBindingImpl(bindingComponent, view);
             break;
           case 55:
             if (!"layout/activity_reply_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_reply is invalid. Received: " + tag);
             }
-            binding = new ActivityReplyBindingImpl(bindingComponent, view);
+            binding = new CommentDetailBinding(bindingComponent, view);
             break;
           case 56:
             if (!"layout/activity_request_vendor_step1_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_request_vendor_step1 is invalid. Received: " + tag);
             }
-            binding = new ActivityRequestVendorStep1BindingImpl(bindingComponent, view);
+            binding = new LocationSelectBindingImpl(bindingComponent, view);
             break;
           case 57:
             if (!"layout/activity_request_vendor_step2_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_request_vendor_step2 is invalid. Received: " + tag);
             }
-            binding = new ActivityRequestVendorStep2BindingImpl(bindingComponent, view);
+            binding = new LocationSelectorBindingImpl(bindingComponent, view);
             break;
           case 58:
             if (!"layout/activity_saving_flow_tab_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_saving_flow_tab is invalid. Received: " + tag);
             }
-            binding = new ActivitySavingFlowTabBindingImpl(bindingComponent, view);
+            binding = new OnboardingStepsBinding2(bindingComponent, view);
             break;
           case 59:
             if (!"layout/activity_saving_success_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_saving_success is invalid. Received: " + tag);
             }
-            binding = new ActivitySavingSuccessBindingImpl(bindingComponent, view);
+            binding = new ScheduleCallBinding(bindingComponent, view);
             break;
           case 60:
             if (!"layout/activity_schedule_call_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_schedule_call is invalid. Received: " + tag);
             }
-            binding = new ActivityScheduleCallBindingImpl(bindingComponent, view);
+            binding = new ScheduleCallBindingImpl(bindingComponent, view);
             break;
           case 61:
             if (!"layout/activity_select_category_local_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_select_category_local is invalid. Received: " + tag);
             }
-            binding = new ActivitySelectCategoryLocalBindingImpl(bindingComponent, view);
+            binding = new CategorySearchBindingImpl(bindingComponent, view);
             break;
           case 62:
             if (!"layout/activity_set_new_password_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_set_new_password is invalid. Received: " + tag);
             }
-            binding = new ActivitySetNewPasswordBindingImpl(bindingComponent, view);
+            binding = new ResetPasswordBinding(bindingComponent, view);
             break;
           case 63:
             if (!"layout/activity_set_preference_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_set_preference is invalid. Received: " + tag);
             }
-            binding = new ActivitySetPreferenceBindingImpl(bindingComponent, view);
+            binding = new PreferenceBinding(bindingComponent, view);
             break;
           case 64:
             if (!"layout/activity_settings_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_settings_detail is invalid. Received: " + tag);
             }
-            binding = new ActivitySettingsDetailBindingImpl(bindingComponent, view);
+            binding = new SettingsBinding(bindingComponent, view);
             break;
           case 65:
             if (!"layout/activity_splash_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
-            binding = new ActivitySplashBindingImpl(bindingComponent, view);
+            binding = new WebViewBinding(bindingComponent, view);
             break;
           case 66:
             if (!"layout/activity_start_saving_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_start_saving is invalid. Received: " + tag);
             }
-            binding = new ActivityStartSavingBindingImpl(bindingComponent, view);
+            binding = new SavingsIntroBinding(bindingComponent, view);
             break;
           case 67:
             if (!"layout/activity_string_list_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_string_list is invalid. Received: " + tag);
             }
-            binding = new ActivityStringListBindingImpl(bindingComponent, view);
+            binding = new DateListBinding(bindingComponent, view);
             break;
           case 68:
             if (!"layout/activity_update_location_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_update_location is invalid. Received: " + tag);
             }
-            binding = new ActivityUpdateLocationBindingImpl(bindingComponent, view);
+            binding = new AddressLocationBinding(bindingComponent, view);
             break;
           case 69:
             if (!"layout/activity_update_password_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_update_password is invalid. Received: " + tag);
             }
-            binding = new ActivityUpdatePasswordBindingImpl(bindingComponent, view);
+            binding = new ChangePasswordBindingImpl(bindingComponent, view);
             break;
           case 70:
             if (!"layout/activity_user_edit_profile_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_user_edit_profile is invalid. Received: " + tag);
             }
-            binding = new ActivityUserEditProfileBindingImpl(bindingComponent, view);
+            binding = new EditProfileBindingImpl(bindingComponent, view);
             break;
           case 71:
             if (!"layout/activity_vendor_list_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_vendor_list is invalid. Received: " + tag);
             }
-            binding = new ActivityVendorListBindingImpl(bindingComponent, view);
+            binding = new VendorListBinding(bindingComponent, view);
             break;
           case 72:
             if (!"layout/activity_vendor_selection_tab_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_vendor_selection_tab is invalid. Received: " + tag);
             }
-            binding = new ActivityVendorSelectionTabBindingImpl(bindingComponent, view);
+            binding = new ServiceStepsBinding(bindingComponent, view);
             break;
           case 73:
             if (!"layout/activity_vendor_type_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_vendor_type is invalid. Received: " + tag);
             }
-            binding = new ActivityVendorTypeBindingImpl(bindingComponent, view);
+            binding = new VendorTypeBindingImpl(bindingComponent, view);
             break;
           case 74:
             if (!"layout/activity_web_view_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
-            binding = new ActivityWebViewBindingImpl(bindingComponent, view);
+            binding = new WebViewBindingImpl(bindingComponent, view);
             break;
           case 75:
             if (!"layout/agent_recycle_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for agent_recycle_design is invalid. Received: " + tag);
             }
-            binding = new AgentRecycleDesignBindingImpl(bindingComponent, view);
+            binding = new VendorCategoryBinding2(bindingComponent, view);
             break;
           case 76:
             if (!"layout/broadcast_activity_recycler_row_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for broadcast_activity_recycler_row is invalid. Received: " + tag);
             }
-            binding = new BroadcastActivityRecyclerRowBindingImpl(bindingComponent, view);
+            binding = new BroadcastDetailBindingImpl(bindingComponent, view);
             break;
           case 77:
             if (!"layout/category_detail_realtor_recycle_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for category_detail_realtor_recycle_design is invalid. Received: " + tag);
             }
-            binding = new CategoryDetailRealtorRecycleDesignBindingImpl(bindingComponent, view);
+            binding = new VendorDetailBinding5(bindingComponent, view);
             break;
           case 78:
             if (!"layout/category_detail_recycle_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for category_detail_recycle_design is invalid. Received: " + tag);
             }
-            binding = new CategoryDetailRecycleDesignBindingImpl(bindingComponent, view);
+            binding = new VendorDetailBinding(bindingComponent, view);
             break;
           case 79:
             if (!"layout/categorylist_item_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for categorylist_item_design is invalid. Received: " + tag);
             }
-            binding = new CategorylistItemDesignBindingImpl(bindingComponent, view);
+            binding = new CategoryItemBinding2(bindingComponent, view);
             break;
           case 80:
             if (!"layout/change_phone_bottom_sheet_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for change_phone_bottom_sheet_design is invalid. Received: " + tag);
             }
-            binding = new ChangePhoneBottomSheetDesignBindingImpl(bindingComponent, view);
+            binding = new AddNumberBinding(bindingComponent, view);
             break;
           case 81:
             if (!"layout/checklist_row_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for checklist_row_design is invalid. Received: " + tag);
             }
-            binding = new ChecklistRowDesignBindingImpl(bindingComponent, view);
+            binding = new CheckSavingsBinding(bindingComponent, view);
             break;
           case 82:
             if (!"layout/comments_recycler_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for comments_recycler_design is invalid. Received: " + tag);
             }
-            binding = new CommentsRecyclerDesignBindingImpl(bindingComponent, view);
+            binding = new CommentItemBinding3(bindingComponent, view);
             break;
           case 83:
             if (!"layout/common_list_row_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for common_list_row is invalid. Received: " + tag);
             }
-            binding = new CommonListRowBindingImpl(bindingComponent, view);
+            binding = new TitleBindingImpl(bindingComponent, view);
             break;
           case 84:
             if (!"layout/confirm_vendor_row_layout_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for confirm_vendor_row_layout is invalid. Received: " + tag);
             }
-            binding = new ConfirmVendorRowLayoutBindingImpl(bindingComponent, view);
+            binding = new VendorItemBinding(bindingComponent, view);
             break;
           case 85:
             if (!"layout/contacted_pros_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for contacted_pros_design is invalid. Received: " + tag);
             }
-            binding = new ContactedProsDesignBindingImpl(bindingComponent, view);
+            binding = new VendorContactBinding(bindingComponent, view);
             break;
           case 86:
             if (!"layout/contacted_pros_view_all_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for contacted_pros_view_all is invalid. Received: " + tag);
             }
-            binding = new ContactedProsViewAllBindingImpl(bindingComponent, view);
+            binding = new VendorDetailBinding4(bindingComponent, view);
             break;
           case 87:
             if (!"layout/contacted_sub_list_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for contacted_sub_list_design is invalid. Received: " + tag);
             }
-            binding = new ContactedSubListDesignBindingImpl(bindingComponent, view);
+            binding = new ContactedVendorsBinding(bindingComponent, view);
             break;
           case 88:
             if (!"layout/county_row_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for county_row is invalid. Received: " + tag);
             }
-            binding = new CountyRowBindingImpl(bindingComponent, view);
+            binding = new CountyItemBinding(bindingComponent, view);
             break;
           case 89:
             if (!"layout/current_project_header_recycle_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for current_project_header_recycle_design is invalid. Received: " + tag);
             }
-            binding = new CurrentProjectHeaderRecycleDesignBindingImpl(bindingComponent, view);
+            binding = new ProjectStatusBindingImpl(bindingComponent, view);
             break;
           case 90:
             if (!"layout/current_project_recycle_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for current_project_recycle_design is invalid. Received: " + tag);
             }
-            binding = new CurrentProjectRecycleDesignBindingImpl(bindingComponent, view);
+            binding = new MoveVendorItemBinding2(bindingComponent, view);
             break;
           case 91:
             if (!"layout/delete_image_popup_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for delete_image_popup is invalid. Received: " + tag);
             }
-            binding = new DeleteImagePopupBindingImpl(bindingComponent, view);
+            binding = new DeleteConfirmBinding(bindingComponent, view);
             break;
           case 92:
             if (!"layout/document_category_local_design_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for document_category_local_design is invalid. Received: " + tag);
             }
-            binding = new DocumentCategoryLocalDesignBindingImpl(bindingComponent, view);
+            binding = new VendorCategoryBinding(bindingComponent, view);
             break;
           case 93:
             if (!"layout/fragment_agent_manually_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_agent_manually is invalid. Received: " + tag);
             }
-            binding = new FragmentAgentManuallyBindingImpl(bindingComponent, view);
+            binding = new ManualAgentBinding(bindingComponent, view);
             break;
           case 94:
             if (!"layout/fragment_broadcast_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_broadcast is invalid. Received: " + tag);
             }
-            binding = new FragmentBroadcastBindingImpl(bindingComponent, view);
+            binding = new BroadcastBinding(bindingComponent, view);
             break;
           case 95:
             if (!"layout/fragment_confirm_vendors_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_confirm_vendors is invalid. Received: " + tag);
             }
-            binding = new FragmentConfirmVendorsBindingImpl(bindingComponent, view);
+            binding = new VendorSelectionBinding(bindingComponent, view);
             break;
           case 96:
             if (!"layout/fragment_current_project_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_current_project is invalid. Received: " + tag);
             }
-            binding = new FragmentCurrentProjectBindingImpl(bindingComponent, view);
+            binding = new CurrentProjectsBindingImpl(bindingComponent, view);
             break;
           case 97:
             if (!"layout/fragment_document_item_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_document_item is invalid. Received: " + tag);
             }
-            binding = new FragmentDocumentItemBindingImpl(bindingComponent, view);
+            binding = new DocumentsBinding(bindingComponent, view);
             break;
           case 98:
             if (!"layout/fragment_documents_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_documents is invalid. Received: " + tag);
             }
-            binding = new FragmentDocumentsBindingImpl(bindingComponent, view);
+            binding = new DocumentsBinding2(bindingComponent, view);
             break;
           case 99:
             if (!"layout/fragment_enter_message_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_enter_message is invalid. Received: " + tag);
             }
-            binding = new FragmentEnterMessageBindingImpl(bindingComponent, view);
+            binding = new PostEntryBinding(bindingComponent, view);
             break;
           // 100 is the last id in group 1. Id 101 gives (101 - 1) / 50 = 2 and is handled by
           // internalGetViewDataBinding2.
@@ -1222,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/fragment_home_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
-            binding = new FragmentHomeBindingImpl(bindingComponent, view);
+            binding = new HomeBinding(bindingComponent, view);
             break;
           default:
             break;
@@ -1249,6 +1249,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  /**
+   * Maps a root tag "layout/<name>_0" back to its layout id, for DataBindingUtil.bind on a view
+   * that was inflated without data binding. Unmapped layouts give 0.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** No binding here declares variables by BR id, so there are no names to report. */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

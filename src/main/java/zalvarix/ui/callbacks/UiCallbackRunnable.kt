@@ -12,27 +12,27 @@ import androidx.fragment.app.strictmode.Violation
 import app.actions.CategoryClickHandler
 import app.actions.CategoryListLocalAdapter
 import app.appointment.AppointmentRefreshFunction
-import app.dialogs.ConfirmDialog
+import dialogs.DialogHolder.ConfirmDialog
 import app.dispatch.DispatchTask
 import app.emit.EnterMessageFragment
 import app.zalvarix.tasks.ContactedProsVisibilityTask
 import app.runnables.BroadcastPostRefresher
 import app.rx.Emitter
-import app.rxsource.ApiObservable
+import app.api.ApiCall as ApiObservable
 import app.session.AppUtils
 import app.session.UserAgentClientFactory
 import app.ui.common.ErrorMessages
-import app.ui.dispatch.ResponseObserver
+import app.ui.dispatch.LoadPageObserver as ResponseObserver
 import app.vendor.VendorDetailRefreshAction
 import app.vendor.actions.CountiesRetryAction
 import app.caltavex.ServiceConfirmationFragment2
 import app.binding.AddFolderBinding
-import binding.VendorConfirmationBinding
+import app.binding.CheckboxFormBinding as VendorConfirmationBinding
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.appointmentForm.GetAppointmentDetailsResponse
-import com.melnerex.zalvarix.model.document.DocumentItem
+import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel as DocumentItem
 import com.melnerex.zalvarix.model.get_broadcasts.ResultsItem
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem
 import com.melnerex.zalvarix.model.home.CategoryList
@@ -63,13 +63,13 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment
 import com.melnerex.zalvarix.presentation.notification.ReplyActivity
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity
 import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import transform.CropTransformation
-import transform.ShapeTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as ShapeTransformation
 
 // Runs one of several deferred UI and data callbacks, selected by operation.
 
@@ -137,11 +137,11 @@ class UiCallbackRunnable(
                 val activity = context as VendorTypeActivity
                 val searchCharSequence = data as CharSequence
                 val DEFAULT_CODE = VendorTypeActivity.DEFAULT_CODE
-                AppApplication.dbHelper()
+                AppApplication.getDatabase()
                 ArrayList<Any?>()
                 // The query is wrapped in % on both ends: "mov" is passed as "%mov%".
-                val list = AppApplication.dbHelper().vendorTypeDao()
-                    .searchVendorTypes("%" + searchCharSequence + "%") as ArrayList<GetVendorTyppe>
+                val list = AppApplication.getDatabase().getVendorTypeDao()
+                    .getByName("%" + searchCharSequence + "%") as ArrayList<GetVendorTyppe>
                 activity.vendorTypeAdapter = VendorTypeAdapter(
                     activity,
                     list,
@@ -154,17 +154,17 @@ class UiCallbackRunnable(
             5 -> {
                 val fragment = context as ServiceConfirmationFragment2
                 val binding = data as VendorConfirmationBinding
-                val ARG_COMPANY_ID = ServiceConfirmationFragment2.vendorList
+                val ARG_COMPANY_ID = ServiceConfirmationFragment2.selectedVendorList
                 // The user is read first and only then handed to the UI thread, so task 7 sees
                 // registrationResponse already set.
                 fragment.registrationResponse =
-                    AppApplication.dbHelper().userDao().getUser()
+                    AppApplication.getDatabase().getRegistrationFormDao().getForm()
                 fragment.activity?.runOnUiThread(DispatchTask(7, fragment, binding))
             }
             6 -> {
                 val response = context as InsertRegistrationFormResponse
                 val fragment = data as ServiceConfirmationFragment2
-                val ARG_COMPANY_ID = ServiceConfirmationFragment2.vendorList
+                val ARG_COMPANY_ID = ServiceConfirmationFragment2.selectedVendorList
                 response.apply {
                     // The name is written only when both parts are present; otherwise the label
                     // keeps its previous text.
@@ -174,7 +174,7 @@ class UiCallbackRunnable(
                     if (!androidx.activity.j_2.n("destination_full_address_location", "")) {
                         // getString returns the "" default when the key is absent.
                         fragment.binding.tvDestinationAddress.text =
-                            AppApplication.preferences().getString("destination_full_address_location", "")!!
+                            AppApplication.getPreferences().getString("destination_full_address_location", "")!!
                     }
                 }
             }
@@ -268,8 +268,8 @@ class UiCallbackRunnable(
                 val NO_VALUE = SelectCategoryLocalActivity.NO_VALUE
                 ArrayList<Any?>()
                 // "%$searchQuery%" turns "kit" into "%kit%".
-                val list = AppApplication.dbHelper().categoryDao()
-                    .searchCategories("%$searchQuery%") as ArrayList<CategoryList>
+                val list = AppApplication.getDatabase().getCategoryDao()
+                    .findByName("%$searchQuery%") as ArrayList<CategoryList>
                 activity.categoryAdapter = CategoryListLocalAdapter(
                     activity,
                     list,
@@ -301,7 +301,7 @@ class UiCallbackRunnable(
                 val categoryName = data as String
                 activity.run {
                     // The id comes from a lookup by category name.
-                    selectedCategoryId = AppApplication.dbHelper().documentCategoryDao().getIdByName(categoryName)
+                    selectedCategoryId = AppApplication.getDatabase().getDocumentCategoryDao().getIdByName(categoryName)
                 }
             }
             15 -> {
@@ -357,9 +357,9 @@ class UiCallbackRunnable(
             }
             18 -> {
                 val activity = context as EditDocumentActivity
-                val response = data as ApiResponse
+                val response = data as ApiResponse<*>
                 activity.binding.progressBar.visibility = View.GONE
-                val rawResponse = response.rawResponse
+                val rawResponse = response.raw()
                 // Only 204 is treated as success; any other code, 200 included, shows the HTTP
                 // status message in a toast.
                 when (rawResponse.code) {
@@ -513,12 +513,12 @@ class UiCallbackRunnable(
                 val response = context as ProfileDetailsResponse?
                 val callback = data as Emitter
                 try {
-                    AppApplication.dbHelper().userDao().deleteAll()
+                    AppApplication.getDatabase().getRegistrationFormDao().deleteAll()
                     val user = response!!.user!!
-                    AppApplication.dbHelper().userDao().insert(user)
-                    AppApplication.dbHelper().profileDetailsDao().deleteAll()
-                    AppApplication.dbHelper().profileDetailsDao().insert(response)
-                    (callback as ApiObservable.ApiCallback<ProfileDetailsResponse>).emit(response)
+                    AppApplication.getDatabase().getRegistrationFormDao().insert(user)
+                    AppApplication.getDatabase().getRealtorProfileDao().deleteAll()
+                    AppApplication.getDatabase().getRealtorProfileDao().insert(response)
+                    (callback as ApiObservable.ApiCallback<ProfileDetailsResponse>).onSuccess(response)
                 } catch (ex: Exception) {
                     android.support.v4.media.a_2.k("isUserExistData ", ex, "msg", "Relocator")
                 }

@@ -137,7 +137,7 @@ public final class b_2 {
                         ActivityResultListener l = b_2.this.e;
                         if (l != null) {
                             Fragment fragment = l.fragment;
-                            RegistrationNavigator navigator = CodeScanFragment.navigator;
+                            RegistrationNavigator navigator = CodeScanFragment.switchFragment_;
                             KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                             Activity activity = fragment.getActivity();
                             // getActivity() is null while the fragment is detached, and the result

@@ -1,6 +1,6 @@
 package com.melnerex.zalvarix.app_database
 
-import androidx.room.RoomDatabase
+import k1.l_2
 import app.database.dao.BroadcastDaoContract
 import app.database.dao.CategoryDaoContract
 import app.database.dao.DocumentCategoryDao
@@ -24,7 +24,7 @@ import app.database.dao.VendorTypeDao
  * Room generates the concrete subclass and implements every abstract getter. Each call returns the
  * DAO for its own group of tables.
  */
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : l_2() {
     abstract fun getSelectedBrandDao(): SelectedBrandDaoContract
     abstract fun getCategoryDao(): CategoryDaoContract
     abstract fun getVendorTypeDao(): VendorTypeDao

@@ -29,7 +29,7 @@ class DeviceInfo(_context: Context) {
         try {
             // R.string.app_name is used only when the package lookup fails.
             appName = _context.getString(
-                _context.packageManager.getPackageInfo(_context.packageName, 0).applicationInfo.labelRes
+                _context.packageManager.getPackageInfo(_context.packageName, 0).applicationInfo!!.labelRes
             )
         } catch (e: PackageManager.NameNotFoundException) {
             appName = _context.getString(R.string.app_name)

@@ -25,7 +25,7 @@ class StringListActivity : AppCompatActivity(), StringListAdapter.StringItemList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
         // The title is kept in listTitle so it can be sent back with the pick. It is also used as
         // the empty-state text.
         if (intent != null && intent.hasExtra("intent_list_title")) {

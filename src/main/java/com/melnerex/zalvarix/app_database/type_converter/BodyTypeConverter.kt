@@ -5,14 +5,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melnerex.zalvarix.model.notification.Body
 
-object BodyTypeConverter {
+class BodyTypeConverter {
 
     /**
      * Room calls this to turn a JSON column back into a Body. A null column gives null, and
      * malformed JSON throws.
      */
     @TypeConverter
-    fun fromBody(json: String?): Body? {
+    fun toBody(json: String?): Body? {
         if (json == null) return null
         return Gson().fromJson(json, object : TypeToken<Body?>() {}.type)
     }

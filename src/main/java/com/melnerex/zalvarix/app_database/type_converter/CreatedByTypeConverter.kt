@@ -5,14 +5,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melnerex.zalvarix.model.notification.CreatedBy
 
-object CreatedByTypeConverter {
+class CreatedByTypeConverter {
 
     /**
      * Room calls this to turn a JSON column back into CreatedBy. A null column gives null, and
      * malformed JSON throws.
      */
     @TypeConverter
-    fun fromCreatedBy(json: String?): CreatedBy? {
+    fun toCreatedBy(json: String?): CreatedBy? {
         if (json == null) return null
         return Gson().fromJson(json, object : TypeToken<CreatedBy?>() {}.type)
     }

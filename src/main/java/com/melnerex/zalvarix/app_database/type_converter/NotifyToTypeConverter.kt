@@ -5,13 +5,13 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melnerex.zalvarix.model.notification.NotifyTo
 
-object NotifyToTypeConverter {
+class NotifyToTypeConverter {
 
     /**
      * Room calls this to turn a JSON column back into NotifyTo. A null column gives null.
      */
     @TypeConverter
-    fun fromNotifyTo(json: String?): NotifyTo? {
+    fun toNotifyTo(json: String?): NotifyTo? {
         if (json == null) return null
         return Gson().fromJson(json, object : TypeToken<NotifyTo?>() {}.type)
     }

@@ -7,13 +7,14 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.ArrayList
 
-object StringTypeConverter {
+class StringTypeConverter {
+    companion object {
 
     /**
      * Stores the list as a JSON array, so a list of a and b becomes ["a","b"]. A null list stays
      * null rather than the text null.
      */
-    @TypeConverter
+    @TypeConverter @JvmStatic
     fun fromArrayList(list: ArrayList<String>?): String? {
         if (list == null) return null
         val gson = Gson()
@@ -24,10 +25,11 @@ object StringTypeConverter {
     /**
      * Reverses fromArrayList, and a null column stays null.
      */
-    @TypeConverter
+    @TypeConverter @JvmStatic
     fun toArrayList(json: String?): ArrayList<String>? {
         if (json == null) return null
         return Gson().fromJson(json, object : TypeToken<ArrayList<String>?>() {}.type)
     }
 
+}
 }

@@ -38,7 +38,7 @@ data class CurrentProject(
     /**
      * The !! throws when move_vendor_data is null, for example an explicit JSON null.
      */
-    override fun getExpandingItems(): MutableList<MoveVendorsList> {
+    override val expandingItems: MutableList<MoveVendorsList> get() {
         return move_vendor_data!!
 
     }

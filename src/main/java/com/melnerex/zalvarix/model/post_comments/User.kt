@@ -18,5 +18,8 @@ data class User(
     val firstName: String? = null,
 
     @SerializedName("email")
-    val email: String? = null
+    val email: String? = null,
+
+    @SerializedName("image_url")
+    val image_url: String? = null
 ) : Serializable

@@ -50,7 +50,7 @@ class AddVendorActivity : AppCompatActivity(), BindingProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
         // A missing extras bundle or a "category" of another type is only logged. category then
         // stays null and is forwarded as null.
         try {

@@ -57,7 +57,7 @@ class CountiesActivity : AppCompatActivity(), BindingProvider,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
         // Attached before any request is made from the search field.
         loadingDelegate.attach(this)
         countiesViewModel = CountiesViewModel(this)
@@ -181,5 +181,9 @@ class CountiesActivity : AppCompatActivity(), BindingProvider,
         }
         // The field is cleared after each pick. The empty text triggers no request.
         countySearchBinding.searchField.setText("")
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

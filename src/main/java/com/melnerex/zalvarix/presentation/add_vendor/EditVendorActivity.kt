@@ -42,6 +42,7 @@ import registration.UserTypeSpinnerAdapter
 class EditVendorActivity : AppCompatActivity(), BindingProvider {
 
     companion object {
+        const val DEFAULT_FLAG = 0
         const val defaultIndex = 0
     }
 
@@ -54,7 +55,7 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
     private val toolbarHelper = ToolbarSetup()
     lateinit var vendorList: VendorList
     private lateinit var selectedVendorType: GetVendorTyppe
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private lateinit var countryCodeSpinnerAdapter: UserTypeSpinnerAdapter
     private var countryCodes = ArrayList<String>()
     private lateinit var textWatcher: TextWatcher
@@ -106,7 +107,7 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bindingDelegate.inflate(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
         editVendorViewModel = EditVendorViewModel(this)
         countryCodes.add("+1")

@@ -37,7 +37,7 @@ class AgentOrCustomerActivity : AppCompatActivity(), View.OnClickListener, Bindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
 
         init()
         // Runs after init(), so it colours the label only after init() may have replaced its text

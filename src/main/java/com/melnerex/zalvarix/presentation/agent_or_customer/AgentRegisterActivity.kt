@@ -38,7 +38,7 @@ class AgentRegisterActivity : AppCompatActivity(), BindingProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
 
         // The cast requires the container background to be a GradientDrawable; any other drawable
         // throws ClassCastException here.

@@ -26,7 +26,7 @@ class PreHomeOwnerActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
         intent?.apply {
 
             // hasExtra is true even when the stored value is null, and in that case the !! throws.

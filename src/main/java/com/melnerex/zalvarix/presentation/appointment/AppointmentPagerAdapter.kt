@@ -36,8 +36,8 @@ class AppointmentPagerAdapter(
             1 -> ServiceConfirmationFragment2().apply {
                 // Companion fields are overwritten each time a page is created, so every instance
                 // reads the values of the most recent call.
-                ServiceConfirmationFragment2.homeAdvisorList = this@AppointmentPagerAdapter.homeAdvisorList
-                ServiceConfirmationFragment2.selectedVendors = vendorList
+                ServiceConfirmationFragment2.homeAdvisorList_ = this@AppointmentPagerAdapter.homeAdvisorList
+                ServiceConfirmationFragment2.selectedVendorList = vendorList
                 ServiceConfirmationFragment2.moveVendorId = vendorId
                 ServiceConfirmationFragment2.moveVendorCategory = category
                 arguments = Bundle()

@@ -41,7 +41,7 @@ class AppointmentSuccessActivity : AppCompatActivity(), View.OnClickListener, Bi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
         binding.titleView.setOnClickListener(this)
 
         // If an extra is absent, its list stays empty. A value of a different type fails the cast
@@ -56,7 +56,7 @@ class AppointmentSuccessActivity : AppCompatActivity(), View.OnClickListener, Bi
                 intent.getSerializableExtra("intent_home_advisor_list") as ArrayList<HomeAdvisorResponse>
         }
 
-        val context: Context = AppApplication.context
+        val context: Context = AppApplication.appContext
         // Falls back to color_dark_grey when the stored string is not a format Color.parseColor
         // accepts. For example, "#1A2B3C" parses, while "blue!" throws IllegalArgumentException.
         val primaryColor =

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import app.binding.ViewPagerBinding
 import app.click.ClickHandler
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.prefs.PreferencesUtil
 import app.ui.common.BindingProvider
 import com.zalvarix.yourbrokerage.R

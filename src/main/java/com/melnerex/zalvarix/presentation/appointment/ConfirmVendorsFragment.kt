@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RecyclerListBinding2
 import app.click.ClickHandler
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.prefs.PreferencesUtil
 import app.ui.common.BindingSource
 import app.caltavex.VendorAdapter
-import app.caltavex.VendorClickHandler
+import app.caltavex.ClickHandler as VendorClickHandler
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
 import com.melnerex.zalvarix.model.home.VendorList
@@ -68,7 +68,7 @@ class ConfirmVendorsFragment : Fragment(), BindingSource {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        bindingDelegate.bind(this, getLayoutInflater(), container)
+        bindingDelegate.inflate(this, getLayoutInflater(), container)
         return bindingDelegate.getBinding().root
     }
 

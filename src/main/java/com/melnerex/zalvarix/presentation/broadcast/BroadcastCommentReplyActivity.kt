@@ -24,9 +24,9 @@ import com.melnerex.zalvarix.model.notification.Reply
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
-import dialog.DialogHolder
+import dialogs.DialogHolder
 import app.session.AppUtils
-import utils.createUserAgentClient
+import app.session.UserAgentClientFactory.createUserAgentClient
 import app.vendor.DialogClickListener
 import app.vendor.DispatchClickListener
 import viewmodel.PostViewModel
@@ -38,7 +38,7 @@ import viewmodel.PostViewModel
 class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<CommentItemBinding>(R.layout.activity_comment_reply)
     private val toolbarHelper = ToolbarSetup()
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private val errorHelper = ErrorMessages()
     var comment: CommentsItem? = null
     lateinit var replyAdapter: ReplyAdapter
@@ -71,7 +71,7 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
      * Deleting needs a confirmation first. The reply id goes only to the confirming listener.
      */
     private fun onDeleteClicked(replyId: String) {
-        DialogHolder.showConfirmDialog(
+        DialogHolder.ConfirmDialog.show(
             this,
             getString(R.string.str_delete_reply),
             getString(R.string.str_yes),
@@ -171,4 +171,12 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
 
     }
 
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun confirmDeleteReply(activity: BroadcastCommentReplyActivity, replyId: String) =
+            activity.onDeleteClicked(replyId)
+    }
 }

@@ -22,7 +22,7 @@ import app.clicks.ClickDispatcher
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
 import app.ui.common.BindingSource
-import logging.AppLogger
+import app.logging.AppLogger
 import app.permission.PermissionHelper
 import app.prefs.PreferencesUtil
 import app.session.AppUtils
@@ -48,7 +48,7 @@ class BroadcastFragment : Fragment(), BindingSource {
     var imagePath: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        bindingDelegate.bind(this, layoutInflater, container)
+        bindingDelegate.inflate(this, layoutInflater, container)
         return binding.root
     }
 
@@ -224,5 +224,9 @@ class BroadcastFragment : Fragment(), BindingSource {
         binding.leftLayout.setOnClickListener(BroadcastFragmentClickListener(this, 0))
         binding.centerLayout.setOnClickListener(ClickDispatcher(5, this))
         binding.rightLayout.setOnClickListener(BroadcastFragmentClickListener(this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

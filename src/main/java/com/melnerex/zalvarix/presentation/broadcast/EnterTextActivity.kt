@@ -11,7 +11,7 @@ import com.zalvarix.yourbrokerage.R
 import com.rd.PageIndicatorView
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import app.ui.common.BindingProvider
-import logging.AppLogger
+import app.logging.AppLogger
 import app.prefs.PreferencesUtil
 import app.settings.LocationSelectionListener
 

@@ -30,7 +30,7 @@ import app.home.HomeViewModel
 import observers.ResultObserver
 import app.prefs.PreferencesUtil
 import app.runnables.AppActionRunnable
-import schedulers.SchedulerProvider
+import functions.SchedulerProvider
 import splash.SplashViewModel
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -53,11 +53,12 @@ import java.util.Calendar
 class CategoryDetailActivity : AppCompatActivity(), BindingProvider {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_FLAG = 0
     }
 
     val bindingDelegate = ActivityBindingDelegate<AbstractTextBinding>(R.layout.activity_category_detail)
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
 
 
 
@@ -190,7 +191,7 @@ class CategoryDetailActivity : AppCompatActivity(), BindingProvider {
     }
 
     private fun setup() {
-        bindingDelegate.inflate(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
         categoryDetailViewModel = CategoryViewModel()
         BottomSheetDialog(this)
@@ -233,7 +234,7 @@ class CategoryDetailActivity : AppCompatActivity(), BindingProvider {
 
             // Results go to HomeAdvisorResultHandler and errors to CategoryDetailErrorHandler. An
             // exception while subscribing is only printed.
-            categoryDetailViewModel.loadDestinations(destinationAddrsss,vendorName).subscribeObserver(ResultObserver(DelegatingConsumer(27, HomeAdvisorResultHandler(this)), DelegatingFunction(27,
+            categoryDetailViewModel.loadDestinations(destinationAddrsss,vendorName).subscribe(ResultObserver(DelegatingConsumer(27, HomeAdvisorResultHandler(this)), DelegatingFunction(27,
                 CategoryDetailErrorHandler(this)),
             SchedulerProvider.EMPTY_ACTION))
 

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.zalvarix.yourbrokerage.R
-import com.melnerex.zalvarix.app_database.table.LocationTable
+import app.database.table.LocationTable
 import com.melnerex.zalvarix.base.AppApplication
 import compat.ColorResolver
 import app.expandable.RecyclerItemTouchListener
@@ -59,7 +59,7 @@ class LocationItemClickListener(val activity: RequestVendorStep1Activity) :
 
 
                 // A stored colour that parseColor rejects falls back to dark grey.
-                val primaryColor = AppApplication.getPrefs().getString("primary_color", "")!!
+                val primaryColor = AppApplication.getPreferences().getString("primary_color", "")!!
                 val buttonColor = try {
                     Color.parseColor(primaryColor)
                 } catch (e: Exception) {

@@ -28,25 +28,25 @@ import app.actions.RealtorOfficeNameHandler
 import app.actions.VendorListAdapter
 import app.actions.RealtorErrorLogger
 import app.actions.RealtorRestartAction
-import actions.VendorRequestSuccessHandler
-import actions.VendorRequestErrorHandler
+import app.actions.RealtorStringHandler as VendorRequestSuccessHandler
+import app.actions.RealtorErrorUiHandler as VendorRequestErrorHandler
 import app.actions.ActionDispatcher
 import app.actions.ConsumerDispatcher
 import app.actions.RealtorSelectionCallback
-import ui.ShowErrorOnUiRunnable
+import app.dispatch.DispatchTask as ShowErrorOnUiRunnable
 import app.reminder.LoggingCallback
 import app.binding.DetailScreenBinding
 import compat.ColorResolver
-import calls.ApiCall
-import rx.ResultObserver
-import rxutil.RxDefaults
+import app.api.ApiCall
+import observers.ResultObserver
+import functions.SchedulerProvider as RxDefaults
 import app.session.AppUtils
 import app.prefs.PreferencesUtil
 import app.home.HomeViewModel
 import app.database.table.LocationTable
 import app.ui.common.ErrorMessages
 import app.ui.common.BindingProvider
-import dialog.ConfirmDialog
+import dialogs.DialogHolder.ConfirmDialog
 import splash.SplashViewModel
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
@@ -57,13 +57,13 @@ import com.melnerex.zalvarix.model.home.VendorList
 class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
 
     private val bindingDelegate = ActivityBindingDelegate<DetailScreenBinding>(R.layout.activity_realtor_category_detail)
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
 
     fun getClientType() = clientType
     fun getLocationVendorList() = locationVendorList
     fun setBottomView(view: View) {}
 
-    private val errorHandler = ErrorMessages()
+    val errorHandler = ErrorMessages()
 
     private lateinit var splashViewModel: SplashViewModel
     private var userExistence: CheckUserExistanceResponse? = null
@@ -91,7 +91,7 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
     fun checkUserExistence(value: String) {
         val TAG = "ZalvaRix"
         try {
-            splashViewModel.fetchUserExistence()
+            splashViewModel.checkUserExistence()
                 .subscribe(
                     ResultObserver(
                         ConsumerDispatcher(3) { checkUserExistanceModel: CheckUserExistanceResponse ->
@@ -230,7 +230,7 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
 
         // Both delegates must be attached before the first read of binding, which goes through
         // requireBinding().
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach( this)
         binding.actionText.setOnClickListener(RealtorCategoryClickListener(this,1))
         binding.clientButton.setOnClickListener(RealtorCategoryClickListener2(this,1))
@@ -672,7 +672,7 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
      * Always throws. Use binding below to reach the layout.
      */
     override fun viewBinding(): ViewDataBinding = throw NullPointerException()
-    val binding: DetailScreenBinding get() = bindingDelegate.requireBinding()
+    val binding: DetailScreenBinding get() = bindingDelegate.getBinding()
     companion object {
 
         const val DEFAULT_VALUE = 0

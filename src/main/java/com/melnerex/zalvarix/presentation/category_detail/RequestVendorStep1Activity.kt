@@ -49,13 +49,13 @@ import app.expandable.RecyclerItemTouchListener
 import functions.SchedulerProvider
 import observers.ResultObserver
 import app.prefs.PreferencesUtil
-import table.LocationTable
-import util.ColorUtil
+import app.database.table.LocationTable
+import app.session.AppUtils.CommonHelpers as ColorUtil
 import app.vendor.actions.ApiTaskHandler
 
 class RequestVendorStep1Activity : AppCompatActivity(), BindingProvider {
     val bindingDelegate = ActivityBindingDelegate<LocationSelectBinding>(R.layout.activity_request_vendor_step1)
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     val errorHandler = ErrorMessages()
 
     var category: CategoryList? = null
@@ -437,6 +437,7 @@ class RequestVendorStep1Activity : AppCompatActivity(), BindingProvider {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         const val initialValue = 0
 
         @JvmStatic

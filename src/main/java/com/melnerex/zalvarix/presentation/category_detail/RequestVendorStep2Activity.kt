@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SearchLocationBinding
 import app.click.ClickHandler
-import colors.ColorFormat
+import colors.ColorHelper
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
@@ -52,7 +52,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
     /**
      *  Loading delegate.
      */
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
 
     lateinit var categoryTaskListAdapter: TaskListAdapter
 
@@ -65,7 +65,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
      * @return binding instance
      */
     fun getBinding(): SearchLocationBinding {
-        return binding.getValue()
+        return binding.getBinding()
     }
 
     companion object {
@@ -76,7 +76,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
         super.onCreate(savedInstanceState)
 
         // getBinding() reads from this delegate, so attach runs before any view is touched below.
-        binding.attach(this)
+        binding.bind(this)
 
         loadingDelegate.attach(this)
         // A failure while tinting is only printed, so the rest of the screen is still built.
@@ -86,7 +86,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
             ex.printStackTrace()
         }
 
-        getBinding().searchLayout.background = ColorResolver.Drawables.getDrawable(this, R.drawable.orange_border_rounded)
+        getBinding().searchLayout.background = ColorResolver.DrawableResolver.getDrawable(this, R.drawable.orange_border_rounded)
         // The cast requires the orange_border_rounded drawable to be a GradientDrawable, because
         // setStroke is only available there.
         val drawable = getBinding().searchLayout.background as GradientDrawable
@@ -107,7 +107,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
         // parsing yields null.
         val backgroundColor: Int? = try {
             Color.parseColor(
-                ColorFormat.toHexWithAlpha(
+                ColorHelper.toColorHex(
                     if (!TextUtils.isEmpty(backgroundColorString)) Color.parseColor(backgroundColorString)
                     else ColorResolver.getColor(this, R.color.colorPrimary),
                     10
@@ -185,7 +185,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
                     9,
                     { _: Throwable ->
                         runOnUiThread(SubCategoryLoader(this, 1))
-                    }), SchedulerProvider.defaultScheduler))
+                    }), SchedulerProvider.EMPTY_ACTION))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

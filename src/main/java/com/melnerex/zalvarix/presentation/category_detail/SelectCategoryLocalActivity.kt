@@ -44,7 +44,7 @@ class SelectCategoryLocalActivity : AppCompatActivity(), View.OnClickListener, B
      * @return binding instance
      */
     fun getBinding(): SearchInputBinding {
-        return binding.getValue()
+        return binding.getBinding()
     }
 
 
@@ -66,7 +66,7 @@ class SelectCategoryLocalActivity : AppCompatActivity(), View.OnClickListener, B
         super.onCreate(savedInstanceState)
 
 
-        binding.attach(this)
+        binding.bind(this)
         // The layout's background must be a GradientDrawable, or this cast throws.
         strokeDrawable = getBinding().searchInputLayout.background as GradientDrawable
         strokeDrawable.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))

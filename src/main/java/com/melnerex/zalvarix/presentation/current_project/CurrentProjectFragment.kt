@@ -38,7 +38,7 @@ class CurrentProjectFragment : Fragment(), BindingSource {
     ): View {
 
         // The delegate must be attached before binding.root is read below.
-        bindingDelegate.attach(this, layoutInflater, container)
+        bindingDelegate.inflate(this, layoutInflater, container)
 
         return binding.root
     }
@@ -77,5 +77,5 @@ class CurrentProjectFragment : Fragment(), BindingSource {
     /**
      * Valid only after the delegate is attached in onCreateView.
      */
-    private val binding: CurrentProjectsBindingBase get() = bindingDelegate.get()
+    private val binding: CurrentProjectsBindingBase get() = bindingDelegate.getBinding()
 }

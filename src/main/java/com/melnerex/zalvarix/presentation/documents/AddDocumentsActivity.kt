@@ -15,7 +15,7 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.AddDocumentsBinding
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import zalvarix.ui.callbacks.UiCallbackRunnable
 import collections.ListUtils
 import com.zalvarix.yourbrokerage.R
@@ -39,9 +39,9 @@ import documents.DocumentSavedHandler
 import functions.SchedulerProvider
 import app.inputcontent.CallbackDispatcher
 import app.click.FocusBorderListener
-import logging.AppLogger
+import app.logging.AppLogger
 import observers.ResultObserver
-import options.ImageLoadOptions
+import com.bumptech.glide.request.RequestOptions
 import app.permission.PermissionHelper
 import app.prefs.PreferencesUtil
 import registration.UserTypeSpinnerAdapter
@@ -56,12 +56,12 @@ import java.io.File
 class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingProvider<AddDocumentsBinding> {
 
     val bindingDelegate = ActivityBindingDelegate<AddDocumentsBinding>(R.layout.activity_add_documents)
-    override fun getBinding(): AddDocumentsBinding = bindingDelegate.requireBinding()
+    override fun getBinding(): AddDocumentsBinding = bindingDelegate.getBinding()
     val bindingHelper = ErrorMessages()
     lateinit var documentsViewModel: DocumentViewModel
     lateinit var file: File
     var cameraFile: File? = null
-    var repository: DocumentCategoryDao = AppApplication.getInstance().documentCategoryDao()
+    var repository: DocumentCategoryDao = AppApplication.getDatabase().getDocumentCategoryDao()
     var selectedCategory: DocumentCategoryModel? = null
     var selectedCategoryId: Int = -1
     var selectedCategoryName: String? = null
@@ -70,7 +70,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
     var selectedCategoryText: String = ""
     var folderResponse: GetFolderResponse? = null
     lateinit var createFolderResponse: CreateFolderResponse
-    var networkService: MoveResponseDao = AppApplication.getInstance().moveResponseDao()
+    var networkService: MoveResponseDao = AppApplication.getDatabase().getMoveResponseDao()
     var categories: ArrayList<DocumentCategoryModel> = arrayListOf()
     var stringList: ArrayList<String> = arrayListOf()
     lateinit var countryCodeSpinnerAdapter: UserTypeSpinnerAdapter
@@ -250,7 +250,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
     // The upload button is enabled only once a file is chosen and a title is entered.
     fun updateUploadButton(binding: AddDocumentsBinding) {
         // Logs whether cameraFile is null, not its path.
-        AppLogger.logger.debug("cameraFile :: ${cameraFile == null} :: edtitle :: ${binding.edtitle.text}")
+        AppLogger.log("cameraFile :: ${cameraFile == null} :: edtitle :: ${binding.edtitle.text}")
         if (cameraFile != null && !binding.edtitle.text.isNullOrEmpty()) {
             binding.btnUpload.alpha = 1.0f
             binding.btnUpload.isEnabled = true
@@ -289,7 +289,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 R.id.btnUpload -> {
                     val binding = getBinding()
                     try {
-                        AppLogger.logger.debug("btnUpload :: cameraFile :: ${cameraFile?.absolutePath}")
+                        AppLogger.log("btnUpload :: cameraFile :: ${cameraFile?.absolutePath}")
                         binding.progressBar.visibility = View.VISIBLE
                         // saveChanges may return null, in which case nothing is subscribed.
                         // Success goes to DocumentSavedHandler and failure to
@@ -303,7 +303,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         )?.subscribe(ResultObserver<DocumentResultModel>(
                             ConsumerDispatcher(13, DocumentSavedHandler(binding, this)),
                             ActionDispatcher(14, AddDocumentsErrorHandler(binding, this)),
-                            SchedulerProvider.completeAction
+                            SchedulerProvider.EMPTY_ACTION
                         ))
                     } catch (ex: Exception) {
                         // This only covers exceptions thrown while building or subscribing.
@@ -483,7 +483,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
                     .h(this)
                     .l()
                     .I(myBitmap)
-                    .C(ImageLoadOptions().cacheStrategy(CacheStrategy.DEFAULT))
+                    .C(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .l(R.drawable.ic_temp_document)
                     .h(R.drawable.ic_temp_document)
                     .F(binding.ivDocument)
@@ -492,5 +492,9 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             e.printStackTrace()
         }
 
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

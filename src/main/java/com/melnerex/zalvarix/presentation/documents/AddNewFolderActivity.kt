@@ -112,7 +112,7 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
     /**
      * Typed binding accessor. Use this rather than getBinding, which always throws here.
      */
-    fun folderBinding(): AddFolderBinding = bindingDelegate.requireBinding()
+    fun folderBinding(): AddFolderBinding = bindingDelegate.getBinding()
 
     /**
      * Always throws NullPointerException, so any BindingProvider caller of this activity fails.
@@ -161,5 +161,9 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

@@ -30,7 +30,7 @@ class AllRecentDocumentActivity : AppCompatActivity(), View.OnClickListener,
     private val binding =
         ActivityBindingDelegate<DocumentsScreenBase>(R.layout.activity_all_recent_document)
 
-    override val activityBinding: DocumentsScreenBase get() = binding.value
+    override val activityBinding: DocumentsScreenBase get() = binding.binding
 
     lateinit var documentsViewModel: DocumentRepository
 
@@ -115,7 +115,7 @@ class AllRecentDocumentActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.attach(this)
+        binding.bind(this)
         documentsViewModel = DocumentRepository(this)
         if (intent != null && intent.hasExtra("intent_document_category")) {
             getFolderResponse =
@@ -142,7 +142,7 @@ class AllRecentDocumentActivity : AppCompatActivity(), View.OnClickListener,
         // An unset or unparsable primary_color preference falls back to dark grey instead of
         // crashing.
         activityBinding.fabButton.backgroundTintList = ColorStateList.valueOf(
-            AppApplication.getSharePref().getPref("primary_color", "").let {
+            AppApplication.getPreferences().getString("primary_color", "").let {
                 try {
                     Color.parseColor(it)
                 } catch (e: Exception) {
@@ -205,5 +205,9 @@ class AllRecentDocumentActivity : AppCompatActivity(), View.OnClickListener,
                 }
             }
         }
+    }
+
+    companion object {
+        const val initialPosition = 0
     }
 }

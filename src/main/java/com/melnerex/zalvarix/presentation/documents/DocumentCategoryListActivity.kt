@@ -20,17 +20,17 @@ class DocumentCategoryListActivity : AppCompatActivity(), BindingProvider<ListBa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.attach(this)
+        binding.bind(this)
         if (intent != null && intent.hasExtra("category_list_model")) {
             // Unchecked cast: an extra of another type throws ClassCastException. Without the
             // extra the list stays empty.
             categories =
                 intent.getSerializableExtra("category_list_model") as ArrayList<DocumentCategoryModel>
         }
-        binding.value.backImage.setOnClickListener {
+        binding.binding.backImage.setOnClickListener {
             finish()
         }
-        binding.value.itemList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.binding.itemList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // categories must be assigned before this line, because the adapter is built with whatever
         // list the field holds now.
         documentCategoryLocalAdapter = CategoryListAdapter(
@@ -44,8 +44,8 @@ class DocumentCategoryListActivity : AppCompatActivity(), BindingProvider<ListBa
             finish()
         }
 
-        binding.value.itemList.adapter = documentCategoryLocalAdapter
+        binding.binding.itemList.adapter = documentCategoryLocalAdapter
     }
 
-    override val activityBinding: ListBaseBinding get() = binding.value
+    override val activityBinding: ListBaseBinding get() = binding.binding
 }

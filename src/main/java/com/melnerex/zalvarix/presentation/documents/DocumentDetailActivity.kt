@@ -34,7 +34,7 @@ import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
 import app.binding.ProgressCardBinding
-import binding.DeleteImagePopupBinding
+import app.binding.DeleteConfirmBaseBinding as DeleteImagePopupBinding
 import documents.DocumentRepository
 import app.ui.common.ErrorMessages
 import app.ui.common.BindingProvider
@@ -43,8 +43,8 @@ import app.clicks.ClickDispatcher
 import app.broadcast.BottomSheetShowListener
 import app.vendor.DialogClickListener
 import app.session.UserAgentClientFactory
-import utils.AlertUtils
-import utils.PreferenceUtils
+import dialogs.DialogHolder as AlertUtils
+import app.session.AppUtils as PreferenceUtils
 import java.net.MalformedURLException
 import java.net.URL
 
@@ -213,12 +213,12 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
                 // .pdf, .doc and .docx use the document wording. Everything else, .xls included,
                 // gets the image wording.
                 if (model.document.endsWith(".pdf") || model.document.endsWith(".doc") || model.document.endsWith(".docx")) {
-                    layout.messageText.text = getString(R.string.str_sure_delete_doc)
+                    layout.tvMessage.text = getString(R.string.str_sure_delete_doc)
                 } else {
-                    layout.messageText.text = getString(R.string.str_sure_delete)
+                    layout.tvMessage.text = getString(R.string.str_sure_delete)
                 }
                 /* Orange Border Starts */
-                layout.confirmButton.setBackground(
+                layout.rlContainer.setBackground(
                     ContextCompat.getDrawable(
                         this,
                         R.drawable.orange_border_rounded
@@ -226,11 +226,11 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
                 )
                 // The cast requires orange_border_rounded to be a GradientDrawable; any other type
                 // throws ClassCastException. The stroke is 2 px wide.
-                val drawable: Drawable? = layout.confirmButton.getBackground()
+                val drawable: Drawable? = layout.rlContainer.getBackground()
                 val gradientDrawable = drawable as GradientDrawable?
                 gradientDrawable!!.setStroke(2, ContextCompat.getColor(this, R.color.color_logout_pink))
                 /* Orange border Ends */
-                layout.confirmButton.setOnClickListener(
+                layout.rlContainer.setOnClickListener(
                     ClickHandler(
                         15,
                         this
@@ -308,7 +308,7 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.setContentView(this)
+        bindingDelegate.bind(this)
         helper = DocumentRepository(this)
         // The caller must supply "intent_document_result": model is lateinit, so without it the
         // bindModel call below throws UninitializedPropertyAccessException.

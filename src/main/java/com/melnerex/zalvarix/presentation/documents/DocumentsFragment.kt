@@ -46,13 +46,13 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
     private var recentDocuments = arrayListOf<DocumentResultModel>()
     var folder: GetFolderResponse?=null
     val requestCode = 150
-    private val preferences: DocumentCategoryDao = AppApplication.getInstance().getDocumentCategoryDao()
+    private val preferences: DocumentCategoryDao = AppApplication.getDatabase().getDocumentCategoryDao()
     private var categoryList = arrayListOf<DocumentCategoryModel>()
 
     // Named apart on the JVM so it does not clash with getBinding() of BindingSource
     private val binding: DocumentsBaseBinding
         @JvmName("documentsBinding")
-        get() = bindingDelegate.requireBinding()
+        get() = bindingDelegate.getBinding()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

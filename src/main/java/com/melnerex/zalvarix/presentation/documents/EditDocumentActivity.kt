@@ -61,8 +61,8 @@ import app.prefs.PreferencesUtil
 import registration.UserTypeSpinnerAdapter
 import results.PermissionResultDispatcher
 import sc.n
-import utils.FileDetailUtils
-import utils.FilePathUtils
+import files.FileDetailUtils
+import files.FilePathUtils
 import app.session.UserAgentClientFactory
 import java.io.File
 import java.io.IOException
@@ -87,7 +87,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
         // AppApplication.getInstance() must already be available when the activity is constructed,
         // since this runs before onCreate.
-        preferences = AppApplication.getInstance().moveResponseDao()
+        preferences = AppApplication.getDatabase().getMoveResponseDao()
     }
 
     private val errorHelper = ErrorMessages()
@@ -95,7 +95,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
      * This is resolved at construction, like preferences above.
      */
     private val appRepository: DocumentCategoryDao =
-        AppApplication.getInstance().documentCategoryDao()
+        AppApplication.getDatabase().getDocumentCategoryDao()
     private lateinit var documentsViewModel: DocumentRepository
 
     private lateinit var documentResult: DocumentResultModel
@@ -212,14 +212,14 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
             R.id.tvReplaceImage -> {
                 if (PermissionHelper.hasPermissions(
                         this@EditDocumentActivity,
-                        PermissionHelper.storagePermissions
+                        PermissionHelper.STORAGE_PERMISSIONS
                     )
                 ) {
 
                     openFilePicker()
                 } else {
                     // Permission not granted, request permission
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.requestStoragePermission(
                         this@EditDocumentActivity,
                         permissionLauncher,
                         filePickerLauncher
@@ -233,7 +233,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The delegate is attached before any binding access in this class.
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         documentsViewModel = DocumentRepository(this@EditDocumentActivity)
 
         // Get incoming data
@@ -316,7 +316,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 binding.clearIcon.scaleType = ImageView.ScaleType.CENTER_CROP
                 Glide.with(this)
                     .asBitmap()
-                    .load(UserAgentClientFactory.create(model.document))
+                    .load(UserAgentClientFactory.createUserAgentClient(model.document))
                     .error(R.drawable.ic_document_place)
                     .placeholder(R.drawable.ic_document_place)
                     .into(binding.clearIcon)
@@ -841,6 +841,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     )
 
     companion object {
+        const val DEFAULT_FLAG = 0
 
         @JvmStatic
         fun handleError(activity: EditDocumentActivity, e: Throwable) {

@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.OptionPanelsBinding
-import colors.ColorResolver
+import compat.ColorResolver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import app.ui.common.BindingProvider
 import errorscreen.BackPressHandler
-import app.session.CommonHelpers
-import logging.AppLogger
+import app.session.AppUtils.CommonHelpers
+import app.logging.AppLogger
 import app.prefs.PreferencesUtil
 
 /**
@@ -50,8 +50,8 @@ class NoInternetActivity : AppCompatActivity(), BindingProvider {
                 }
             }
         }
-        AppLogger.logger.log("NetworkStatusExampleWifi connected: $isWifiConnected")
-        AppLogger.logger.log("NetworkStatusExampleMobile connected: $isMobileConnected")
+        AppLogger.log("NetworkStatusExampleWifi connected: $isWifiConnected")
+        AppLogger.log("NetworkStatusExampleMobile connected: $isMobileConnected")
 
         val isConnected = isMobileConnected || isWifiConnected
         if (!isConnected)
@@ -63,8 +63,8 @@ class NoInternetActivity : AppCompatActivity(), BindingProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppLogger.logger.log("NoInternetActivity :: Created")
-        binding.f(this)
+        AppLogger.log("NoInternetActivity :: Created")
+        binding.bind(this)
 
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
 
@@ -108,16 +108,16 @@ class NoInternetActivity : AppCompatActivity(), BindingProvider {
             )
         } else {
             getBinding().textFour.setTextColor(
-                ColorResolver.resolveColor(this, R.color.colorPrimary)
+                ColorResolver.getColor(this, R.color.colorPrimary)
             )
             getBinding().textThree.setTextColor(
-                ColorResolver.resolveColor(this, R.color.colorPrimary)
+                ColorResolver.getColor(this, R.color.colorPrimary)
             )
             getBinding().textTwo.setTextColor(
-                ColorResolver.resolveColor(this, R.color.colorPrimary)
+                ColorResolver.getColor(this, R.color.colorPrimary)
             )
             getBinding().textOne.setTextColor(
-                ColorResolver.resolveColor(this, R.color.colorPrimary)
+                ColorResolver.getColor(this, R.color.colorPrimary)
             )
         }
         // textFour and textTwo close the screen only after isNetworkAvailable returns true,
@@ -146,7 +146,11 @@ class NoInternetActivity : AppCompatActivity(), BindingProvider {
     }
 
     override fun getBinding(): OptionPanelsBinding {
-        return binding.b()
+        return binding.getBinding()
     }
 
+
+    companion object {
+        const val ZERO = 0
+    }
 }

@@ -22,7 +22,7 @@ import com.melnerex.zalvarix.presentation.vendor_list.SetPreferenceActivity
 import app.binding.ListScreenBinding
 import app.prefs.PreferencesUtil
 import app.ui.common.BindingProvider
-import utils.AppLogger
+import app.logging.AppLogger
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -93,7 +93,7 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Attach runs before any read of binding below.
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         if (intent.hasExtra("vendor_name_")) {
             // Read only when the key is present. The !! requires a non-null string under that key.
             vendorName = intent.getStringExtra("vendor_name_")!!
@@ -188,7 +188,7 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
         Log.e("ZalvaRix", "HomeAdvisorActivity::updateDateSelection::$selectedDate")
         when (selectedDate) {
             1 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 // The stored text has no parentheses, while the label shows the date in
                 // parentheses.
                 editor.putString("pref_selected_date", "${getString(R.string.str_tomorrow)} ${SimpleDateFormat("dd MMM").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time)}")
@@ -196,19 +196,19 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
                 binding.thirdLabel.text = "${getString(R.string.str_tomorrow)} (${SimpleDateFormat("dd MMM").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time)})"
             }
             2 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_date", getString(R.string.str_within_3_days))
                 editor.apply()
                 binding.thirdLabel.text = getString(R.string.str_within_3_days)
             }
             3 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_date", getString(R.string.str_within_week))
                 editor.apply()
                 binding.thirdLabel.text = getString(R.string.str_within_week)
             }
             4 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_date", getString(R.string.str_within_30_days))
                 editor.apply()
                 binding.thirdLabel.text = getString(R.string.str_within_30_days)
@@ -224,25 +224,25 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
         Log.e("ZalvaRix", "HomeAdvisorActivity::updateTimeSelection::$selectedTime")
         when (selectedTime) {
             1 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_time", getString(R.string.str_morning))
                 editor.apply()
                 binding.fourthLabel.text = getString(R.string.str_morning)
             }
             2 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_time", getString(R.string.str_afternoon))
                 editor.apply()
                 binding.fourthLabel.text = getString(R.string.str_afternoon)
             }
             3 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_time", getString(R.string.str_evening))
                 editor.apply()
                 binding.fourthLabel.text = getString(R.string.str_evening)
             }
             4 -> {
-                val editor = AppApplication.getAppPreferences().edit()
+                val editor = AppApplication.getPreferences().edit()
                 editor.putString("pref_selected_time", getString(R.string.str_flexible))
                 editor.apply()
                 binding.fourthLabel.text = getString(R.string.str_flexible)
@@ -252,20 +252,20 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppLogger.d("HomeAdvisorActivity::data::$data")
+        AppLogger.log("HomeAdvisorActivity::data::$data")
         // Each extra is applied only when present, so a result that carries only a date keeps the
         // current time choice.
         if (resultCode == RESULT_OK && requestCode == this.requestCode && data != null) {
             if (data.hasExtra("selected_date")) {
                 selectedDate =
                     data.getIntExtra("selected_date", DEFAULT_INDEX)
-                AppLogger.d("HomeAdvisorActivity::onActivityResult::SelectedDate::$selectedDate")
+                AppLogger.log("HomeAdvisorActivity::onActivityResult::SelectedDate::$selectedDate")
                 updateDateSelection(selectedDate)
             }
             if (data.hasExtra("selected_time")) {
                 selectedTime =
                     data.getIntExtra("selected_time", DEFAULT_INDEX)
-                AppLogger.d("HomeAdvisorActivity::onActivityResult::SelectedTime::$selectedTime")
+                AppLogger.log("HomeAdvisorActivity::onActivityResult::SelectedTime::$selectedTime")
 
                 updateTimeSelection(selectedTime)
             }
@@ -273,11 +273,11 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
 
         // Result that returns the full set of picked vendors.
         if (resultCode == RESULT_OK && requestCode == 5678 && data != null && data.hasExtra("updatedList")) {
-            AppLogger.d("HomeAdvisorActivity::data::$data")
-            AppLogger.d("HomeAdvisorActivity::data::extras::${data.extras}")
+            AppLogger.log("HomeAdvisorActivity::data::$data")
+            AppLogger.log("HomeAdvisorActivity::data::extras::${data.extras}")
             val updatedList = data.getSerializableExtra("updatedList") as ArrayList<HomeAdvisorResponse>
-            AppLogger.d("HomeAdvisorActivity::updatedList::$updatedList")
-            AppLogger.d("HomeAdvisorActivity::selectedCategoryVendorsList::$selectedCategoryVendors")
+            AppLogger.log("HomeAdvisorActivity::updatedList::$updatedList")
+            AppLogger.log("HomeAdvisorActivity::selectedCategoryVendorsList::$selectedCategoryVendors")
             for (response in updatedList) {
                 addSelectedVendor(response)
                 removeSelectedVendor(response)
@@ -318,5 +318,5 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
     }
 
     val binding: ListScreenBinding
-        get() = bindingDelegate.requireBinding()
+        get() = bindingDelegate.getBinding()
 }

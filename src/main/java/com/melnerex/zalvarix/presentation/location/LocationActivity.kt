@@ -23,7 +23,7 @@ import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.gson.Gson
 import com.zalvarix.yourbrokerage.R
-import com.melnerex.zalvarix.app_database.table.LocationTable
+import app.database.table.LocationTable
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapter
 import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapter.PlaceAutocomplete
@@ -44,7 +44,7 @@ import app.location.callbacks.LocationResultCallback
 import app.location.callbacks.LocationUpdateTask
 import app.permission.PermissionHelper
 import app.prefs.PreferencesUtil
-import app.session.SessionLogger
+import app.logging.AppLogger as SessionLogger
 import app.settings.LocationAdapter
 import app.ui.common.BindingProvider
 import app.updateaddress.LocationViewModel
@@ -57,7 +57,7 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         // instead.
         throw NullPointerException()
     }
-    private val binding = ActivityBindingDelegate<SearchListBinding>(R.layout.activity_location)
+    val binding = ActivityBindingDelegate<SearchListBinding>(R.layout.activity_location)
 
     lateinit var textWatcher: TextWatcher
     var predictions = ArrayList<PlaceAutocomplete>()
@@ -159,7 +159,7 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
     var sessionId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.setContentView(this)
+        binding.bind(this)
         val updateTableThread = Thread(LocationActivityRunnable(this, 0))
         updateTableThread.start()
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager

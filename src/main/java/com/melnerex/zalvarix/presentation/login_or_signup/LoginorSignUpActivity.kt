@@ -23,14 +23,14 @@ import androidx.databinding.ViewDataBinding
 import app.appointment.AppointmentViewModel
 import app.click.FocusColorListener
 import app.clicks.ClickDispatcher
-import app.colors.ColorResolver
-import app.dialogs.DialogHolder
+import compat.ColorResolver
+import dialogs.DialogHolder
 import app.home.handlers.FunctionConsumer
 import app.home.handlers.RoutedConsumer
 import app.logging.AppLogger
-import app.rx.functions.SchedulerProvider
-import app.rx.observers.ResultObserver
-import app.rx.operators.ApiCall
+import functions.SchedulerProvider
+import observers.ResultObserver
+import app.api.ApiCall
 import app.terms.ApiRequestCallback
 import app.terms.ConditionsSpan
 import app.terms.EmailHandler
@@ -43,7 +43,7 @@ import app.terms.TermsSpan
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.vendor.DialogClickListener
-import app.caltavex.DialogCancelListener
+import app.caltavex.ClickHandler as DialogCancelListener
 import app.binding.PhoneInputBinding
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
@@ -88,7 +88,7 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
                             android.R.anim.fade_out
                         )
                     } else if (!TextUtils.isEmpty(errorMsg)) {
-                        DialogHolder.showDialog(
+                        DialogHolder.ConfirmDialog.show(
                             mContext,
                             "red",
                             "Error",
@@ -147,7 +147,7 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
         super.onCreate(savedInstanceState)
         // Both delegates attach before anything reads `binding`, which is backed by
         // bindingDelegate.
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
 
 
@@ -321,14 +321,14 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
 
             // For the three listed app names the base URL goes as ApiRequestCallback's first
             // argument, for every other name as its third. The unused slot is null.
-            baseUrl = AppointmentViewModel.getBaseUrl()
+            baseUrl = AppointmentViewModel.getBrokerageSlug()
 
             baseUrl2 = null
         } else {
 
             baseUrl = null
 
-            baseUrl2 = AppointmentViewModel.getBaseUrl()
+            baseUrl2 = AppointmentViewModel.getBrokerageSlug()
         }
 
         // Only exceptions thrown while building or subscribing land here. They are printed and the
@@ -374,7 +374,7 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
 
 
     fun hideLoading() {
-        loadingDelegate.hide()
+        loadingDelegate.dismiss()
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.CurrentProjectViewModel
 import app.broadcast.BottomSheetShowListener
 import app.clicks.ClickDispatcher
-import app.colors.ColorResolver
+import compat.ColorResolver
 import app.home.handlers.FunctionConsumer
 import app.home.handlers.RoutedConsumer
 import app.zalvarix.tasks.ContactedProsAdapter
@@ -23,7 +23,7 @@ import app.zalvarix.tasks.ContactedProsErrorCallback
 import app.zalvarix.tasks.ContactedProsRunnable
 import app.zalvarix.tasks.ContactedProsSortListener
 import app.zalvarix.tasks.ContactedProsVisibilityTask
-import app.rx.observers.ResultObserver
+import observers.ResultObserver
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.binding.RecyclerListBinding
@@ -122,7 +122,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         currentProjectViewModel = CurrentProjectViewModel(this)
         Glide.b(this).h(this).m().H(R.drawable.ic_gif).F(binding.iconSecondary)
         binding.itemList.setLayoutManager(LinearLayoutManager(this))
@@ -187,6 +187,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
     lateinit var mBottomSheetDialog: BottomSheetDialog
 
     companion object {
+        const val DEFAULT_VALUE = 0
         /**
          * Toasts the mapped error message. Exceptions while mapping or showing it are logged and
          * never rethrown.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 
-import app.click2.ClickHandler
+import click.ClickHandler
 import app.clicks.ClickDispatcher
 import app.zalvarix.tasks.VisibilityUtils
 import app.session.InitialsUtils
@@ -35,7 +35,7 @@ class ContactedProsDetailActivity : AppCompatActivity(), BindingProvider {
     lateinit var moveVendor: MoveVendorsList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         // Callers must pass a Serializable MoveVendorsList under this key. The log at the end of
         // onCreate reads moveVendor unconditionally, which throws
         // UninitializedPropertyAccessException when it was never set.

@@ -27,7 +27,7 @@ class ContactedProsViewAllActivity : AppCompatActivity(), BindingProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.f(this)
+        bindingDelegate.bind(this)
 
         // A missing extra leaves vendors empty. The cast is unchecked, so a list of another
         // element type fails only when its items are read.
@@ -51,11 +51,11 @@ class ContactedProsViewAllActivity : AppCompatActivity(), BindingProvider {
             }
         }
 
-        bindingDelegate.b().closeIcon.setOnClickListener { finish() }
-        bindingDelegate.b().itemList.layoutManager = LinearLayoutManager(this)
+        bindingDelegate.getBinding().closeIcon.setOnClickListener { finish() }
+        bindingDelegate.getBinding().itemList.layoutManager = LinearLayoutManager(this)
         // filteredVendors is complete before the adapter gets it, so nothing is added afterwards.
         adapter = ContactedProsViewAllAdapter(this, filteredVendors)
-        bindingDelegate.b().itemList.adapter = adapter
+        bindingDelegate.getBinding().itemList.adapter = adapter
     }
 
     // The binding is reached through the delegate instead

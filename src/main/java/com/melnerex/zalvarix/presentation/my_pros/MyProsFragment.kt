@@ -61,7 +61,7 @@ import pros.ShowErrorRunnableAlt
 import pros.VendorCategoryAdapter
 import app.zalvarix.tasks.VendorCategoryViewModel
 import splash.SplashViewModel
-import utils.AppLogger
+import app.logging.AppLogger
 import app.session.AppUtils
 
 import java.util.Calendar
@@ -72,7 +72,7 @@ import java.util.Calendar
  * reloads data.
  */
 class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
-    private val binding = FragmentBindingDelegate<FormScreenBinding>(R.layout.fragment_my_pros)
+    val binding = FragmentBindingDelegate<FormScreenBinding>(R.layout.fragment_my_pros)
     val errorHelper = ErrorMessages()
 
     var popularCategories: List<CategoryList> = ArrayList()
@@ -124,6 +124,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     }
 
     companion object {
+        const val permissionCode = 0
         const val DEFAULT_VALUE = 0
     }
 

@@ -32,15 +32,15 @@ import app.home.HomeViewModel
 import home.VendorViewModel
 import app.session.AppUtils
 import app.prefs.PreferencesUtil
-import pros.CategoryListAdapter
+import app.zalvarix.tasks.CategoryListAdapter
 import app.zalvarix.tasks.CategoryNameComparator
 import app.zalvarix.tasks.CategoryNameSortComparator
 import app.zalvarix.tasks.KeyboardVisibilityListener
 import app.zalvarix.tasks.MyProsObserver
-import pros.MyProsRealtorRefreshAction
-import app.zalvarix.tasks.MyProsRefreshAction
+import app.zalvarix.tasks.MyProsRealtorLoadTask as MyProsRealtorRefreshAction
+import app.zalvarix.tasks.MyProsRealtorRefreshListener as MyProsRefreshAction
 import app.zalvarix.tasks.MyProsRefreshTask
-import pros.MyProsRetryCallback
+import app.zalvarix.tasks.MyProsRefreshAction as MyProsRetryCallback
 import app.zalvarix.tasks.MyProsUiTask
 import app.zalvarix.tasks.RealtorCategoryObserver
 import app.zalvarix.tasks.RealtorErrorRunnable
@@ -49,10 +49,10 @@ import app.zalvarix.tasks.RealtorSlugUpdater
 import app.zalvarix.tasks.VendorCategoryViewModel
 import app.binding.ProsCategoryBaseBinding
 import app.clicks.ClickDispatcher
-import search.SearchTask
+import app.dispatch.DispatchTask as SearchTask
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
-import logging.AppLogger
+import app.logging.AppLogger
 
 class MyProsRealtorFragment : Fragment(), BindingSource {
 
@@ -466,7 +466,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
      * Same routing as myProsOnItemClick, but it passes the given category as is, without looking
      * it up in allCategories.
      */
-    fun clickCategory(category: CategoryList) {
+    fun onItemClick(category: CategoryList) {
         if (isClickEnabled) {
             isClickEnabled = false
             var intent: Intent? = null
@@ -559,7 +559,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
 
             // The emitted list becomes allCategories, and its preferred entries, sorted with
             // CategoryNameSortComparator, become realtorCategories.
-            realtorHomeViewModel!!.deleteUser().subscribe(
+            realtorHomeViewModel!!.fetchVendorList().subscribe(
                 { categoryList: ArrayList<CategoryList> ->
                     Log.e("ZalvaRix", "on Success")
                     hideLoading()
@@ -600,7 +600,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
     }
 
     fun hideLoading() {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 
     fun showError(t: Throwable) {

@@ -22,7 +22,7 @@ import app.zalvarix.tasks.CategoryTaskErrorCallback
 import app.zalvarix.tasks.CategoryTaskSuccessCallback
 import tasks.CategoryVendorErrorCallback
 import tasks.CategoryVendorSuccessCallback
-import app.session.CommonHelpers
+import app.session.AppUtils.CommonHelpers
 import app.actions.CategoryViewModel
 
 /**
@@ -33,8 +33,8 @@ class VendorSelectionTabActivity : AppCompatActivity(), SwitchFragmentListener,
     Animation.AnimationListener, BindingProvider {
 
     private val bindingDelegate = ActivityBindingDelegate<IntroPagerBinding>(R.layout.activity_vendor_selection_tab)
-    val viewBinding: IntroPagerBinding get() = bindingDelegate.b()
-    private val loadingDelegate = LoadingDelegateImp()
+    val viewBinding: IntroPagerBinding get() = bindingDelegate.getBinding()
+    val loadingDelegate = LoadingDelegateImp()
     private lateinit var categoryDetailViewModel: CategoryViewModel
     lateinit var category: CategoryList
     lateinit var categoryTaskList: ArrayList<CategoryTask>
@@ -58,8 +58,8 @@ class VendorSelectionTabActivity : AppCompatActivity(), SwitchFragmentListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.f(this)
-        loadingDelegate.f(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
         categoryTaskList = ArrayList()
         categoryDetailViewModel = CategoryViewModel()
         // category is assigned only here. Without the extra it stays uninitialized.

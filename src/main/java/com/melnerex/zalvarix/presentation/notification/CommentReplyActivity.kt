@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.CommentItemBinding
-import app.dialog.DialogHolder
+import dialogs.DialogHolder
 import app.realtor.notification.ReplyAdapter
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
@@ -23,7 +23,7 @@ import java.util.ArrayList
 class CommentReplyActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate =
         ActivityBindingDelegate<CommentItemBinding>(R.layout.activity_comment_reply)
-    private val loadingDelegate = LoadingDelegateImp()
+    val loadingDelegate = LoadingDelegateImp()
     private val errorMessages = ErrorMessages()
     private val presenter = ToolbarSetup()
     lateinit var commentsItem: CommentsItem
@@ -48,7 +48,7 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
         val no = getString(R.string.str_no)
         // The deletion runs only when the first button is chosen; the second button just closes
         // the dialog.
-        DialogHolder.ConfirmDialog.showConfirmDialog(
+        DialogHolder.ConfirmDialog.show(
             this,
             msg,
             yes,
@@ -72,8 +72,8 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.onCreate(this)
-        loadingDelegate.onCreate(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
         replyList = ArrayList()
         val toolbar = binding.toolbar
         presenter.setupToolbar(toolbar, this, resources.getString(R.string.reply)) {

@@ -23,7 +23,7 @@ import app.realtor.notification.NotificationLoader
 import app.realtor.notification.NotificationScrollListener
 import app.realtor.notification.NotificationTask
 import app.realtor.notification.NotificationViewModel
-import app.rx.ResultObserver
+import observers.ResultObserver
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import com.zalvarix.yourbrokerage.R
@@ -36,7 +36,7 @@ import java.util.ArrayList
 class NotificationFragment : Fragment(), BindingSource {
     private val bindingDelegate =
         FragmentBindingDelegate<RefreshableListBinding>(R.layout.fragment_notification)
-    private val loadingDelegate = LoadingDelegateImp()
+    val loadingDelegate = LoadingDelegateImp()
     private val notificationPresenter = ErrorMessages()
     override val binding: RefreshableListBinding
         get() = bindingDelegate.binding
@@ -76,7 +76,7 @@ class NotificationFragment : Fragment(), BindingSource {
             notifier.f(ResultObserver(
                 {
                     Log.e("ZalvaRix", "on Success")
-                    loadingDelegate.onDestroy()
+                    loadingDelegate.dismiss()
                     notificationResponse = it
                     // Stops the pull-to-refresh spinner for both empty and non-empty results.
                     binding.refreshLayout.isRefreshing = false
@@ -122,11 +122,11 @@ class NotificationFragment : Fragment(), BindingSource {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        bindingDelegate.onCreateView(this, inflater, container)
+        bindingDelegate.inflate(this, inflater, container)
 
         // The host must be an AppCompatActivity, or this cast throws.
         val activity1 = activity as AppCompatActivity
-        loadingDelegate.onCreate(activity1)
+        loadingDelegate.attach(activity1)
         return binding.root
     }
 

@@ -26,15 +26,15 @@ import detail.PostViewModel
 import dialogs.DialogHolder
 import app.expandable.RecyclerItemTouchListener
 import app.prefs.PreferencesUtil
-import app.session.CommonHelpers
-import utils.glideUrl
+import app.session.AppUtils.CommonHelpers
+import app.session.UserAgentClientFactory.createUserAgentClient as glideUrl
 import x2.g_2
 
 @SuppressLint("CheckResult")
 class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
 
     val bindingDelegate = ActivityBindingDelegate<SearchVendorBase>(R.layout.activity_realtor_notification_detail)
-    override val binding: SearchVendorBase get() = bindingDelegate.requireBinding()
+    override val binding: SearchVendorBase get() = bindingDelegate.getBinding()
 
     fun showError(error: Throwable) {
         try {
@@ -49,7 +49,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
 
     lateinit var commentsAdapter: CommentsAdapter
     val errorHandler = ErrorMessages()
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     lateinit var notificationDetailViewModel: PostViewModel
     lateinit var resultsItem: ResultsItem
     lateinit var getUserDetailResponse: GetUserPostDetailResponse
@@ -120,7 +120,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
     }
 
     fun confirmDeleteComment(commentId: String) {
-        DialogHolder.showConfirmDialog(this, getString(R.string.str_delete_comments), getString(R.string.str_yes), getString(R.string.str_no), {
+        DialogHolder.ConfirmDialog.show(this, getString(R.string.str_delete_comments), getString(R.string.str_yes), getString(R.string.str_no), {
             commentsAdapter.deleteComment(commentId)
         }, { })
     }
@@ -204,7 +204,11 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
     }
 
     fun dismissLoading() {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

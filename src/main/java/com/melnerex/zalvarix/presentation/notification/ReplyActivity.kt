@@ -24,8 +24,8 @@ import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
 import app.binding.ProfileCardBinding
 import gc.b_2
-import tasks.RequestCallable
-import app.session.CommonHelpers
+import app.vendor.actions.ApiTaskHandler as RequestCallable
+import app.session.AppUtils.CommonHelpers
 import app.session.UserAgentClientFactory
 import viewmodel.PostViewModel
 
@@ -43,6 +43,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
     lateinit var clientType: String
 
     companion object {
+        const val defaultMode = 0
         const val CODE = 0
 
         @JvmStatic
@@ -76,13 +77,13 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
         ActivityBindingDelegate<ProfileCardBinding>(R.layout.activity_reply)
     lateinit var replyHelper: PostViewModel
 
-    fun getBinding(): ProfileCardBinding = bindingDelegate.requireBinding()
+    fun getBinding(): ProfileCardBinding = bindingDelegate.getBinding()
 
     lateinit var resultsItem: ResultsItem
 
 
     private val toolbarHelper: ToolbarSetup = ToolbarSetup()
-    private val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
+    val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
     private val errorHandler = ErrorMessages()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -192,7 +193,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                         )
                     }
             }
-            getBinding().priceText.text = CommonHelpers.secondaryColor
+            getBinding().priceText.text = AppUtils.secondaryColor
 
 
             // Client type "1" never shows an avatar; other types show one only when a profile

@@ -35,11 +35,11 @@ import app.ui.common.ErrorMessages
 import compat.ColorResolver
 import app.ui.dispatch.ActivityConsumer
 import functions.SchedulerProvider
-import observer.ResultObserver
+import observers.ResultObserver
 import app.prefs.PreferencesUtil
 import app.session.AppUtils
 import app.session.MaskedPasswordTransformationMethod
-import sources.CombinedObservable
+import app.api.ApiCall as CombinedObservable
 import splash.SplashViewModel
 import app.zalvarix.tasks.ConsumerDispatcher
 import java.util.ArrayList
@@ -50,14 +50,14 @@ import java.util.ArrayList
  */
 class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
 
-    private lateinit var splashViewModel: SplashViewModel
+    lateinit var splashViewModel: SplashViewModel
     lateinit var enterPasswordViewModel: RemoteService
     private val bindingDelegate = ActivityBindingDelegate<TextInputFormBinding2>(R.layout.activity_enter_password)
     private lateinit var emailID: String
     private lateinit var categoryViewModel: CategoryViewModel
     private var moveAddresses: ArrayList<MoveAddressResponse>? = null
-    private val loadingDelegate = LoadingDelegateImp()
-    val binding by bindingDelegate
+    val loadingDelegate = LoadingDelegateImp()
+    val binding get() = bindingDelegate.getBinding()
     lateinit var checkUserExistanceResponse: CheckUserExistanceResponse
     private val errorHelper = ErrorMessages()
     private var userType: String? = null
@@ -88,7 +88,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
         window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         bindingDelegate.bind(this)
-        loadingDelegate.bind(this)
+        loadingDelegate.attach(this)
 
         binding.labelOne.setOnClickListener(ClickHandler(27, this))
 
@@ -200,7 +200,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
                             Log.e("HomeShift", "getTripsFromLocalDB : ${e.message}")
                             handleError(this, e)
                         },
-                        SchedulerProvider.defaultAction
+                        SchedulerProvider.EMPTY_ACTION
                     )
                 )
 
@@ -220,7 +220,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
     }
 
     fun hideLoading() {
-        loadingDelegate.hide()
+        loadingDelegate.dismiss()
     }
 
     /**
@@ -232,6 +232,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         @JvmField
         val defaultCode: Int = 0

@@ -158,4 +158,8 @@ class PastCurrentProjectTabActivity : AppCompatActivity(), View.OnClickListener,
         binding.llOngoingProjects.performClick()
         binding.tvMostRecent.setOnClickListener(this)
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.adapters.CurrentProjectAdapter
 import app.ui.common.BindingSource
 import app.binding.RecyclerTitleBinding
-import pastprojects.PastProjectsLoaderThread
+import callbacks.ActionRunnable as PastProjectsLoaderThread
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
 import com.melnerex.zalvarix.model.home.CurrentProject
@@ -26,7 +26,7 @@ class PastProjectFragment : Fragment(), BindingSource {
     var currentProjects: ArrayList<CurrentProject> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        bindingDelegate.bind(this, inflater, container)
+        bindingDelegate.inflate(this, inflater, container)
         return binding.root
     }
 

@@ -29,13 +29,13 @@ import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
 import app.binding.LocationFormBinding
-import colors.ColorUtils
+import colors.ColorHelper
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
 import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
-import logging.AppLogger
+import app.logging.AppLogger
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -48,8 +48,8 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider<LocationFormBin
     private val bindingDelegate = ActivityBindingDelegate<LocationFormBinding>(R.layout.activity_edit_profile)
     override val binding get() = bindingDelegate.binding
 
-    private val toolbarDelegate = ToolbarSetup()
-    private val loadingDelegate = LoadingDelegateImp()
+    val toolbarDelegate = ToolbarSetup()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private val helperDelegate = ErrorMessages()
     var photoPath: String = ""
     lateinit var photoFile: File
@@ -210,7 +210,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider<LocationFormBin
         binding.tvThird.setBackgroundColor(
             try {
                 Color.parseColor(
-                    /* colorString = */ (ColorUtils.withAlpha(
+                    /* colorString = */ (ColorHelper.toColorHex(
                         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                             Color.parseColor(
                                 PreferencesUtil.getStringPref("primary_color", "")
@@ -295,4 +295,8 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider<LocationFormBin
     }
 
 
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -165,8 +165,8 @@ class RealtorProfileFragment : Fragment(), BindingSource {
         // The first line is: invite text, a space, contactName with "'s", the app text and the
         // link, then a blank line. After that come displayName, websiteUrl, email and phone. If
         // getInstance() returns null, the template inserts the text "null".
-        shareMessage = "${AppApplication.getInstance()
-                ?.getString(R.string.str_you_have_been_invited_to)} $contactName's ${AppApplication.getInstance()
+        shareMessage = "${AppApplication.appContext
+                ?.getString(R.string.str_you_have_been_invited_to)} $contactName's ${AppApplication.appContext
                 ?.getString(R.string.str_concierge_app)} https://invite.example/app\n\n" +
                 "$displayName" +
                 "${websiteUrl}" +
@@ -182,7 +182,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
             savedInstanceState: Bundle?
     ): View? {
 
-        bindingDelegate.bind(this, inflater, container)
+        bindingDelegate.inflate(this, inflater, container)
         val view: View = getBinding().root
 
 

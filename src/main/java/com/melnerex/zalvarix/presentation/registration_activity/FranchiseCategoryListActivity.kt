@@ -20,7 +20,7 @@ import registration.CallbackForwarder
 import registration.FranchiseListSetup
 import registration.RegistrationRepository
 import registration.UiTask
-import requests.RequestCallable
+import app.inputcontent.CallbackDispatcher as RequestCallable
 
 /**
  * Lists franchises and hands the picked one back to the caller as an activity result, not by
@@ -31,7 +31,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     val bindingDelegate = ActivityBindingDelegate<SearchBindingBase>(R.layout.activity_franchise_category_list)
     val toolbarSetup = ToolbarSetup()
     val errorMessages = ErrorMessages()
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
 
     var franchiseList: ArrayList<GetFranchiseListResponse> = ArrayList()
     lateinit var registrationViewModel: RegistrationRepository
@@ -47,7 +47,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
         // Binding has to come before every getActivityBinding() call below, starting with the
         // toolbar lookup.
         bindingDelegate.bind(this)
-        loadingDelegate.initLoading(this)
+        loadingDelegate.attach(this)
 
         val toolbar = getActivityBinding().toolbar
         val string = resources.getString(R.string.str_franchise_list)
@@ -74,7 +74,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
             val franchiseListCall = gc.b_2(RequestCallable(21, registrationViewModel))
             val onSuccess = ActionFunction(6) { _: ArrayList<GetFranchiseListResponse> ->
                 Log.e("Relocator", "on Success")
-                loadingDelegate.hideLoading()
+                loadingDelegate.dismiss()
 
                 // FranchiseListSetup runs on a new background thread while UiTask is posted to the
                 // UI thread, and nothing here orders one after the other.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VendorTypeBaseBinding
-import app.click2.ClickHandler
+import click.ClickHandler
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.is_user_exist_with_brand.GetFranchiseListResponse

@@ -20,7 +20,7 @@ import app.ui.action.ActionFunction
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
-import app.ui.dialog.DialogHolder
+import dialogs.DialogHolder
 import app.vendor.DialogClickListener
 import app.caltavex.ClickHandler
 import app.binding.ProfileFormBinding
@@ -36,8 +36,8 @@ import registration.AgentAutoCompleteAdapter
 import registration.AgentItemClickListener
 import registration.AgentListLoadHandler
 import registration.AgentListReceivedHandler
-import registration.AgentSearchErrorHandler
-import registration.BrandAgentErrorHandler
+import registration.RegistrationErrorHandler3 as AgentSearchErrorHandler
+import registration.RegistrationErrorHandler3 as BrandAgentErrorHandler
 import registration.CallbackForwarder
 import registration.RegistrationClickListener
 import registration.RegistrationErrorHandler
@@ -45,8 +45,8 @@ import registration.RegistrationRepository
 import registration.RegistrationResultHandler
 import registration.UserTypeSpinnerAdapter
 import registration.ValidateFormAction
-import search.AgentSearchCallable
-import viewmodel.SplashViewModel
+import app.terms.ApiRequestCallback as AgentSearchCallable
+import splash.SplashViewModel
 import java.util.Arrays
 
 /**
@@ -56,7 +56,7 @@ import java.util.Arrays
 class RegistrationActivity : AppCompatActivity(), BindingProvider {
     val bindingDelegate = ActivityBindingDelegate<ProfileFormBinding>(R.layout.activity_registration)
     val errorMessages = ErrorMessages()
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     val toolbarSetup = ToolbarSetup()
 
     var agentList: ArrayList<RegistrationFormResponse.AgentList> = ArrayList()
@@ -80,7 +80,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         super.onCreate(bundle)
 
         bindingDelegate.bind(this)
-        loadingDelegate.initLoading(this)
+        loadingDelegate.attach(this)
 
         // Adding FORCE_NOT_FULLSCREEN and clearing FULLSCREEN keeps the status bar visible while
         // the form is open.
@@ -146,7 +146,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         // This instance replaces the one created above, and it is the one that later calls and the
         // registrationData observer use.
         registrationViewModel = RegistrationRepository(this)
-        registrationViewModel.registrationData
+        registrationViewModel.results
             .d(ActionFunction(8, RegistrationResultHandler(this)))
 
         arrayAdapter = AgentAutoCompleteAdapter(this, agentList)
@@ -157,7 +157,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         getActivityBinding().searchField.setOnItemClickListener(AgentItemClickListener(this))
 
         // If app_context is null, appName is null and the else branch hides the franchise field.
-        val appName = AppApplication.app_context?.getString(R.string.app_name)
+        val appName = AppApplication.appContext?.getString(R.string.app_name)
 
         // These brands choose a franchise and search agents by its slug
         if (appName == "Alpha Brokerage" || appName == "Beta Properties" || appName == "Gamma Estates") {
@@ -178,7 +178,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
                 if (text != null && !TextUtils.isEmpty(text)) {
                     // The brand is read again on each change, using the same names as the
                     // visibility check in onCreate.
-                    val brand = AppApplication.app_context?.getString(R.string.app_name)
+                    val brand = AppApplication.appContext?.getString(R.string.app_name)
                     if (brand == "Alpha Brokerage" || brand == "Beta Properties" || brand == "Gamma Estates") {
                         getAgentsByBrand(text.toString())
                     } else {
@@ -213,7 +213,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         } else {
             val string = resources.getString(R.string.err_fanchise)
             val string2 = resources.getString(R.string.txt_ok)
-            DialogHolder.showDialog(this, "red", "Error", string, string2, ClickHandler(9), "No", DialogClickListener(14))
+            DialogHolder.ConfirmDialog.show(this, "red", "Error", string, string2, ClickHandler(9), "No", DialogClickListener(14))
         }
     }
 

@@ -38,7 +38,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
     lateinit var leftToRightAnimation2: Animation
     lateinit var leftToRightAnimation3: Animation
 
-    override fun provideBinding(): ViewDataBinding = binding.requireBinding()
+    override fun provideBinding(): ViewDataBinding = binding.getBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,11 +69,11 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
      * and loads the slide animations used by the registration flow.
      */
     private fun setupInitialState() {
-        binding.requireBinding().progressBar!!.progressTintList =
+        binding.getBinding().progressBar!!.progressTintList =
             ColorStateList.valueOf(ContextCompat.getColor(this, R.color.navy_blue))
         // With swiping off, the page changes only through currentItem, so progress and labels stay
         // in step with it.
-        binding.requireBinding().pager.isUserInputEnabled=false
+        binding.getBinding().pager.isUserInputEnabled=false
 
         // Initialize animations
         val animationResources = listOf(
@@ -120,7 +120,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
     }
 
     private fun setupViewPager() {
-        binding.requireBinding().apply {
+        binding.getBinding().apply {
             image.setOnClickListener { handleNavigationClick(this) }
             // At this point phone, password, franchiseName and agentName still hold their empty
             // initial values. submitForm and proceedToNextStep later copy new values onto the
@@ -164,12 +164,12 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
     override fun onAnimationEnd(animation: Animation?) {
         // Opacity changes only when an animation ends. Until then handleNavigationClick sees the
         // previous step's labels.
-        handleTextAlphaAnimations(animation, binding.requireBinding())
+        handleTextAlphaAnimations(animation, binding.getBinding())
     }
     override fun onAnimationRepeat(animation: Animation?) {}
 
     override fun onBackPressed() {
-        handleNavigationClick(binding.requireBinding())
+        handleNavigationClick(binding.getBinding())
     }
 
     /**
@@ -186,7 +186,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
             this.franchiseName = this@RegistrationTabActivity.franchiseName
             this.agentName = this@RegistrationTabActivity.agentName
             }
-        binding.requireBinding().apply {
+        binding.getBinding().apply {
             progressBar.progress = PROGRESS_100
             statusText.startAnimation(rightToLeftAnimation3)
             subtitleText.startAnimation(rightToLeftBasicAnimation)
@@ -210,7 +210,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
             this.phone = this@RegistrationTabActivity.phone
             this.password = this@RegistrationTabActivity.password
         }
-        binding.requireBinding().apply {
+        binding.getBinding().apply {
             dateText.startAnimation(rightToLeftAnimation2)
             titleText.startAnimation(rightToLeftDownAgentInfoAnimation)
             addressText.alpha = ALPHA_INVISIBLE
@@ -223,7 +223,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
     override fun showValidationError(phone: String,password:String)
     {
         // Moves straight to page index 2. Progress and label opacity are left unchanged.
-        binding.requireBinding().pager.currentItem =2
+        binding.getBinding().pager.currentItem =2
     }
 
     /**
@@ -301,6 +301,10 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
     }
 
     companion object {
+        @JvmStatic
+        fun onSliderClick(pagerBinding: ImageSliderBinding, activity: RegistrationTabActivity) =
+            activity.handleNavigationClick(pagerBinding)
+
         private const val KEY_EMAIL = "email"
         private const val ALPHA_VisIBLE = 1f
         /**

@@ -40,16 +40,16 @@ import app.ui.common.ErrorMessages
 import app.realtor.notification.NotificationViewModel
 
 import app.binding.NotificationReminderBaseBinding
-import binding.SetFilterBottomsheetBinding
-import binding.SetReminderBottomsheetBinding
+import app.binding.RadioGroupBinding as SetFilterBottomsheetBinding
+import app.binding.SearchResultBinding as SetReminderBottomsheetBinding
 
 import app.dispatch2.DispatchRunnable
 
 import picker.DateSetListener
-import picker.DialogClickListener
-import picker.FilterSheetShowListener
+import handlers.DatePickerClickListener as DialogClickListener
+import app.home.handlers.BottomSheetShowListener as FilterSheetShowListener
 
-import sheet.BottomSheetShowListener
+import app.home.handlers.BottomSheetShowListener
 
 import app.vendor.DispatchClickListener
 
@@ -61,7 +61,7 @@ import app.prefs.PreferencesUtil
 
 import splash.SplashViewModel
 
-import rx.ResultObserver
+import observers.ResultObserver
 
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -114,7 +114,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
     var listItems = arrayListOf<Any>()
     var remindersByGroup = hashMapOf<String, ArrayList<NewReminderModel>>()
 
-    var reminderRepository: ReminderDao = AppApplication.getInstance().reminderDao()
+    var reminderRepository: ReminderDao = AppApplication.getDatabase().getReminderDao()
 
     // Writes the picked time as a 12-hour clock string into the reminder sheet
     val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
@@ -144,7 +144,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
                 minute1 = "${hourOfDay}:${minute} am"
             }
         }
-        bottomView.time.setText(minute1)
+        bottomView.secondaryText.setText(minute1)
     }
 
     fun binding(): NotificationReminderBaseBinding {
@@ -166,14 +166,14 @@ class ReminderNewFragment : Fragment(), BindingSource {
             val dateFormat: DateFormat = SimpleDateFormat("dd MMM yyyy")
             selectedDate = required_date_sdf.format(date)
             val currentDateTime: String = dateFormat.format(date)
-            bottomView.date.setText(currentDateTime)
+            bottomView.primaryText.setText(currentDateTime)
         }else{
             // With no outer_time the sheet defaults to today.
             val c = System.currentTimeMillis()
             val dateFormat: DateFormat = SimpleDateFormat("dd MMM yyyy")
             selectedDate = required_date_sdf.format(c)
             val currentDateTime: String = dateFormat.format(c)
-            bottomView.date.setText(currentDateTime)
+            bottomView.primaryText.setText(currentDateTime)
         }
 
         // The time always starts at the current moment, even when outer_time supplies the date.
@@ -183,7 +183,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
         // selectedTime uses required_time_sdf, for example "14:05:00.000+0000", while the field
         // shows "hh:mm a".
         selectedTime = required_time_sdf.format(c)
-        bottomView.time.setText(currentDateTime)
+        bottomView.secondaryText.setText(currentDateTime)
 
         val c1 = Calendar.getInstance()
         val year = c1[Calendar.YEAR]
@@ -202,16 +202,16 @@ class ReminderNewFragment : Fragment(), BindingSource {
         // The date picker's earliest selectable day is today.
         datePicker.datePicker.minDate = System.currentTimeMillis()
 
-        bottomView.saveBtn.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(
+        bottomView.headerText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(
             requireContext(),
             R.color.navy_blue
         ))
 
-        bottomView.dateLayout.setOnClickListener(DialogClickListener(datePicker, 1))
+        bottomView.contentLayout.setOnClickListener(DialogClickListener(datePicker, 1))
 
         bottomView.cancelBtn.setOnClickListener(ReminderClickListener(this, 1))
 
-        bottomView.saveBtn.setOnClickListener(DispatchClickListener(23, this, newReminderResponse))
+        bottomView.headerText.setOnClickListener(DispatchClickListener(23, this, newReminderResponse))
 
         mBottomSheetDialog.setContentView(bottomView.root)
         mBottomSheetDialog.show()
@@ -222,11 +222,11 @@ class ReminderNewFragment : Fragment(), BindingSource {
         mBottomSheetDialog = BottomSheetDialog(requireContext())
         mBottomSheetDialog.setOnShowListener(FilterSheetShowListener(3))
         // All five radio buttons are tinted with the stored primary colour.
-        setFilterBottomsheet.rbMostRecent.buttonTintList = ColorStateList.valueOf(AppUtils.parseColor(PreferencesUtil.getString("primary_color", "")))
-        setFilterBottomsheet.rbCompletedOnly.buttonTintList = ColorStateList.valueOf(AppUtils.parseColor(PreferencesUtil.getString("primary_color", "")))
-        setFilterBottomsheet.rbPending.buttonTintList = ColorStateList.valueOf(AppUtils.parseColor(PreferencesUtil.getString("primary_color", "")))
-        setFilterBottomsheet.rbScheduledOnly.buttonTintList = ColorStateList.valueOf(AppUtils.parseColor(PreferencesUtil.getString("primary_color", "")))
-        setFilterBottomsheet.rbClearSort.buttonTintList = ColorStateList.valueOf(AppUtils.parseColor(PreferencesUtil.getString("primary_color", "")))
+        setFilterBottomsheet.rbMostRecent.buttonTintList = ColorStateList.valueOf(AppUtils.parseColorOrDefault(PreferencesUtil.getStringPref("primary_color", "")))
+        setFilterBottomsheet.rbCompletedOnly.buttonTintList = ColorStateList.valueOf(AppUtils.parseColorOrDefault(PreferencesUtil.getStringPref("primary_color", "")))
+        setFilterBottomsheet.rbPending.buttonTintList = ColorStateList.valueOf(AppUtils.parseColorOrDefault(PreferencesUtil.getStringPref("primary_color", "")))
+        setFilterBottomsheet.rbScheduledOnly.buttonTintList = ColorStateList.valueOf(AppUtils.parseColorOrDefault(PreferencesUtil.getStringPref("primary_color", "")))
+        setFilterBottomsheet.rbClearSort.buttonTintList = ColorStateList.valueOf(AppUtils.parseColorOrDefault(PreferencesUtil.getStringPref("primary_color", "")))
 
         // Only these five labels preselect a button. Any other value leaves the group unchecked.
         if(!filterType.isNullOrEmpty()){
@@ -347,7 +347,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
 
     fun refreshReminders() {
 
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 
     fun loadReminders(filter: String){

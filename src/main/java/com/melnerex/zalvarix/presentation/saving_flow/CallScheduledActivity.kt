@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import databinding.ActivityCallScheduledBinding
+import app.binding.ResetSuccessBinding2 as ActivityCallScheduledBinding
 import app.savings.flow.ApiRequests
 import app.ui.common.BindingProvider
 import app.session.AppUtils
@@ -25,12 +25,12 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity
 class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
     lateinit var savingViewModel: ApiRequests
     private val binding = ActivityBindingDelegate<ActivityCallScheduledBinding>(R.layout.activity_call_scheduled)
-    private val loadingDelegate = LoadingDelegateImp()
+    val loadingDelegate = LoadingDelegateImp()
     private var checklistId: String = ""
 
     @Override
     public override fun getBinding(): ActivityCallScheduledBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     @Override
@@ -67,7 +67,7 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
             val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
             // If Color.parseColor rejects the stored value, the catch falls back to
             // R.color.color_dark_grey instead of crashing.
-            binding.requireBinding().goToProsButton.backgroundTintList = ColorStateList.valueOf(
+            binding.getBinding().btnGoToPros.backgroundTintList = ColorStateList.valueOf(
                 try {
                     Color.parseColor(primaryColor)
                 } catch (e: Exception) {
@@ -76,7 +76,7 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
                 }
             )
         } else {
-            binding.requireBinding().goToProsButton.backgroundTintList =
+            binding.getBinding().btnGoToPros.backgroundTintList =
                 ColorStateList.valueOf(b0.a_2.b(this, R.color.colorPrimary))
         }
 
@@ -87,8 +87,8 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
                 val date = getIntent().getStringExtra("date")!!
                 val dateFormatted = AppUtils.CommonHelpers.formatDateDMY(date)
                 val time = AppUtils.CommonHelpers.formatTime(date)
-                binding.requireBinding().dateValueText.text = dateFormatted
-                binding.requireBinding().timeValueText.text = time
+                binding.getBinding().tvDateValue.text = dateFormatted
+                binding.getBinding().tvTimeValue.text = time
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -102,10 +102,10 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
             savingViewModel.createPercentageCall(100, checklistId).f(
                 ec.b_2(
                     { item ->
-                        runOnUiThread { loadingDelegate.hideLoading() }
+                        runOnUiThread { loadingDelegate.dismiss() }
                     },
                     { item ->
-                        runOnUiThread { loadingDelegate.hideLoading() }
+                        runOnUiThread { loadingDelegate.dismiss() }
                     },
                     cc.a_2.b
                 )
@@ -114,7 +114,11 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
             e.printStackTrace()
         }
 
-        binding.requireBinding().goToProsButton.setOnClickListener(this)
+        binding.getBinding().btnGoToPros.setOnClickListener(this)
 
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler
 
 import androidx.appcompat.app.AppCompatActivity
 
-import databinding.ActivityHoldOnSavingBinding
+import app.binding.ImageBaseBinding as ActivityHoldOnSavingBinding
 import app.ui.common.BindingProvider
 
 import com.bumptech.glide.Glide
@@ -28,7 +28,7 @@ class HoldOnSavingActivity : AppCompatActivity(), BindingProvider {
 
     @Override
     public override fun getBinding(): ActivityHoldOnSavingBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     @Override
@@ -44,7 +44,7 @@ class HoldOnSavingActivity : AppCompatActivity(), BindingProvider {
             .h(this)
             .m()
             .H(R.drawable.ic_gif)
-            .F(binding.requireBinding().image)
+            .F(binding.getBinding().image)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 val intent = Intent(this@HoldOnSavingActivity, SavingSuccessActivity::class.java)

@@ -21,7 +21,7 @@ import app.savings.flow.FunctionConsumer
 import app.savings.flow.SavingFlowPagerAdapter
 import app.savings.flow.SavingFlowTabCallback
 import app.savings.flow.SavingTabRunnable
-import savings.SavingViewModel
+import app.savings.flow.SavingViewModel
 import app.savings.flow.SavingsFlowResultHandler
 
 class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, RegistrationCallbacks,
@@ -30,6 +30,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
     var savingId = ""
 
     companion object {
+        const val initFlag = 0
         /**
          * This takes the activity as a parameter and reaches its private fields, which a companion
          * object is allowed to do. savingsFlowResponse must already be set, or the lateinit read
@@ -45,7 +46,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
                     activity.energyFound,
                     activity.gasFound
                 )
-            activity.bindingDelegate.b().e0.adapter = activity.savingPagerAdapter
+            activity.bindingDelegate.getBinding().e0.adapter = activity.savingPagerAdapter
 
             // With an empty results list nothing changes, so the pager stays on its first item and
             // no other screen is started.
@@ -195,11 +196,11 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
     private val bindingDelegate = ActivityBindingDelegate<OnboardingStepsBindingBase>(
         R.layout.activity_saving_flow_tab
     )
-    override fun b() = bindingDelegate.b()
+    override fun b() = bindingDelegate.getBinding()
 
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
 
-    private val preferenceStore = AppApplication.instance.getMoveResponseDao()
+    private val preferenceStore = AppApplication.getDatabase().getMoveResponseDao()
 
     private var moveChecklistId = ""
 
@@ -636,8 +637,8 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.f(this)
-        loadingDelegate.f(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
 
         if (intent.hasExtra("move_checklist_id")) {
             // When the key is present its value must be a non-null String, or the !! throws during
@@ -658,7 +659,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
         // Swiping is turned off, so the page only moves through the currentItem assignments in
         // this class. That keeps the page in step with the alphas and progress that back
         // navigation reads.
-        bindingDelegate.b().e0.isUserInputEnabled = false
+        bindingDelegate.getBinding().e0.isUserInputEnabled = false
         // Each load makes its own Animation object, although the five in each group come from one
         // resource.
         leftToRightAnimation = AnimationUtils.loadAnimation(this.applicationContext, R.anim.left_to_right_anim)
@@ -701,13 +702,13 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
         leftToRightAnimation4.setAnimationListener(this)
         leftToRightAnimation5.setAnimationListener(this)
 
-        bindingDelegate.b().S.setOnClickListener(this)
+        bindingDelegate.getBinding().S.setOnClickListener(this)
 
         // Only exceptions thrown while starting the thread or the call chain are caught and
         // printed. The activity then stays on its first page.
         try {
             Thread(SavingTabRunnable(this, 0)).start()
-            loadingDelegate.g(this)
+            loadingDelegate.showLoading(this)
             // savingId is passed as it stands at this point in onCreate.
             savingViewModel.savingsFlow(savingId).f(
                 b_2(

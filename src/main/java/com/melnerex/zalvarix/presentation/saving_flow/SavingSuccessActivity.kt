@@ -10,8 +10,8 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import appointment.AppointmentViewModel
-import databinding.ActivitySavingSuccessBinding
+import app.appointment.AppointmentViewModel
+import app.binding.ReplyHeaderBinding as ActivitySavingSuccessBinding
 import app.savings.flow.ApiRequests
 import app.ui.common.BindingProvider
 
@@ -39,14 +39,14 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
     private var resultState: Int = DEFAULT_INT
     private var handler: Handler? = null
     private val binding = ActivityBindingDelegate<ActivitySavingSuccessBinding>(R.layout.activity_saving_success)
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private var successUrl: String = ""
     private var moveId: String = ""
-    private var checklistId: String = ""
+    var checklistId: String = ""
 
     @Override
     public override fun getBinding(): ActivitySavingSuccessBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     @Override
@@ -61,7 +61,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
                 .h(this)
                 .m()
                 .H(R.drawable.ic_saving_success)
-                .F(binding.requireBinding().image)
+                .F(binding.getBinding().rightImage)
 
         if (getIntent().hasExtra("checklist_id")) {
             checklistId = getIntent().getStringExtra("checklist_id")!!
@@ -70,7 +70,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
         // Any parse failure of the stored colour, including a missing value, falls back to
         // R.color.color_dark_grey.
         val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
-        binding.requireBinding().titleText.backgroundTintList = ColorStateList.valueOf(
+        binding.getBinding().titleText.backgroundTintList = ColorStateList.valueOf(
             try {
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
@@ -85,9 +85,9 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
         // issued twice. Nothing in this class clears the flag.
         Thread { runOnUiThread(SavingSuccessRetryRunnable(this)) }.start()
 
-        binding.requireBinding().titleText.setOnClickListener(this)
-        binding.requireBinding().leftImage.setOnClickListener(this)
-        binding.requireBinding().nameText.setOnClickListener(this)
+        binding.getBinding().titleText.setOnClickListener(this)
+        binding.getBinding().leftImage.setOnClickListener(this)
+        binding.getBinding().nameText.setOnClickListener(this)
 
     }
 
@@ -102,17 +102,17 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
             savingViewModel.createHashedServiceCall(
                 moveIdForUrl,
                 "FULL_MOVE",
-                AppointmentViewModel.getRequestParams()
+                AppointmentViewModel.getBrokerageSlug()
             ).f(
                 ec.b_2(
                     { item: GetAppointmentDetailsResponse ->
                         runOnUiThread {
                             appointmentDetails = item
-                            loadingDelegate.hideLoading()
+                            loadingDelegate.dismiss()
                         }
                     },
                     { item: Throwable ->
-                        loadingDelegate.hideLoading()
+                        loadingDelegate.dismiss()
                     },
                     cc.a_2.b
                 ))
@@ -162,6 +162,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
     }
 
     companion object {
+        const val initFlag = 0
         private const val DEFAULT_INT = 0
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import databinding.ActivityScheduleCallBinding
+import app.binding.ImageTextBaseBinding as ActivityScheduleCallBinding
 import app.ui.common.BindingProvider
 
 import com.zalvarix.yourbrokerage.R
@@ -24,7 +24,7 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
     @Override
     public override fun getBinding(): ActivityScheduleCallBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     override fun onClick(view: View?) {
@@ -46,7 +46,7 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
         // Each stored colour falls back to R.color.color_dark_grey on any parse failure, including
         // a missing value.
         val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
-        binding.requireBinding().title.backgroundTintList = ColorStateList.valueOf(
+        binding.getBinding().title.backgroundTintList = ColorStateList.valueOf(
             try {
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
@@ -56,7 +56,7 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
         )
         // The secondary colour is applied as the subtitle's text colour, not as a tint.
         val secondaryColor = android.support.v4.media.a_2.e("secondary_color", "")
-        binding.requireBinding().subtitle.setTextColor(
+        binding.getBinding().subtitle.setTextColor(
             ColorStateList.valueOf(
                 try {
                     Color.parseColor(secondaryColor)
@@ -68,8 +68,8 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
         )
         // onClick reacts only to actToolbarBackIcon and tvGoToDashboard. A click on a view with
         // any other id does nothing.
-        binding.requireBinding().title.setOnClickListener(this)
-        binding.requireBinding().icon.setOnClickListener(this)
-        binding.requireBinding().subtitle.setOnClickListener(this)
+        binding.getBinding().title.setOnClickListener(this)
+        binding.getBinding().icon.setOnClickListener(this)
+        binding.getBinding().subtitle.setOnClickListener(this)
     }
 }

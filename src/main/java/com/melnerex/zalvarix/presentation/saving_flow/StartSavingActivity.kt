@@ -8,9 +8,9 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import databinding.ActivityStartSavingBinding
+import app.binding.ImageCaptionBinding as ActivityStartSavingBinding
 import app.savings.flow.ApiRequests
-import tasks.StartSavingUiRunnable
+import registration.UiTask
 import app.ui.common.BindingProvider
 
 import com.zalvarix.yourbrokerage.R
@@ -24,13 +24,13 @@ import java.util.ArrayList
  * SavingFlowTabActivity.
  */
 class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
-    var savingViewModel: ApiRequests? = null
-    private var fromCity: CityModel? = null
-    private var toCity: CityModel? = null
+    lateinit var savingViewModel: ApiRequests
+    var fromCity: CityModel? = null
+    var toCity: CityModel? = null
     private val binding = ActivityBindingDelegate<ActivityStartSavingBinding>(R.layout.activity_start_saving)
     private var moveChecklistId: String = ""
-    private var surplusEnergy: String = ""
-    private var surplusWater: String = ""
+    var unusedText: String = ""
+    var unusedText2: String = ""
     var energyProviders: ArrayList<String> = ArrayList()
     var gasProviders: ArrayList<String> = ArrayList()
     /**
@@ -42,7 +42,7 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
 
     @Override
     public override fun getBinding(): ActivityStartSavingBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     @Override
@@ -57,7 +57,7 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
             moveChecklistId = getIntent().getStringExtra("move_checklist_id")!!
         }
         val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
-        binding.requireBinding().title.backgroundTintList = ColorStateList.valueOf(
+        binding.getBinding().titleText.backgroundTintList = ColorStateList.valueOf(
             try {
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
@@ -66,13 +66,13 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
             }
         )
 
-        // StartSavingUiRunnable receives this activity and runs on a new thread, not the main
+        // UiTask 4 receives this activity and runs on a new thread, not the main
         // thread.
-        Thread(StartSavingUiRunnable(this)).start()
+        Thread(UiTask(4, this)).start()
 
-        binding.requireBinding().title.setOnClickListener(this)
-        binding.requireBinding().icon.setOnClickListener(this)
-        binding.requireBinding().subtitle.setOnClickListener(this)
+        binding.getBinding().titleText.setOnClickListener(this)
+        binding.getBinding().icon.setOnClickListener(this)
+        binding.getBinding().subtitleText.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {

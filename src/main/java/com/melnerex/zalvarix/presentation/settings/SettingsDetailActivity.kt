@@ -24,9 +24,9 @@ class SettingsDetailActivity : androidx.appcompat.app.AppCompatActivity(), Bindi
     private val bindingDelegate = ActivityBindingDelegate<SummaryBinding>(
         R.layout.activity_settings_detail
     )
-    private val toolbarDelegate = ToolbarSetup()
-    private val loadingDelegate = LoadingDelegateImp()
-    private val errorDelegate = ErrorMessages()
+    val toolbarDelegate = ToolbarSetup()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
+    val errorDelegate = ErrorMessages()
 
     override val binding: SummaryBinding
         get() = bindingDelegate.binding
@@ -36,8 +36,8 @@ class SettingsDetailActivity : androidx.appcompat.app.AppCompatActivity(), Bindi
         super.onCreate(savedInstanceState)
         // attach must run before anything reads binding, because the binding getter reads from the
         // delegate.
-        bindingDelegate.attach(this)
-        loadingDelegate.register(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
         // Stays null until onCreate runs, so it must not be used before then.
         authRepository = AuthRepository(this)
 
@@ -62,6 +62,7 @@ class SettingsDetailActivity : androidx.appcompat.app.AppCompatActivity(), Bindi
     }
 
     companion object Constants {
+        const val initFlag = 0
 
 
         const val DEFAULT_FLAG = 0;

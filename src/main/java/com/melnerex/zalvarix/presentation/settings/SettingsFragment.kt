@@ -36,18 +36,18 @@ import app.settings.SettingsTripsErrorHandler
 import app.settings.SettingsRegistrationResultHandler
 import app.settings.SettingsFragmentRefresher
 import app.inputcontent.CallbackDispatcher
-import app.observe.ResultObserver
-import app.splash.SplashViewModel
-import app.network.ApiCall
+import observers.ResultObserver
+import splash.SplashViewModel
+import app.api.ApiCall
 import app.session.AppUtils
 import app.session.UserAgentClientFactory
 import app.prefs.PreferencesUtil
 import app.ui.common.ErrorMessages
 import app.dispatch2.DispatchRunnable
-import app.scheduler.SchedulerProvider
+import functions.SchedulerProvider
 import app.realtor.profile.RealtorProfileViewModel
-import app.glide.CenterCropTransform
-import app.glide.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.zalvarix.yourbrokerage.R
@@ -180,7 +180,7 @@ class SettingsFragment : Fragment() {
                         ResultObserver(
                             ConsumerWrapper(13, SettingsUserCheckHandler(this)),
                             ResponseConsumer(7, SettingsTripsErrorHandler(this)),
-                            SchedulerProvider.emptyAction
+                            SchedulerProvider.EMPTY_ACTION
                         )
                     )
                 } catch (e: Exception) {
@@ -299,7 +299,7 @@ class SettingsFragment : Fragment() {
         if (clientType == "1") {
             try {
                 val observable = ApiCall(ActionDispatcher(11))
-                observable.subscribeForResult(
+                observable.subscribe(
                     ResponseConsumer(
                         6,
                         SettingsRegistrationResultHandler(this)
@@ -319,7 +319,7 @@ class SettingsFragment : Fragment() {
             observable.subscribe( ResultObserver(
                     ResponseConsumer(8) { list: ArrayList<ProfileDetailsResponse> ->
                         Log.e("Relocator", "on Success")
-                        loadingDelegate.hideLoading()
+                        loadingDelegate.dismiss()
                         profileDetails = list
                         // Binds only a non-empty result, which keeps index 0 valid for the binding
                         // and share code.
@@ -401,7 +401,7 @@ class SettingsFragment : Fragment() {
     lateinit var realtorUserButton: MaterialButton
     lateinit var versionText: TextView
     var profilePicUrl = ""
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     val errorDialogHelper = ErrorMessages()
 
     var nameText: String = ""
@@ -414,6 +414,10 @@ class SettingsFragment : Fragment() {
     var profileDetails: ArrayList<ProfileDetailsResponse> = ArrayList()
 
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val initFlag = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_CODE = 0
         @JvmStatic
         fun showError(fragment: SettingsFragment, error: Throwable) {
             try {

@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import calls.ApiCall
+import app.api.ApiCall
 import callbacks.ActionRunnable
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
@@ -19,7 +19,7 @@ import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
-import app.binding.WebViewBinding2
+import app.binding.WebViewLoadingBinding as WebViewBinding2
 import dialogs.DialogHolder
 import app.savings.flow.ActionDispatcher
 import app.savings.flow.ConsumerWrapper
@@ -31,11 +31,11 @@ import launch.OfficeNameHandler
 import launch.RealtorErrorHandler
 import launch.RealtorNameHandler
 import launch.SplashStateHandler
-import launch.SplashViewModel
+import splash.SplashViewModel
 import launch.TripsErrorHandler
 import launch.TripsResultHandler
 import observers.ResultObserver
-import reactive.SchedulerProvider
+import functions.SchedulerProvider
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -56,7 +56,7 @@ class SplashActivity : AppCompatActivity(), BindingProvider {
     fun getSplashViewModel(): SplashViewModel = splashViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.attach(this)
+        binding.bind(this)
         // Logs the SHA1 fingerprint of each signing certificate
         try {
             val info: PackageInfo = packageManager.getPackageInfo(
@@ -121,11 +121,11 @@ class SplashActivity : AppCompatActivity(), BindingProvider {
         // Only exceptions thrown while subscribing reach this catch; errors emitted later go to
         // TripsErrorHandler.
         try {
-            getSplashViewModel().tripsFromLocalDb.subscribe(
+            getSplashViewModel().checkUserExistence().subscribe(
                 ResultObserver(
                     ConsumerWrapper(23, TripsResultHandler(this)),
                     ResponseConsumer(16, TripsErrorHandler(this)),
-                    SchedulerProvider.DEFAULT_VALUE
+                    SchedulerProvider.EMPTY_ACTION
                 )
             )
         } catch (e: java.lang.Exception) {
@@ -148,7 +148,7 @@ class SplashActivity : AppCompatActivity(), BindingProvider {
                                 this@SplashActivity
                             )
                         ),
-                        SchedulerProvider.DEFAULT_VALUE
+                        SchedulerProvider.EMPTY_ACTION
                     )
                 )
             } catch (e: Exception) {
@@ -167,7 +167,7 @@ class SplashActivity : AppCompatActivity(), BindingProvider {
                             14,
                             RealtorErrorHandler(this@SplashActivity)
                         ),
-                        SchedulerProvider.DEFAULT_VALUE
+                        SchedulerProvider.EMPTY_ACTION
                     )
                 )
             } catch (e: java.lang.Exception) {
@@ -188,12 +188,13 @@ class SplashActivity : AppCompatActivity(), BindingProvider {
     }
 
     companion object {
+        const val initFlag = 0
         @JvmStatic
         fun showError(activity: SplashActivity, e: Throwable) {
             try {
                 val msg = activity.errorMessages.toErrorMessage(activity, e, ErrorDialogHandler(activity))
                 if (msg != null && !TextUtils.isEmpty(msg)) {
-                    DialogHolder.show(activity, "", msg)
+                    DialogHolder.ConfirmDialog.show(activity, "", msg)
                 }
             } catch (ex: Exception) {
                 Log.e(

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.click2.ClickHandler
+import click.ClickHandler
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -40,12 +40,12 @@ class UpdateLocationActivity : AppCompatActivity(), BindingProvider {
     var adapter: PlaceAutocompleteAdapter? = null
     var selectedPlace: PlaceAutocomplete? = null
     override fun provideBinding(): ViewDataBinding? {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.attach(this)
+        binding.bind(this)
         // This local binding shadows the property; attach must already have run, or requireBinding
         // fails.
         val binding = provideBinding() as ProgressListBinding?
@@ -86,10 +86,14 @@ class UpdateLocationActivity : AppCompatActivity(), BindingProvider {
                     .addOnFailureListener(ActionDispatcher(14))
                 // The list becomes visible as soon as the request is sent, before any predictions
                 // arrive.
-                this.binding.requireBinding().rvLocation.visibility = View.VISIBLE
+                this.binding.getBinding().rvLocation.visibility = View.VISIBLE
             } else {
-                this.binding.requireBinding().rvLocation.visibility = View.GONE
+                this.binding.getBinding().rvLocation.visibility = View.GONE
             }
         }
+    }
+
+    companion object {
+        const val initFlag = 0
     }
 }

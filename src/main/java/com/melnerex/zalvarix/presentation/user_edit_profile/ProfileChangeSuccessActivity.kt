@@ -43,7 +43,7 @@ class ProfileChangeSuccessActivity : AppCompatActivity() , View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingDelegate.bind(this@ProfileChangeSuccessActivity)
-        val label = bindingDelegate.requireBinding().label
+        val label = bindingDelegate.getBinding().label
         val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
         // If parseColor cannot read the stored value it throws, and the catch substitutes the
         // fallback so onCreate keeps going.
@@ -57,7 +57,7 @@ class ProfileChangeSuccessActivity : AppCompatActivity() , View.OnClickListener,
 
 
 
-        bindingDelegate.requireBinding().label.setOnClickListener(this)
+        bindingDelegate.getBinding().label.setOnClickListener(this)
 
 
     }

@@ -39,9 +39,9 @@ import app.profile.ProfileSubmitTask
 import app.savings.flow.ActionDispatcher
 import observers.ResultObserver
 import app.prefs.PreferencesUtil
-import rx.CombinedObservable
-import rx.Disposable
-import rxfunctions.SchedulerProvider
+import io.reactivex.Observable as CombinedObservable
+import io.reactivex.disposables.Disposable
+import functions.SchedulerProvider
 import textbinding.TextViewEvents
 import viewmodel.AssignedConciergeConverter
 
@@ -58,15 +58,16 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
 
 
     val bindingDelegate = ActivityBindingDelegate<InputFormBinding>(R.layout.activity_user_edit_profile)
-    val binding: InputFormBinding get() = bindingDelegate.requireBinding()
+    val binding: InputFormBinding get() = bindingDelegate.getBinding()
     val activityHelper: ErrorMessages = ErrorMessages()
     lateinit var nameBoxBackground : GradientDrawable
     lateinit var emailBoxBackground : GradientDrawable
     lateinit var backgroundGradient2 : GradientDrawable
     lateinit var disposable: Disposable
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
 
     companion object{
+        const val initFlag = 0
         const val initialValue = 0
     }
 
@@ -122,12 +123,12 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
                 selectedPlace = serializableExtra
                 // A null place or name turns into the text "null", and that text is saved.
                 val destinationName = serializableExtra?.name.toString()
-                AppApplication.sharedPreferences()
+                AppApplication.getPreferences()
                     .edit()
                     .putString("destination_full_address_location",destinationName).apply()
                 // apply() updates the in-memory preferences at once, so this read sees the new
                 // value before it reaches disk.
-                val savedLocation = AppApplication.sharedPreferences().getString("destination_full_address_location", "")!!
+                val savedLocation = AppApplication.getPreferences().getString("destination_full_address_location", "")!!
                 Log.e("HomeShift","PREF_DESTINATION_FULL_ADDRESS_LOCATION::SelectedLocation::UserEditProfileActivity::"+savedLocation)
                 Thread(ProfileRefreshTask(this, 0)).start()
 
@@ -218,9 +219,9 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
                                             )
                                         },
                                         { _: Throwable ->
-                                            loadingDelegate.hideLoading()
+                                            loadingDelegate.dismiss()
                                         },
-                                        SchedulerProvider.defaultAction
+                                        SchedulerProvider.EMPTY_ACTION
                                     )
                                 )
 
@@ -237,7 +238,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
                                             Log.e("HomeShift","on Success")
                                             // Loading is hidden before ProfileSubmitTask is posted
                                             // to the UI thread.
-                                            loadingDelegate.hideLoading()
+                                            loadingDelegate.dismiss()
                                             runOnUiThread(ProfileSubmitTask(this, 2))
                                         },
                                         { error: Throwable ->

@@ -18,7 +18,7 @@ import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.model.home_advisor.HomeAdvisorResponse
 import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorActivity
 import app.ui.common.BindingProvider
-import databinding.ItemCheckableBase
+import app.binding.CheckableItemBase as ItemCheckableBase
 import app.prefs.PreferencesUtil
 import terms.TermsCheckListener
 import terms.TermsSpan
@@ -30,7 +30,7 @@ import app.session.AppUtils
  */
 class HomeAdvisorDesclaimerActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
     private val binding: ActivityBindingDelegate<ItemCheckableBase>  = ActivityBindingDelegate(R.layout.activity_home_advisor_desclaimer)
-   private var termsUrl = "https://google.com"
+   var termsUrl = "https://google.com"
     private var homeAdvisorList:ArrayList<HomeAdvisorResponse> = arrayListOf()
     private var vendorName:String = ""
 
@@ -46,7 +46,7 @@ class HomeAdvisorDesclaimerActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     override fun provideBinding(): ViewDataBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import app.ui.common.BindingProvider
-import databinding.ItemFilterRadioBinding
+import app.binding.FilterRadioBinding as ItemFilterRadioBinding
 import app.prefs.PreferencesUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,7 +35,7 @@ class SetPreferenceActivity : AppCompatActivity(), View.OnClickListener,
     //endregion
 
     override fun provideBinding(): ViewDataBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     /**

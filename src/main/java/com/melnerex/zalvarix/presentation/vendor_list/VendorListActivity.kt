@@ -20,7 +20,7 @@ import com.melnerex.zalvarix.model.home.VendorList
 import app.ui.common.BindingProvider
 import app.binding.ItemBindingBase2
 import app.prefs.PreferencesUtil
-import utils.DebugLogger
+import app.logging.AppLogger as DebugLogger
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -61,7 +61,7 @@ class VendorListActivity : AppCompatActivity(),
      * Views are reached through this typed accessor.
      */
     fun viewBinding(): ItemBindingBase2 {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     //    region Custom Methods
@@ -135,7 +135,7 @@ class VendorListActivity : AppCompatActivity(),
                             // The readable label is saved for other screens under
                             // "pref_selected_date". apply() updates the in-memory preferences at
                             // once and writes to disk in the background.
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_date", date)
                             editor.apply()
                             viewBinding().detailText.text =
@@ -149,7 +149,7 @@ class VendorListActivity : AppCompatActivity(),
                         2 -> {
                             val date =
                                 getString(R.string.str_within_3_days)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_date", date)
                             editor.apply()
                             viewBinding().detailText.text =
@@ -159,7 +159,7 @@ class VendorListActivity : AppCompatActivity(),
                         3 -> {
                             val date =
                                 getString(R.string.str_within_week)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_date", date)
                             editor.apply()
                             viewBinding().detailText.text =
@@ -168,7 +168,7 @@ class VendorListActivity : AppCompatActivity(),
                         4 -> {
                             val date =
                                 getString(R.string.str_within_30_days)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_date", date)
                             editor.apply()
                             viewBinding().detailText.text =
@@ -189,7 +189,7 @@ class VendorListActivity : AppCompatActivity(),
                         1 -> {
                             val time =
                                 getString(R.string.str_morning)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_time", time)
                             editor.apply()
                             viewBinding().footerText.text =
@@ -199,7 +199,7 @@ class VendorListActivity : AppCompatActivity(),
                         2 -> {
                             val time =
                                 getString(R.string.str_afternoon)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_time", time)
                             editor.apply()
                             viewBinding().footerText.text =
@@ -208,7 +208,7 @@ class VendorListActivity : AppCompatActivity(),
                         3 -> {
                             val time =
                                 getString(R.string.str_evening)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_time", time)
                             editor.apply()
                             viewBinding().footerText.text =
@@ -217,7 +217,7 @@ class VendorListActivity : AppCompatActivity(),
                         4 -> {
                             val time =
                                 getString(R.string.str_flexible)
-                            val editor = AppApplication.preferences().edit()
+                            val editor = AppApplication.getPreferences().edit()
                             editor.putString("pref_selected_time", time)
                             editor.apply()
                             viewBinding().footerText.text =

@@ -58,7 +58,7 @@ class VendorListAdapter(val context: Context, val categoryList: CategoryList, va
             // Only this exact text takes the brokerage header image; any other representation
             // shows a title and the trailing icon.
             if (it == "Brokerage Preferred") {
-                val imagesUrl = AppApplication.getPrefs().getString("c21_header_image", "")!!
+                val imagesUrl = AppApplication.getPreferences().getString("c21_header_image", "")!!
                 Glide.with(holder.binding.ivLeadingIcon).load(imagesUrl).into(holder.binding.ivLeadingIcon)
                 holder.binding.ivTrailingIcon.visibility = View.GONE
             } else {

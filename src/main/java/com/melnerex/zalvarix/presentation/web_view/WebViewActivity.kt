@@ -16,7 +16,7 @@ import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import app.ui.common.BindingProvider
 import app.ui.common.ToolbarSetup
 import app.binding.AppToolbarBinder
-import databinding.WebViewBinding
+import app.binding.WebViewBinding2 as WebViewBinding
 import app.prefs.PreferencesUtil
 
 /**

@@ -1,6 +1,6 @@
 package com.melnerex.zalvarix.model.document.recent_document;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 
@@ -18,10 +18,9 @@ import results.ResultHolder;
 
 import java.util.ArrayList;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import app.settings.EnterMessageCompanion;
 import app.emit.EnterMessageFragment;
 import app.emit.UserTypeFragment;
 import app.caltavex.ServiceConfirmationFragment2;
@@ -117,7 +116,7 @@ public final class DelegatingConsumer implements Consumer, Function {
                 return;
             case 12:
                 Function1 function112 = function;
-                ArrayList<VendorList> arrayList = ServiceConfirmationFragment2.selectedVendors;
+                ArrayList<VendorList> arrayList = ServiceConfirmationFragment2.selectedVendorList;
                 KotlinIntrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;
@@ -176,7 +175,7 @@ public final class DelegatingConsumer implements Consumer, Function {
                 return;
             case 22:
                 Function1 function122 = function;
-                EnterMessageCompanion companion = EnterMessageFragment.companion;
+                EnterMessageFragment.Companion companion = EnterMessageFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(function122, "$tmp0");
                 function122.invoke(obj);
                 return;

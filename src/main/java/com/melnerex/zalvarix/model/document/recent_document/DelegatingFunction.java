@@ -1,6 +1,6 @@
 package com.melnerex.zalvarix.model.document.recent_document;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 
@@ -17,8 +17,8 @@ import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity
 
 import java.util.ArrayList;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.emit.UserTypeFragment;
 import app.caltavex.ServiceConfirmationFragment2;
@@ -114,7 +114,7 @@ public final class DelegatingFunction implements Consumer, Function {
                 return;
             case 12:
                 Function1 function112 = function;
-                ArrayList<VendorList> arrayList = ServiceConfirmationFragment2.selectedVendors;
+                ArrayList<VendorList> arrayList = ServiceConfirmationFragment2.selectedVendorList;
                 KotlinIntrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;

@@ -3,28 +3,28 @@ package com.melnerex.zalvarix.model.document.recent_document;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 
-import apicall.ApiCall;
+import app.api.ApiCall;
 
 import app.broadcast.BroadcastErrorHandler;
 import app.broadcast.BroadcastSuccessHandler;
 
-import callbacks.SchedulerProvider;
+import functions.SchedulerProvider;
 
-import http.ContentRequestBody;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observers.ResultObserver;
 
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.rx.ConsumerSource;
-import app.rx.Observable;
+import io.reactivex.Maybe;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind selects the path. 0 hands everything to the view model's save bridge; any other value sends
@@ -71,18 +71,18 @@ public final class DocumentUpdateTask implements ConsumerSource {
                 // The image part must be set by then; a null element throws here.
                 KotlinIntrinsics.checkNotNull(imagePart);
                 // The request runs on the IO scheduler, and the handlers run on the main thread.
-                Observable observable = api.addBroadcastPostWithEmails(token, titleNew, bodynew, (MultipartBody.Part) imagePart, userTypeId, emails).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
+                Maybe observable = api.addBroadcastPostWithEmails(token, titleNew, bodynew, (MultipartBody.Part) imagePart, userTypeId, emails).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // Both wrappers use kind 14, which only invokes the wrapped handler. Success and
                 // error both report to callback.
                 DelegatingFunction onSuccess = new DelegatingFunction(14, new BroadcastSuccessHandler(callback));
                 DelegatingConsumer onError = new DelegatingConsumer(14, new BroadcastErrorHandler(callback));
-                SchedulerProvider.CompleteAction completeAction = SchedulerProvider.completeAction;
+                io.reactivex.functions.Action completeAction = SchedulerProvider.EMPTY_ACTION;
                 observable.subscribe(new ResultObserver<>(onSuccess, onError, completeAction));
                 return;
         }
     }
 
-    public DocumentUpdateTask(ObjectRef accessToken, ContentRequestBody titleNew, ContentRequestBody bodyNew, ObjectRef image, ContentRequestBody userTypeId, ContentRequestBody emails) {
+    public DocumentUpdateTask(ObjectRef accessToken, RequestBody titleNew, RequestBody bodyNew, ObjectRef image, RequestBody userTypeId, RequestBody emails) {
         this.kind = 1;
         this.accessToken = accessToken;
         this.titleNew = titleNew;
@@ -95,7 +95,7 @@ public final class DocumentUpdateTask implements ConsumerSource {
     /**
      * Parameter order differs from the other constructor: accessToken comes last.
      */
-    public DocumentUpdateTask(DocumentViewModel viewModel, ContentRequestBody titleNew, ContentRequestBody bodyNew, ContentRequestBody userTypeId, ContentRequestBody emails, ObjectRef accessToken) {
+    public DocumentUpdateTask(DocumentViewModel viewModel, RequestBody titleNew, RequestBody bodyNew, RequestBody userTypeId, RequestBody emails, ObjectRef accessToken) {
         this.kind = 0;
         this.image = viewModel;
         this.titleNew = titleNew;

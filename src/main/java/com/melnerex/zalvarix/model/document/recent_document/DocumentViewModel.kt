@@ -27,7 +27,7 @@ class DocumentViewModel(context: Context) :
         folders_id: String,
         description: String
     ): e_2<DocumentResultModel> {
-        val context = AppApplication.context
+        val context = AppApplication.appContext
         // The token is read again only when this check is false; otherwise the previous value is
         // reused.
         if (!androidx.activity.j_2.n("accessToken", "")) {
@@ -85,7 +85,7 @@ class DocumentViewModel(context: Context) :
         emitter: f_2<DocumentResultModel>
     ) {
         // Success goes to emitter.c and any error goes to emitter.b.
-        ApiClientProvider.instance().api().createMoveUpload(
+        ApiClientProvider.getInstance().getApi().createMoveUpload(
             accessToken, move_id, folders_id, name, description, img_file
         )
             .h(oc.a_2.a)

@@ -34,7 +34,7 @@ import registration.UserTypeSpinnerAdapter
 
 class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
     val dialogDelegate = ErrorMessages()
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     val toolbarDelegate = ToolbarSetup()
     val bindingDelegate = ActivityBindingDelegate<FormBinding>(R.layout.activity_add_vendor_details)
     override val binding: FormBinding
@@ -69,7 +69,7 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
                     // fourthInput already has text; otherwise it is disabled and grey.
                     if (!TextUtils.isEmpty(binding.fourthInput.text)) {
                         // Saved brand colour, falling back to dark grey when it cannot be parsed
-                        val colorCode = AppApplication.prefs.getString("primary_color", "")!!
+                        val colorCode = AppApplication.getPreferences().getString("primary_color", "")!!
                         val primaryColor = try {
                             Color.parseColor(colorCode)
                         } catch (e: Exception) {
@@ -121,7 +121,7 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.inflate(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
 
         toolbarDelegate.setupToolbar(binding.toolbar,this,resources.getString(R.string.str_add_vendor_details),{
@@ -143,8 +143,8 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
         countryCodes.add("+1")
         countryCodeSpinnerAdapter = UserTypeSpinnerAdapter(this,countryCodes)
         binding.spinner.adapter = countryCodeSpinnerAdapter
-        if (AppApplication.prefs.getString("realtorId", "")!!.isNotEmpty()) {
-            AppApplication.prefs.getString("realtorId", "")!!
+        if (AppApplication.getPreferences().getString("realtorId", "")!!.isNotEmpty()) {
+            AppApplication.getPreferences().getString("realtorId", "")!!
         }
         // The submit view starts disabled-looking grey until a vendor type result arrives with
         // fourthInput filled.
@@ -177,6 +177,9 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
     }
 
     companion object{
+        const val DEFAULT_VALUE = 0
+        const val initMarker = 0
+        const val DEFAULT_MODE = 0
         const val DEFAULT_CODE = 0
     }
 

@@ -28,7 +28,7 @@ import ec.b_2
  */
 class VendorTypeActivity : AppCompatActivity(), VendorTypeAdapter.VendorTypeSelectListener, BindingProvider {
     val dialogDelegate = ErrorMessages()
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     val toolbarDelegate = ToolbarSetup()
     val bindingDelegate = ActivityBindingDelegate<SearchBaseBinding>(R.layout.activity_vendor_type)
     override val binding: SearchBaseBinding
@@ -39,7 +39,7 @@ class VendorTypeActivity : AppCompatActivity(), VendorTypeAdapter.VendorTypeSele
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.inflate(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
         addVendorDetailViewModel = VendorViewModel(this)
         vendorTypes = ArrayList()
@@ -62,7 +62,7 @@ class VendorTypeActivity : AppCompatActivity(), VendorTypeAdapter.VendorTypeSele
             addVendorDetailViewModel.fetchVendorTypes().f(
                 b_2({ res ->
                     Log.e("ZalvaRix", "on Success")
-                    loadingDelegate.hideLoading()
+                    loadingDelegate.dismiss()
                     // This unchecked cast throws ClassCastException if res is not an ArrayList.
                     vendorTypes = res as ArrayList<GetVendorTyppe>
                     runOnUiThread(VendorTypeRunnable(this, 1))
@@ -89,6 +89,7 @@ class VendorTypeActivity : AppCompatActivity(), VendorTypeAdapter.VendorTypeSele
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_CODE = 0
     }
 }

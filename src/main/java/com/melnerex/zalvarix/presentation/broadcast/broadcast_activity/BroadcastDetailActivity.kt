@@ -22,12 +22,12 @@ import app.ui.common.ToolbarSetup
 
 import app.binding.RefreshListBinding
 
-import dialog.DialogHolder
+import dialogs.DialogHolder
 
 import events.EventSource
 
-import app.rx.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<RefreshListBinding>(
         R.layout.activity_broadcast_detail
     )
-    override val binding: RefreshListBinding by bindingDelegate
+    override val binding: RefreshListBinding get() = bindingDelegate.getBinding()
     private lateinit var pagingAdapter: BroadcastAdapter
     private val toolbarHelper = ToolbarSetup()
     private val disposables = CompositeDisposable()
@@ -141,4 +141,8 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
         super.onDestroy()
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

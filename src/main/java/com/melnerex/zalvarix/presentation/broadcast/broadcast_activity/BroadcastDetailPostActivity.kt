@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.notification.actions.CommentsAdapter
 import app.notification.actions.EmptyStringHandler
 import app.binding.DetailCardBinding
-import calls.ApiCall
+import app.api.ApiCall
 import app.click.ClickHandler
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
@@ -22,7 +22,7 @@ import app.expandable.RecyclerItemTouchListener
 import app.runnables.BroadcastPostRegistrationHandler
 import app.runnables.BroadcastViewModel
 import app.vendor.actions.ApiTaskHandler
-import app.session.CommonHelpers
+import app.session.AppUtils.CommonHelpers
 import app.session.UserAgentClientFactory
 
 import com.bumptech.glide.Glide
@@ -98,7 +98,7 @@ class BroadcastDetailPostActivity: AppCompatActivity(), BindingProvider {
 
     private fun setup() {
         // Must come first, because every binding access below reads from bindingDelegate.
-        bindingDelegate.inflate(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
 
         // Sets the same result as onBackPressed, so the toolbar exit and the back key report
@@ -157,7 +157,7 @@ class BroadcastDetailPostActivity: AppCompatActivity(), BindingProvider {
 
         }
         binding.avatarImage.setOnClickListener(ClickHandler(9, this))
-        binding.actionText.setText(CommonHelpers.secondaryColor)
+        binding.actionText.setText(app.session.AppUtils.secondaryColor)
 
         binding.rvComments.setLayoutManager(linearLayoutManager)
         // With comments, the list is shown and the subtitle hidden. With none, the list turns

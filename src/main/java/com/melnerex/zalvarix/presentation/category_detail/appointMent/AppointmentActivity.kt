@@ -26,7 +26,7 @@ import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
 import app.binding.ScheduleAppointmentBinding
-import viewmodel.AppointmentViewModel
+import app.appointment.AppointmentViewModel
 
 /**
  * The activity itself is the checked-change listener for every time-slot checkbox built in
@@ -39,7 +39,7 @@ class AppointmentActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeL
     )
 
     private val presenter = ErrorMessages()
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private val toolbarHelper = ToolbarSetup()
 
     var vendors:List<VendorList>? = null
@@ -101,7 +101,7 @@ class AppointmentActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeL
 
         // The binding getter reads from this delegate, so it must be attached before the toolbar
         // setup below touches binding.
-        bindingDelegate.attach(this)
+        bindingDelegate.bind(this)
         loadingDelegate.attach(this)
         toolbarHelper.setupToolbar(
             binding.toolbar, this,
@@ -173,6 +173,6 @@ class AppointmentActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeL
     }
 
     private val binding: ScheduleAppointmentBinding
-        get() = bindingDelegate.get()
+        get() = bindingDelegate.getBinding()
 
 }

@@ -168,7 +168,7 @@ class DocumentListFragment(
                 ).also { this@DocumentListFragment.documentsAdapter = it }
             }
 
-            val primaryColor = AppApplication.context.getString(
+            val primaryColor = AppApplication.appContext.getString(
                 "primary_color",
                 ""
             )
@@ -203,5 +203,9 @@ class DocumentListFragment(
         intent.putExtra("position", position)
         intent.putExtra("list", documentResults)
         startActivityForResult(intent, requestCode)
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

@@ -207,4 +207,8 @@ class DocumentTablayoutActivity : AppCompatActivity(), View.OnClickListener,
         setResult(Activity.RESULT_OK)
         super.onBackPressed()
     }
+
+    companion object {
+        const val initialValue = 0
+    }
 }

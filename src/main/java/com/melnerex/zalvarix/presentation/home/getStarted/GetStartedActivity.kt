@@ -13,8 +13,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.GetStartedBinding
-import calls.ApiCall
-import colors.ColorResolver
+import app.api.ApiCall
+import compat.ColorResolver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
@@ -28,8 +28,9 @@ import getstarted.SubTermsSpan
 import getstarted.SuccessHandler
 import observers.ResultObserver
 import app.prefs.PreferencesUtil
-import schedulers.SchedulerProvider
+import functions.SchedulerProvider
 import app.vendor.actions.ApiTaskHandler
+import com.melnerex.zalvarix.presentation.login_or_signup.LoginorSignUpActivity
 
 /**
  * Landing screen: opens sign-up, checks for an app update, shows or hides titles based on the app
@@ -40,7 +41,7 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
 
     lateinit var getStartedViewModel: androidx.lifecycle.b_2
     val clickHandler = ErrorMessages()
-    private val loadingDelegate = LoadingDelegateImp()
+    val loadingDelegate = LoadingDelegateImp()
     var label = ""
     var subtitle = ""
     /**
@@ -50,9 +51,7 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
      */
     private fun checkForUpdate() {
         try {
-            ApiCall(ApiTaskHandler {
-                it.api.checkForAppUpdate()
-            }).subscribe(ResultObserver(
+            ApiCall(ApiTaskHandler(12)).subscribe(ResultObserver(
                 CallbackObserver(SuccessHandler { result ->
                     if (result.isSuccess) {
                         val checkVersionsResponse = result.getOrThrow()
@@ -78,7 +77,7 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
                 CallbackConsumer(FailureHandler {
 
                 }),
-                SchedulerProvider.main))
+                SchedulerProvider.EMPTY_ACTION))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -87,16 +86,16 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.f(this)
-        loadingDelegate.f(this)
+        binding.bind(this)
+        loadingDelegate.attach(this)
 
         // Keeps the status bar visible, even if the theme requested full screen.
         window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         getStartedViewModel = androidx.lifecycle.b_2(this)
 
-        binding.b().getStartedButton.setOnClickListener {
-            val intent = Intent(this, SignUpActivity::class.java)
+        binding.getBinding().getStartedButton.setOnClickListener {
+            val intent = Intent(this, LoginorSignUpActivity::class.java)
             startActivity(intent)
 
         }
@@ -128,9 +127,9 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
             && !resources.getString(R.string.app_name)
                 .equals("Brand Nu")
         ) {
-            binding.b().movingTitle.visibility = View.VISIBLE
+            binding.getBinding().movingTitle.visibility = View.VISIBLE
         } else {
-            binding.b().movingTitle.visibility = View.GONE
+            binding.getBinding().movingTitle.visibility = View.GONE
         }
 
         // movingText is hidden only for these four app names.
@@ -139,25 +138,25 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
                 .equals("Brand Omicron")
             && !resources.getString(R.string.app_name).equals("Brand Pi")
             && !resources.getString(R.string.app_name).equals("Brand Rho"))
-            binding.b().movingText.visibility = View.VISIBLE
+            binding.getBinding().movingText.visibility = View.VISIBLE
         else
-            binding.b().movingText.visibility = View.GONE
+            binding.getBinding().movingText.visibility = View.GONE
 
         // An empty preference uses colorPrimary. A non-empty but unparsable value makes
         // Color.parseColor throw, and the catch falls back to color_dark_grey instead.
         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-            binding.b().getStartedButton.setBackgroundTintList(
+            binding.getBinding().getStartedButton.setBackgroundTintList(
                 ColorStateList.valueOf(
                     try {
                         Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ColorResolver.resolveColor(this, R.color.color_dark_grey)
+                        ColorResolver.getColor(this, R.color.color_dark_grey)
                     }))
         } else {
-            binding.b().getStartedButton.setBackgroundTintList(
-                ColorStateList.valueOf(ColorResolver.resolveColor(this, R.color.colorPrimary)))
+            binding.getBinding().getStartedButton.setBackgroundTintList(
+                ColorStateList.valueOf(ColorResolver.getColor(this, R.color.colorPrimary)))
         }
 
         val prefixTermsSpan = PrefixTermsSpan(this, this)
@@ -187,30 +186,34 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
             ssleft.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.b().termsText.text = ssBuilder
+        binding.getBinding().termsText.text = ssBuilder
         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-            binding.b().termsText.setLinkTextColor(
+            binding.getBinding().termsText.setLinkTextColor(
                 try {
                     Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ColorResolver.resolveColor(this, R.color.color_dark_grey)
+                    ColorResolver.getColor(this, R.color.color_dark_grey)
                 })
 
         } else {
-            binding.b().termsText.setLinkTextColor(
-                ColorResolver.resolveColor(this, R.color.colorPrimary))
+            binding.getBinding().termsText.setLinkTextColor(
+                ColorResolver.getColor(this, R.color.colorPrimary))
         }
 
         // LinkMovementMethod routes taps to the spans. The transparent highlight stops a colored
         // block from flashing over the tapped text.
-        binding.b().termsText.setMovementMethod(LinkMovementMethod.getInstance())
-        binding.b().termsText.highlightColor = Color.TRANSPARENT
+        binding.getBinding().termsText.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.getBinding().termsText.highlightColor = Color.TRANSPARENT
 
     }
 
     override fun getBinding(): GetStartedBinding {
-        return binding.b()
+        return binding.getBinding()
     }
 
+
+    companion object {
+        const val ZERO = 0
+    }
 }

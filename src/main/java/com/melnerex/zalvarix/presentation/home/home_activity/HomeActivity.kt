@@ -16,8 +16,8 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.BottomNavBinding
-import calls.ApiCall
-import colors.ColorResolver
+import app.api.ApiCall
+import compat.ColorResolver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
@@ -31,7 +31,7 @@ import extensions.ActivityExtensions
 import app.baseactivity.InjectingBaseActivity
 import app.baseactivity.RegistrationResponseHandler
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.logging.AppLogger
 import app.prefs.PreferencesUtil
 import redirection.DocumentsRedirection
 import redirection.MyProsRedirection
@@ -65,7 +65,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
     fun showHomeFragment() {
         getBinding().navigation.selectedItemId = R.id.nav_home1
         getBinding().navigation.selectedItemId = R.id.nav_home
-        AppLogger.logger.log("setHomeFragment call :: ${myProsListener == null}")
+        AppLogger.log("setHomeFragment call :: ${myProsListener == null}")
 
         val bundle = Bundle()
         bundle.putParcelable("my_pros_redirection", myProsListener)
@@ -140,11 +140,11 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.f(this)
+        binding.bind(this)
 
         // Offline messages are sent on a plain thread that is not tied to this activity's
         // lifecycle, which keeps that work off the main thread.
-        Thread { appRepository.sendOfflineMessages() }.start()
+        Thread { appRepository.getAll() }.start()
         myProsListener = this
         documentsListener = this
         reminderListener = this
@@ -240,7 +240,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
                 Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ColorResolver.resolveColor(this, R.color.color_dark_grey)
+                ColorResolver.getColor(this, R.color.color_dark_grey)
             },
             Color.GRAY, // Color for unselected state
             Color.GRAY, // Color for unselected state
@@ -270,9 +270,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
         // RegistrationResponseHandler consumes the profile response. An exception while the call
         // is being built is only logged.
         try {
-            ApiCall(ApiTaskHandler {
-                it.postService.getProfileResponse()
-            }).subscribeTo(CallbackConsumer(RegistrationResponseHandler(this)))
+            ApiCall(ApiTaskHandler(13)).subscribeTo(CallbackConsumer(RegistrationResponseHandler(this)))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -305,7 +303,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
         // Collects tabIdleState for as long as lifecycleScope is active. Emitted values are
         // discarded.
         this.lifecycleScope.launch {
-            AppLogger.logger.log("logged out")
+            AppLogger.log("logged out")
             viewModel.tabIdleState.collect { }
         }
     }
@@ -365,7 +363,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
     }
 
     override fun getBinding(): BottomNavBinding {
-        return binding.b()
+        return binding.getBinding()
     }
 
     override fun onResume() {
@@ -424,7 +422,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
                     this.reminderListener = parcel.readParcelable(ReminderRedirection::class.java.classLoader)
                 }
             } catch (e: Exception) {
-                AppLogger.logger.log("constructor error :: $e")
+                AppLogger.log("constructor error :: $e")
             }
             return activity
         }

@@ -46,17 +46,17 @@ import app.home.HomeListObserver
 import app.home.HomeRefreshListener
 import app.home.HomeScrollListener
 import app.home.HomeSetupListener
-import home.HomeUiTask
+import app.home.HomeFragmentUiTask as HomeUiTask
 import app.home.HomeViewModel
 import app.home.RefreshScreenAction
 import app.home.ResultItemClickListener
-import logging.AppLogger
+import app.logging.AppLogger
 import app.realtor.notification.NotificationAdapter2
 import app.realtor.notification.NotificationViewModel
 import observers.ResultObserver
 import app.prefs.PreferencesUtil
 import app.runnables.AppActionRunnable
-import scheduler.SchedulerProvider
+import functions.SchedulerProvider
 import app.session.AppUtils
 import splash.SplashViewModel
 
@@ -109,6 +109,8 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
      * can call them.
      */
     companion object {
+        const val initialValue = 0
+        const val FRAGMENT_ID = 0
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
@@ -222,7 +224,7 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
         AppLogger.log("Home Fragment")
         // The binding must be attached before `binding` is read, since the getter goes through the
         // delegate.
-        bindingDelegate.attach(this, inflater, container)
+        bindingDelegate.inflate(this, inflater, container)
         loadingDelegate.attach(activity as AppCompatActivity)
         return binding.rootWrapper
     }
@@ -476,13 +478,13 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
     }
 
     fun hideLoading() {
-        loadingDelegate.detach()
+        loadingDelegate.dismiss()
     }
 
     @SuppressLint("CheckResult")
     fun loadCheckUserExistance() {
         try {
-            val checkServiceSingle = splashViewModel.checkUserExistance()
+            val checkServiceSingle = splashViewModel.checkUserExistence()
             val checkServiceSuccess = CallbackConsumer(21) { data ->
                 checkUserExistanceResponse = data as CheckUserExistanceResponse
                 activity?.runOnUiThread(HomeFragmentTask(this, 5))

@@ -28,7 +28,7 @@ class DestinationAddressHandler(val fragment: NewHomeFragment) : Function1<Array
       Thread(MoveAddressRunnable(0, it)).start()
       // userId must be assigned before showOnboardingIfNeeded, because that method immediately
       // calls loadMoveList(userId).
-      fragment.userId = AppApplication.getInstance().getUserStore().getUserId().toString()
+      fragment.userId = AppApplication.getDatabase().getUserStore().getUserId().toString()
       fragment.showOnboardingIfNeeded()
     } else {
       fragment.openUpdateLocation()

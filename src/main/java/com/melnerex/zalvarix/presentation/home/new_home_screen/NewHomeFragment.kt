@@ -26,12 +26,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.CompletionHandler
-import appointment.AppointmentViewModel
+import app.appointment.AppointmentViewModel
 import app.binding.PagerBinding
 import app.binding.SearchResultBinding
 import app.binding.ShimmerScreenBinding
 import app.vendor.actions.ApiTaskHandler
-import checklist.ColorFragment
+import checklist.CheckListAdapter as ColorFragment
 import clicks.SaveReminderClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -70,7 +70,7 @@ import handlers.AppointmentDetailsErrorHandler
 import app.home.handlers.AppointmentDetailsHandler
 import app.home.handlers.CheckUserExistanceHandler
 import handlers.DatePickerClickListener
-import handlers.ErrorActionCallback
+import app.home.handlers.RefreshScreenFunction as ErrorActionCallback
 import app.home.handlers.ErrorCallback
 import app.home.handlers.ErrorHandler
 import handlers.ErrorToastRunnable
@@ -96,7 +96,7 @@ import movelist.MoveListViewModel
 import app.realtor.notification.NotificationViewModel
 import app.realtor.notification.RealtorNotificationAdapter
 import app.prefs.PreferencesUtil
-import savings.SavingViewModel
+import app.savings.flow.SavingViewModel
 import splash.SplashViewModel
 import tasks.RealtorCallRunnable
 import app.session.AppUtils
@@ -120,7 +120,7 @@ class NewHomeFragment :
     get() = bindingDelegate.getBinding()
 
   val errorHandler: ErrorMessages = ErrorMessages()
-  val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
+  @JvmField val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
 
   companion object {
     const val NO_ARG = 0
@@ -354,16 +354,16 @@ class NewHomeFragment :
     loadReminders()
     loadMoveData()
 
-    df.a_2.a.a("getAppointmentDetail call :: Global.hashCode_moveresponse :: " + AppUtils.clientId + ' ')
+    df.a_2.a.a("getAppointmentDetail call :: Global.hashCode_moveresponse :: " + AppUtils.moveHashCode + ' ')
 
     // Without a client id, the appointment lookup is not sent. hashcodeHandler runs
     // NewHomeTaskRunnable task 3 after 2000 ms instead.
-    if (AppUtils.clientId != null && !TextUtils.isEmpty(AppUtils.clientId)) {
+    if (AppUtils.moveHashCode != null && !TextUtils.isEmpty(AppUtils.moveHashCode)) {
       df.a_2.a.a("getAppointmentDetail call Log 1 ")
 
       try {
         savingViewModel
-          .getAppointmentDetails(AppUtils.clientId, "FULL_MOVE", AppointmentViewModel.getTimeZoneId())
+          .getAppointmentDetails(AppUtils.moveHashCode, "FULL_MOVE", AppointmentViewModel.getBrokerageSlug())
           .subscribe(
             AppointmentDetailsHandler(this),
             AppointmentDetailsErrorHandler.INSTANCE,
@@ -727,7 +727,7 @@ class NewHomeFragment :
   fun loadReminders() {
     try {
       binding.reminderContainer.visibility = View.GONE
-      splashViewModel.getReminders().subscribe(
+      splashViewModel.fetchReminders().subscribe(
         { list: ArrayList<NewReminderResponse> ->
           reminders = list
           if (view != null) {
@@ -822,9 +822,9 @@ class NewHomeFragment :
       binding.detailsLayout.visibility = View.GONE
       binding.secondRow.visibility = View.GONE
       savingViewModel.getAppointmentDetails(
-        AppUtils.clientId,
+        AppUtils.moveHashCode,
         moveType,
-        AppointmentViewModel.getTimeZoneId(),
+        AppointmentViewModel.getBrokerageSlug(),
       ).subscribe(
         { response: GetAppointmentDetailsResponse ->
           if (view != null) {

@@ -26,13 +26,13 @@ import app.notification.actions.NotificationErrorTask
 import app.notification.actions.NotificationRefreshAction
 import app.notification.actions.PostViewModel
 import app.prefs.PreferencesUtil
-import app.rx.ResultObserver
-import app.rx.SchedulerProvider
+import observers.ResultObserver
+import functions.SchedulerProvider
 import app.session.AppUtils
 import app.session.UserAgentClientFactory
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
-import app.ui.dialog.DialogHolder
+import dialogs.DialogHolder
 import app.vendor.DialogClickListener
 import app.vendor.DispatchClickListener
 
@@ -55,7 +55,7 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
     @JvmField
     val errorHelper = ErrorMessages()
     lateinit var clientType: String
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     /**
      * Stays -1 until a comment row is tapped.
      */
@@ -295,7 +295,7 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
      * the "yes" click is dispatched with id 19 and the comment id.
      */
     fun deleteComments(commentId: String) {
-        DialogHolder.showConfirmDialog(
+        DialogHolder.ConfirmDialog.show(
             this,
             getString(R.string.str_delete_comments),
             getString(R.string.str_yes),
@@ -306,7 +306,7 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
     }
 
     fun hideLoading() {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 
     companion object {

@@ -38,10 +38,10 @@ import app.home.handlers.BottomSheetShowListener
 import app.realtor.notification.NotificationAdapter
 import app.realtor.notification.NotificationViewModel
 import app.prefs.PreferencesUtil
-import rx.ResultObserver
+import observers.ResultObserver
 import app.zalvarix.tasks.ConsumerDispatcher
 import app.zalvarix.tasks.ForwardingConsumer
-import worker.WorkerRunnable
+import app.runnables.AppActionRunnable as WorkerRunnable
 
 class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
@@ -66,12 +66,12 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
     var sortOrder = "Most Recent"
 
     var isLoading = false
-    private val binding = ActivityBindingDelegate<ListHeaderBinding>(R.layout.activity_notification)
+    val binding = ActivityBindingDelegate<ListHeaderBinding>(R.layout.activity_notification)
     private val errorHandler = ErrorMessages()
     var results = ArrayList<ResultsItem>()
 
     fun getBinding(): ListHeaderBinding {
-        return binding.requireBinding()
+        return binding.getBinding()
     }
 
     override fun provideBinding(): ViewDataBinding {

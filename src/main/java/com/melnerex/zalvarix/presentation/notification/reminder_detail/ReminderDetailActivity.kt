@@ -28,7 +28,7 @@ import java.util.TimeZone
 class ReminderDetailActivity : AppCompatActivity(), BindingProvider {
 
     private val bindingDelegate = ActivityBindingDelegate<FiveLabelToolbarBinding>(R.layout.activity_reminder_detail)
-    val binding by bindingDelegate
+    val binding get() = bindingDelegate.getBinding()
     lateinit var resultsItem: ResultsItem
     private val toolbarHelper = ToolbarSetup()
 

@@ -9,13 +9,13 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import appointment.AppointmentViewModel
+import app.appointment.AppointmentViewModel
 import app.auth.RemoteService
 import app.binding.EditTextLayoutBinding
 import app.click.FocusBorderListener
 import callbacks.UserExistenceRequest
-import calls.ApiCall
-import colors.ColorResolver
+import app.api.ApiCall
+import compat.ColorResolver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
@@ -27,7 +27,7 @@ import dialogs.DialogHolder
 import observers.ResultObserver
 import app.otp.EmailOtpRefreshAction
 import app.terms.ApiRequestCallback
-import schedulers.SchedulerProvider
+import functions.SchedulerProvider
 import app.session.AppUtils
 
 class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
@@ -35,7 +35,7 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
     private val bindingDelegate = ActivityBindingDelegate<EditTextLayoutBinding>(
         R.layout.activity_email_otpactivity
     )
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private val errorMessageResolver = ErrorMessages()
 
     override fun provideBinding(): ViewDataBinding = throw NullPointerException()
@@ -55,11 +55,11 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         // The container background must be a GradientDrawable, or this cast throws during
         // onCreate.
         backgroundGradient = binding.container.background as GradientDrawable
-        backgroundGradient.setStroke(4, ColorResolver.resolve(this, R.color.color_ed_border_grey))
+        backgroundGradient.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
 
         binding.inputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
         binding.titleText.backgroundTintList = ColorStateList.valueOf(
-            ColorResolver.resolve(
+            ColorResolver.getColor(
                 this,
                 R.color.navy_blue
             )
@@ -99,6 +99,8 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
     }
 
     companion object {
+        const val defaultValue = 0
+        const val DEFAULT_VALUE = 0
         /**
          * Resolves the error to a user message and shows it in a confirm dialog whose buttons only
          * dismiss. A null or empty message shows nothing, and failures while building the dialog
@@ -113,7 +115,7 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                     bindingProvider
                 )
                 if (!msg.isNullOrEmpty()) {
-                    DialogHolder.ConfirmDialog.showDialog(
+                    DialogHolder.ConfirmDialog.show(
                         context, "red", "Error", msg, "Ok",
                         { },
                         "No",
@@ -136,11 +138,11 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                 try {
                     val appName = AppApplication.appContext?.getString(R.string.app_name)
                     // Three app names take the brokerage slug from preferences, empty if unset.
-                    // Every other build uses AppointmentViewModel.slug().
+                    // Every other build uses AppointmentViewModel.getBrokerageSlug().
                     var encodedSlug = if (appName == "Northwind" || appName == "Contoso Homes" || appName == "Fabrikam Services") {
                         AppApplication.getPreferences().getString("c21_brokerage_slug", "")!!
                     } else {
-                        AppointmentViewModel.slug()
+                        AppointmentViewModel.getBrokerageSlug()
                     }
                     // Each terminal callback hides the loader, so it clears on success, error or
                     // completion alike.
@@ -149,17 +151,17 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                         ApiRequestCallback(email, 1, encodedSlug)
                     )
                         .subscribe(ResultObserver({
-                            loadingDelegate.hideLoading()
+                            loadingDelegate.dismiss()
                             // The email travels as the "email" extra. EnterOTPActivity relies on
                             // that extra to choose its resend call.
                             startActivity(
                                 Intent(this, EnterOTPActivity::class.java).putExtra("email", email)
                             )
                         }, {
-                            loadingDelegate.hideLoading()
+                            loadingDelegate.dismiss()
                             showError(this, it)
                         }, {
-                            loadingDelegate.hideLoading()
+                            loadingDelegate.dismiss()
                         }))
                 } catch (e: Exception) {
                     e.printStackTrace()

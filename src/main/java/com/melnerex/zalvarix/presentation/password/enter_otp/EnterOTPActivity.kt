@@ -11,13 +11,13 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import appointment.AppointmentViewModel
+import app.appointment.AppointmentViewModel
 import app.auth.RemoteService
 import app.binding.TextInputFormBinding
 import app.click.FocusColorListener
-import calls.ApiCall
+import app.api.ApiCall
 import app.clicks.ClickDispatcher
-import colors.ColorResolver
+import compat.ColorResolver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
@@ -27,6 +27,7 @@ import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import observers.ResultObserver
 import app.otp.EnterOtpViewModel
+import app.otp.OtpStateHandler
 import app.otp.OtpRefreshAction
 import app.otp.ResendCountdownTimer
 import profile.AssignedConciergeConverter
@@ -74,9 +75,9 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         // the text watcher recolour its stroke later, so it must be assigned before either can
         // run.
         backgroundGradient = binding.container.background as GradientDrawable
-        backgroundGradient.setStroke(4, ColorResolver.resolve(this, R.color.color_ed_border_grey))
-        binding.footerText.setTextColor(ColorResolver.resolve(this, R.color.navy_blue))
-        binding.titleText.backgroundTintList = ColorStateList.valueOf(ColorResolver.resolve(this, R.color.navy_blue))
+        backgroundGradient.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
+        binding.footerText.setTextColor(ColorResolver.getColor(this, R.color.navy_blue))
+        binding.titleText.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(this, R.color.navy_blue))
         binding.inputField.onFocusChangeListener = FocusColorListener(this)
         // Every edit restores black text, a navy hint and a navy stroke, undoing the red state set
         // by showError. The title button is enabled only while the field is non-empty.
@@ -84,9 +85,9 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val tvText = binding.inputField
                 val inputTextLayout = binding.inputLayout
-                tvText.setTextColor(ColorResolver.resolve(this@EnterOTPActivity, R.color.color_black))
-                inputTextLayout.hintTextColor = ColorStateList.valueOf(ColorResolver.resolve(this@EnterOTPActivity, R.color.navy_blue))
-                backgroundGradient.setStroke(4, ColorResolver.resolve(this@EnterOTPActivity, R.color.navy_blue))
+                tvText.setTextColor(ColorResolver.getColor(this@EnterOTPActivity, R.color.color_black))
+                inputTextLayout.hintTextColor = ColorStateList.valueOf(ColorResolver.getColor(this@EnterOTPActivity, R.color.navy_blue))
+                backgroundGradient.setStroke(4, ColorResolver.getColor(this@EnterOTPActivity, R.color.navy_blue))
                 if(s==null || TextUtils.isEmpty(s)){
                     binding.titleText.isEnabled=false
                     binding.titleText
@@ -102,7 +103,7 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                     binding.titleText
                         .setBackgroundTintList(
                             ColorStateList.valueOf(
-                                ColorResolver.resolve(
+                                ColorResolver.getColor(
                                     this@EnterOTPActivity,
                                     R.color.navy_blue
                                 )
@@ -114,11 +115,8 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
             override fun afterTextChanged(s: Editable?) {}
         })
         countDownHelper = EnterOtpViewModel(this)
-        // Each countdown event replaces the footer text. The same view is the resend link handled
-        // in onClick.
-        countDownHelper.events.observe {
-            binding.footerText.text = it.toString()
-        }
+        // Each validation outcome of the typed code goes to OtpStateHandler.
+        countDownHelper.events.observe(OtpStateHandler(this))
         ResendCountdownTimer(this).start()
         binding.footerText.setOnClickListener(this)
         binding.backIcon.setOnClickListener(this)
@@ -145,6 +143,8 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         binding.subtitleText.text = String.format(getString(R.string.str_enter_otp, staredEmail))
     }
     companion object {
+        const val defaultValue = 0
+        const val DEFAULT_VALUE = 0
         /**
          * Marks the input as invalid with a red stroke and text, an inline error and focus.
          * Nothing changes when the resolved message is null or empty, and exceptions are only
@@ -161,8 +161,8 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                 if (msg != null && !TextUtils.isEmpty(msg)) {
                     val gradient = context.backgroundGradient
                     val et = context.binding.inputField
-                    gradient.setStroke(4, ColorResolver.resolve(context,R.color.color_logout_red))
-                    et.setTextColor(ColorResolver.resolve(context,R.color.color_logout_red))
+                    gradient.setStroke(4, ColorResolver.getColor(context,R.color.color_logout_red))
+                    et.setTextColor(ColorResolver.getColor(context,R.color.color_logout_red))
                     et.setError(msg)
                     et.requestFocus()
                 }
@@ -173,7 +173,7 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
     }
 
     fun hideLoading() {
-        loadingDelegate.hideLoading()
+        loadingDelegate.dismiss()
     }
 
     fun showLoading(activity: AppCompatActivity) {
@@ -206,11 +206,11 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                     try {
                         val appName = AppApplication.appContext?.getString(R.string.app_name)
                         // Same slug rule as the first screen: preferences for three app names,
-                        // AppointmentViewModel.slug() for every other build.
+                        // AppointmentViewModel.getBrokerageSlug() for every other build.
                         var encodedSlug = if (appName == "Northwind" || appName == "Contoso Homes" || appName == "Fabrikam Services") {
                             AppApplication.getPreferences().getString("c21_brokerage_slug", "")!!
                         } else {
-                            AppointmentViewModel.slug()
+                            AppointmentViewModel.getBrokerageSlug()
                         }
                         showLoading(this)
                         ApiCall(

@@ -51,9 +51,9 @@ class PasswordChangedActivity : AppCompatActivity(), View.OnClickListener, Bindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Attaching must come first; requireBinding below depends on it.
-        bindingDelegate.attach(this)
-        bindingDelegate.requireBinding().titleView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.navy_blue))
-        bindingDelegate.requireBinding().titleView.setOnClickListener(this)
+        bindingDelegate.bind(this)
+        bindingDelegate.getBinding().titleView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.navy_blue))
+        bindingDelegate.getBinding().titleView.setOnClickListener(this)
     }
 
     override fun provideBinding(): ViewDataBinding {

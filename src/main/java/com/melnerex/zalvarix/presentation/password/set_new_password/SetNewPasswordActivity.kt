@@ -30,10 +30,10 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
         R.layout.activity_set_new_password
     )
     val router = ErrorMessages()
-    val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     lateinit var setNewPasswordViewModel: PasswordValidationState
     val binding: FormBase
-        get() = bindingDelegate.requireBinding()
+        get() = bindingDelegate.getBinding()
     var passwordVisible = false
     lateinit var backgroundGradient: GradientDrawable
     lateinit var backgroundGradient1: GradientDrawable
@@ -44,11 +44,11 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
         window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // Attach before anything reads `binding`, since its getter calls requireBinding.
-        bindingDelegate.attach(this)
-        loadingDelegate.register(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
         setNewPasswordViewModel = PasswordValidationState(this)
         // Registered in onCreate, before any submit click can post a result to the same queue.
-        setNewPasswordViewModel.queue.d(
+        setNewPasswordViewModel.queue.subscribe(
             ResultConsumer(
                 15,
                 SetNewPasswordUpdater(this)
@@ -147,27 +147,27 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
                 when {
                     // The `!!` throws if the application context has not been set.
                     password.isEmpty() -> {
-                        setNewPasswordViewModel.queue.c(
+                        setNewPasswordViewModel.queue.emit(
                             PasswordValidationState.ValidationError(
-                                setNewPasswordViewModel.enterNewPasswordCode, AppApplication.context!!.getString(
+                                setNewPasswordViewModel.enterNewPasswordCode, AppApplication.appContext!!.getString(
                                     R.string.empty_password
                                 )
                             )
                         )
                     }
                     confirmpassword.isEmpty() -> {
-                        setNewPasswordViewModel.queue.c(
+                        setNewPasswordViewModel.queue.emit(
                             PasswordValidationState.ValidationError(
-                                setNewPasswordViewModel.confirmPasswordCode, AppApplication.context!!.getString(
+                                setNewPasswordViewModel.confirmPasswordCode, AppApplication.appContext!!.getString(
                                     R.string.empty_confirm_password
                                 )
                             )
                         )
                     }
                     password != confirmpassword -> {
-                        setNewPasswordViewModel.queue.c(
+                        setNewPasswordViewModel.queue.emit(
                             PasswordValidationState.ValidationError(
-                                setNewPasswordViewModel.mismatchCode, AppApplication.context!!.getString(
+                                setNewPasswordViewModel.mismatchCode, AppApplication.appContext!!.getString(
                                     R.string.str_password_not_match
                                 )
                             )
@@ -176,9 +176,9 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
                     // The length check counts UTF-16 chars and runs only after both entries match,
                     // so one check covers both.
                     password.length < 8 -> {
-                        setNewPasswordViewModel.queue.c(
+                        setNewPasswordViewModel.queue.emit(
                             PasswordValidationState.ValidationError(
-                                setNewPasswordViewModel.weakPasswordCode, AppApplication.context!!.getString(
+                                setNewPasswordViewModel.weakPasswordCode, AppApplication.appContext!!.getString(
                                     R.string.str_password_min_length
                                 )
                             )
@@ -187,9 +187,9 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
                     else -> {
                         // All checks passed: the result is posted with code INITIAL_VALUE and the
                         // correct_credential message.
-                        setNewPasswordViewModel.queue.c(
+                        setNewPasswordViewModel.queue.emit(
                             PasswordValidationState.ValidationError(
-                                INITIAL_VALUE, AppApplication.context!!.getString(
+                                INITIAL_VALUE, AppApplication.appContext!!.getString(
                                     R.string.correct_credential
                                 )
                             )

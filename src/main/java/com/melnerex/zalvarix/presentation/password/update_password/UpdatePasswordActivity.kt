@@ -6,16 +6,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.binding.EditTextFormBinding
-import callbacks.TextMapper
+import app.click.CompletionHandler as TextMapper
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
-import combiners.PasswordFieldsCombiner
+import app.compat.ScreenCallbackDispatcher as PasswordFieldsCombiner
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
 import app.auth.ResultConsumer
-import mappers.TextChangeMapper
+import app.click.CompletionHandler as TextChangeMapper
 import update.UpdateClickListener
 import update.UpdatePresenter
 
@@ -31,15 +31,15 @@ class UpdatePasswordActivity : AppCompatActivity(), BindingProvider {
     val bindingDelegate: ActivityBindingDelegate<EditTextFormBinding> =
         ActivityBindingDelegate(R.layout.activity_update_password)
     val binding: EditTextFormBinding
-        get() = bindingDelegate.requireBinding()
+        get() = bindingDelegate.getBinding()
     val toolbarHelper = ToolbarSetup()
     val loadingDelegate = LoadingDelegateImp()
     val router = ErrorMessages()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.attach(this)
-        loadingDelegate.register(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
 
         presenter = UpdatePresenter(this)
 

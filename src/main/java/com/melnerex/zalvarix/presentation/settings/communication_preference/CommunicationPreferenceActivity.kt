@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import colors.ColorResolver
+import compat.ColorResolver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
@@ -42,8 +42,8 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
         R.layout.activity_communication_preference
     )
     private val toolbarDelegate = ToolbarSetup()
-    private val errorDelegate = ErrorMessages()
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val errorDelegate = ErrorMessages()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     lateinit var list: ArrayList<String>
 
     override val binding: CategoryPanelsBinding
@@ -51,8 +51,8 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.attach(this)
-        loadingDelegate.register(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
         toolbarDelegate.setupToolbar(
             binding.toolbar,
             this,
@@ -71,7 +71,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             Color.parseColor(primaryColor)
         } catch (e: Exception) {
             e.printStackTrace()
-            ColorResolver.resolveColor(this, R.color.color_dark_grey)
+            ColorResolver.getColor(this, R.color.color_dark_grey)
         }
         binding.title.backgroundTintList =
             ColorStateList.valueOf(parseColor)
@@ -145,14 +145,14 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             val drawable = binding.panelOne.background
             (drawable as GradientDrawable).setStroke(
                 4,
-                ColorResolver.resolveColor(this, R.color.color_lightgrey)
+                ColorResolver.getColor(this, R.color.color_lightgrey)
             )
             binding.panelFour.setBackgroundColor(
-                ColorResolver.resolveColor(this, R.color.color_white)
+                ColorResolver.getColor(this, R.color.color_white)
             )
             TintHelper.applyTint(
                 binding.iconOne, ColorStateList.valueOf(
-                    ColorResolver.resolveColor(this, R.color.color_black)
+                    ColorResolver.getColor(this, R.color.color_black)
                 )
             )
         }
@@ -203,14 +203,14 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             val drawable = binding.panelTwo.background
             (drawable as GradientDrawable).setStroke(
                 4,
-                ColorResolver.resolveColor(this, R.color.color_lightgrey)
+                ColorResolver.getColor(this, R.color.color_lightgrey)
             )
             binding.panelFive.setBackgroundColor(
-                ColorResolver.resolveColor(this, R.color.color_white)
+                ColorResolver.getColor(this, R.color.color_white)
             )
             TintHelper.applyTint(
                 binding.iconTwo, ColorStateList.valueOf(
-                    ColorResolver.resolveColor(this, R.color.color_black)
+                    ColorResolver.getColor(this, R.color.color_black)
                 )
             )
         }
@@ -261,21 +261,22 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             val drawable = binding.panelThree.background
             (drawable as GradientDrawable).setStroke(
                 4,
-                ColorResolver.resolveColor(this, R.color.color_lightgrey)
+                ColorResolver.getColor(this, R.color.color_lightgrey)
             )
 
             binding.panelSix.setBackgroundColor(
-                ColorResolver.resolveColor(this, R.color.color_white)
+                ColorResolver.getColor(this, R.color.color_white)
             )
             TintHelper.applyTint(
                 binding.iconThree, ColorStateList.valueOf(
-                    ColorResolver.resolveColor(this, R.color.color_black)
+                    ColorResolver.getColor(this, R.color.color_black)
                 )
             )
         }
     }
 
     companion object Constants {
+        const val initFlag = 0
 
 
         const val DEFAULT_FLAG = 0;

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import colors.ColorResolver
+import compat.ColorResolver
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
@@ -28,9 +28,9 @@ import editemail.EditEmailErrorCallback
 import editemail.EditEmailErrorHandler
 import editemail.EditEmailSuccessCallback
 import editemail.EmailPresenter
-import observer.ResultObserver
+import observers.ResultObserver
 import app.prefs.PreferencesUtil
-import scheduler.SchedulerProvider
+import functions.SchedulerProvider
 import app.session.AppUtils
 import splash.SplashViewModel
 
@@ -38,27 +38,27 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<EmailUpdateBinding>(
         R.layout.activity_edit_email
     )
-    private val loadingDelegate = LoadingDelegateImp()
+    @JvmField val loadingDelegate = LoadingDelegateImp()
     private val errorDelegate = ErrorMessages()
     private val toolbarDelegate = ToolbarSetup()
     var emailPresenter: EmailPresenter? = null
     var registrationForm: InsertRegistrationFormResponse? = null
     lateinit var splashViewModel: SplashViewModel
-    private var existenceResponse: CheckUserExistanceResponse? = null
+    @JvmField var existenceResponse: CheckUserExistanceResponse? = null
 
     override val binding: EmailUpdateBinding
         get() = bindingDelegate.binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingDelegate.attach(this)
-        loadingDelegate.register(this)
+        bindingDelegate.bind(this)
+        loadingDelegate.attach(this)
         emailPresenter = EmailPresenter(this)
         splashViewModel = SplashViewModel()
         // The button starts grey. It gets the primary color only once there is text to send.
         binding.sendEmailButton.setBackgroundTintList(
             ColorStateList.valueOf(
-                ColorResolver.resolveColor(this, R.color.color_textgrey)
+                ColorResolver.getColor(this, R.color.color_textgrey)
             )
         )
         // Prefills from "edit_email_end". The TextWatcher is added further down, so this setText
@@ -72,7 +72,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ColorResolver.resolveColor(this, R.color.color_dark_grey)
+                ColorResolver.getColor(this, R.color.color_dark_grey)
             }
             binding.sendEmailButton.setBackgroundTintList(
                 ColorStateList.valueOf(parseColor)
@@ -94,7 +94,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
                             EditEmailSuccessCallback(this)
                         ),
                         ConsumerWrapper(17, EditEmailErrorCallback(this)),
-                        SchedulerProvider.emptyAction
+                        SchedulerProvider.EMPTY_ACTION
                     )
                 )
             } catch (e: Exception) {
@@ -132,7 +132,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
                         Color.parseColor(primaryColor)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ColorResolver.resolveColor(this@EditEmailActivity, R.color.color_dark_grey)
+                        ColorResolver.getColor(this@EditEmailActivity, R.color.color_dark_grey)
                     }
                     binding.sendEmailButton.setBackgroundTintList(
                         ColorStateList.valueOf(parseColor)
@@ -145,7 +145,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
                     binding.sendEmailButton.isEnabled = false
                     binding.sendEmailButton.setBackgroundTintList(
                         ColorStateList.valueOf(
-                            ColorResolver.resolveColor(this@EditEmailActivity, R.color.color_textgrey)
+                            ColorResolver.getColor(this@EditEmailActivity, R.color.color_textgrey)
                         )
                     )
                 }
@@ -156,6 +156,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
     }
 
     companion object {
+        const val initFlag = 0
 
 
         const val DEFAULT_FLAG = 0;

@@ -1,0 +1,81 @@
+package androidx.activity
+
+import android.database.Cursor
+import android.os.Looper
+import androidx.room.util.DBUtil
+import app.io.SegmentedByteString
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Shared helpers called by these short names from the database classes, the comparators, the byte
+ * string and socket code, the click and text streams and the home screen's background work. An instance is the
+ * converter object some DAOs hold.
+ */
+class p_2 {
+    companion object {
+
+        /** Runs query on db and returns its cursor. */
+        @JvmStatic
+        fun Y(db: k1.l_2, query: k1.n): Cursor = DBUtil.query(db, query.h, false, null)
+
+        /** Compares two values, nulls first. */
+        @JvmStatic
+        fun w(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+        /** Fails unless called on the main thread. */
+        @JvmStatic
+        fun t() {
+            check(Looper.myLooper() == Looper.getMainLooper()) {
+                "Expected to be called on the main thread but was " + Thread.currentThread().name
+            }
+        }
+
+        /** Starts block in scope on context. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun S(scope: CoroutineScope, context: CoroutineContext, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+            scope.launch(context, CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+        /** Rethrows fatal errors and reports the others to the RxJava error handler. */
+        @JvmStatic
+        fun m0(error: Throwable) {
+            Exceptions.throwIfFatal(error)
+            RxJavaPlugins.onError(error)
+        }
+
+        /** Fails when offset and byteCount do not fit in size. */
+        @JvmStatic
+        fun s(size: Long, offset: Long, byteCount: Long) {
+            if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
+                throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+            }
+        }
+
+        /** The index of the segment of bytes that holds position pos. */
+        @JvmStatic
+        fun a0(bytes: SegmentedByteString, pos: Int): Int {
+            val i = java.util.Arrays.binarySearch(bytes.directory, 0, bytes.segments.size, pos + 1)
+            return if (i >= 0) i else i.inv()
+        }
+
+        /** Whether byteCount bytes of a from aOffset equal those of b from bOffset. */
+        @JvmStatic
+        fun l(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: ByteArray): Boolean {
+            for (i in 0 until byteCount) {
+                if (a[i + aOffset] != b[i + bOffset]) return false
+            }
+            return true
+        }
+
+        /** Whether error is the AssertionError some Android versions throw from getsockname. */
+        @JvmStatic
+        fun O(error: AssertionError): Boolean =
+            error.cause != null && error.message?.contains("getsockname failed") == true
+    }
+}

@@ -1,0 +1,8 @@
+package app.database.dao;
+
+/**
+ * Synchronous access to the C21_SelectedBrand table. Implemented by SelectedBrandDao.
+ */
+public interface SelectedBrandDaoContract {
+    void clear();
+}

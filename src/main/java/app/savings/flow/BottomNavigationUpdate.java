@@ -1,0 +1,21 @@
+package app.savings.flow;
+
+/**
+ * Maps a text change of the home insurance amount field to its text, unchanged.
+ */
+public final class BottomNavigationUpdate implements te.d {
+    public final int kind;
+
+    public BottomNavigationUpdate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return (CharSequence) obj;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,27 @@
+package app.savings.flow;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands the internet and cable percentage error to the wrapped function. The value is passed on unchanged.
+ */
+public final class ErrorConsumer implements ac.b_2 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ErrorConsumer(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 5:
+            case 25:
+            case 26:
+                this.callback.invoke(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.sources
+
+import app.api.ApiCall
+import app.rx.ConsumerSource
+import com.melnerex.zalvarix.base.AppApplication
+import com.melnerex.zalvarix.model.notification.ResultsItem
+
+/**
+ * Source of an ApiCall whose work kind picks. Kind 14 stores a page of notification results in
+ * the local table (each row inserted or replaced) on its own thread, then emits the stored list.
+ */
+class SourceDispatcher(private val kind: Int, private val data: Any?) : ConsumerSource<Any?> {
+    override fun subscribeConsumer(emitter: ApiCall.ApiCallback<*>) {
+        Thread {
+            // data must be the page's List<ResultsItem>, or the cast throws on this thread.
+            val results = ArrayList(data as List<ResultsItem>)
+            val dao = AppApplication.getDatabase().getNotificationDao()
+            for (item in results) {
+                dao.f(item)
+            }
+            (emitter as gc.b_2.a_2<Any?>).c(results)
+        }.start()
+    }
+}

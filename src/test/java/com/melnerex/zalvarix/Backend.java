@@ -1,0 +1,16 @@
+package com.melnerex.zalvarix;
+
+import backend.BackendServer;
+
+/** Starts the backend stand-in (stubs/backend) on loopback once and points the app's base-URL setting at it. */
+final class Backend {
+    static String url;
+
+    static synchronized String start() throws Exception {
+        if (url == null) {
+            url = BackendServer.start();
+            System.setProperty("backend.url", url);
+        }
+        return url;
+    }
+}
