@@ -55,7 +55,7 @@ class EditDocumentTask(private val activity: EditDocumentActivity ,private val t
 
             1 -> {
                 activity.apply {
-                    folderId = preferences.e().toString()
+                    folderId = preferences.getId().toString()
                 }
             }
 

@@ -99,14 +99,14 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The store is cleared before saving, so afterwards it holds exactly
                     // arrayList. If save throws, the store is left empty.
-                    documentRepository.folderRepo.clear();
+                    documentRepository.getFolderRepo().clearDocuments();
                     // Serializes the whole list only for the log line, so the cost grows with list
                     // size.
                     String str = "CategoryListModel::AllDocuments::" + new Gson().g(arrayList);
                     j_2.f(str, "msg");
                     Log.e("ZalvaRix", str);
                     j_2.c(arrayList);
-                    documentRepository.folderRepo.save(arrayList);
+                    documentRepository.getFolderRepo().insertDocuments(arrayList);
                     ((gc.b_2.a_2) emitter).c(arrayList);
                     return;
                 } catch (Exception e) {

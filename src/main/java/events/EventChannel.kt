@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject
  * A stream of screen events: every emit reaches the observers subscribed at that moment, on the
  * emitting thread. Nothing is kept for later subscribers.
  */
-open class EventChannel<T> : Observable<T>() {
+open class EventChannel<T : Any> : Observable<T>() {
 
     private val subject: PublishSubject<T> = PublishSubject.create()
 
@@ -22,6 +22,6 @@ open class EventChannel<T> : Observable<T>() {
 
     companion object {
         @JvmStatic
-        fun <T> create(): EventChannel<T> = EventChannel()
+        fun <T : Any> create(): EventChannel<T> = EventChannel()
     }
 }

@@ -53,8 +53,8 @@ private fun openTermsLink(activity: Activity, context: Context, extra: String) {
             FunctionConsumer(7) { result: Any? ->
                 val links = result as List<GetTermsConditionResponse>
                 val link = if (links.isEmpty()) null
-                else if (extra == "termsandcondition") links[0].terms_and_condition
-                else links[0].privacy_policy
+                else if (extra == "termsandcondition") links[0].terms_condition_url
+                else links[0].privacy_policy_url
                 if (!TextUtils.isEmpty(link)) {
                     val intent = Intent(context, WebViewActivity::class.java)
                     intent.putExtra(extra, link)

@@ -1,5 +1,7 @@
 package registration
 
+import registration.ActivityResultListener as ScanResultCallback
+import registration.PermissionResultHandler as ScanPermissionCallback
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle

@@ -43,7 +43,7 @@ public final class RealtorCategoryLoader implements Runnable {
                 }
                 // A missing category or id is rejected here instead of reaching the query.
                 KotlinIntrinsics.checkNotNull(id);
-                realtorCategoryDetailActivity.vendors = vendorDao.getVendorsByCategory(id);
+                realtorCategoryDetailActivity.vendors = vendorDao.getByCategoryId(id);
                 realtorCategoryDetailActivity.runOnUiThread(new RealtorCategoryUiUpdater(realtorCategoryDetailActivity, 0));
                 return;
             default:

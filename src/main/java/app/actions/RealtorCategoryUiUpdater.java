@@ -108,7 +108,7 @@ public final class RealtorCategoryUiUpdater implements Runnable {
                     boolean isSelected = arrayList4.get(i).isSelected();
                     ArrayList<VendorList> arrayList5 = realtorCategoryDetailActivity2.filteredVendors;
                     KotlinIntrinsics.checkNotNull(arrayList5);
-                    vendorDao.updateSelected(arrayList5.get(i).getId(), isSelected);
+                    vendorDao.updateSelection(arrayList5.get(i).getId(), isSelected);
                 }
                 // The appointment screen gets no extras, and its result comes back under request
                 // code 1000.

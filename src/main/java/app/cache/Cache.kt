@@ -7,7 +7,7 @@ import io.reactivex.Observer
  * An event channel that remembers the last value: emit stores it through the writer, and a new
  * observer first receives the stored value through the reader, then every later one.
  */
-class Cache<T>(
+class Cache<T : Any>(
     private val readConfig: CacheConfig<T>,
     private val writeConfig: CacheConfig<T>,
     private val storage: Storage<T>

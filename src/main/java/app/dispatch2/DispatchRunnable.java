@@ -56,7 +56,7 @@ import communication.PreferenceRetryAction;
 
 import dialogs.DialogHolder;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
 /** Runs one of several screen callbacks, chosen by {@code kind}, with its two captured values. */
 public final class DispatchRunnable implements Runnable {
@@ -167,12 +167,12 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 Fragment codeScanFragment = (CodeScanFragment) this.primary;
-                ScanResult scanResult = (ScanResult) this.secondary;
+                Result scanResult = (Result) this.secondary;
                 RegistrationNavigator registrationNavigator = CodeScanFragment.switchFragment_;
                 KotlinIntrinsics.checkNotNullParameter(codeScanFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(scanResult, "$it");
                 // Toast duration 1 is LENGTH_LONG. The raw scan contents are shown as they are.
-                Toast.makeText(codeScanFragment.requireContext(), "Scan result: " + scanResult.contents, 1).show();
+                Toast.makeText(codeScanFragment.requireContext(), "Scan result: " + scanResult.getText(), 1).show();
                 return;
             }
             case 6: {

@@ -1,11 +1,11 @@
 package app.domain;
 
-import reader.RowReader;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Decrementing and incrementing by score, plus a balance test over four counts.
  */
-public abstract class HistogramBase extends RowReader {
+public abstract class HistogramBase extends OneDReader {
   public final int[] counts = new int[4];
   public final int[] buckets = new int[8];
   public final float[] scores = new float[4];

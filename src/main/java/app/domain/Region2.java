@@ -1,6 +1,6 @@
 package app.domain;
 
-import geometry.Point;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hash use index alone, so levels and points never tell two regions apart.
@@ -8,15 +8,15 @@ import geometry.Point;
 public final class Region2 {
   public final int index;
   public final int[] levels;
-  public final Point[] pairs;
+  public final ResultPoint[] pairs;
 
   public Region2(int index, int left, int right, int leftPoint, int[] levels) {
     this.index = index;
     this.levels = levels;
     // Both points take leftPoint as their second coordinate.
-    pairs = new Point[]{
-      new Point(left, leftPoint),
-      new Point(right, leftPoint)
+    pairs = new ResultPoint[]{
+      new ResultPoint(left, leftPoint),
+      new ResultPoint(right, leftPoint)
     };
   }
 

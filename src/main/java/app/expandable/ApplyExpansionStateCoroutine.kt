@@ -23,3 +23,20 @@ fun CoroutineScope.applyExpansionState(
         }
     }
 }
+
+/**
+ * The block handed to launch when a new group adapter is set: applyExpansionState on the
+ * launching scope. completion is the continuation slot of a suspend block and is not used.
+ */
+class ApplyExpansionStateCoroutine(
+    private val expandableItems: List<ExpandableGroupAdapter.ExpandableGroup<Any>>,
+    private val expanded: Boolean,
+    private val adapter: ExpandableGroupAdapter<Any, ExpandableGroupAdapter.ExpandableGroup<Any>,
+            ExpandableGroupAdapter.ParentViewHolder, ExpandableGroupAdapter.ChildViewHolder>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        scope.applyExpansionState(expandableItems, expanded, adapter)
+        return Unit
+    }
+}

@@ -3,7 +3,7 @@ package app.layout;
 /**
  * Plain holder of a width and height in public mutable fields.
  */
-public final class Size extends LayoutSpec {
+public final class Size extends ColorItem {
    public int width;
    public int height;
 }

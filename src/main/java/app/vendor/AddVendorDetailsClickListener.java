@@ -85,16 +85,16 @@ public final class AddVendorDetailsClickListener implements View.OnClickListener
                     AddVendorRequest addVendorRequest = new AddVendorRequest(addVendorDetailsActivity.countyIds, addVendorDetailsActivity.getBinding().etEmail.getText().toString(), addVendorDetailsActivity.getBinding().etName.getText().toString(), addVendorDetailsActivity.getBinding().etPhone.getText().toString(), addVendorDetailsActivity.getBinding().etCompanyName.getText().toString(), addVendorDetailsActivity.vendorName);
                     try {
                         // An uninitialized view model aborts the request
-                        if (addVendorDetailsActivity.addVendorDetailViewModel == null) {
+                        if (addVendorDetailsActivity.viewModel == null) {
                             j_2.k("addVendorDetailViewModel");
                             throw null;
                         }
-                        e_2 request = AddVendorRepository.addVendor(addVendorRequest);
+                        e_2 request = VendorViewModel.addVendor(addVendorRequest);
                         AddVendorSuccessHandler successHandler = new AddVendorSuccessHandler(addVendorDetailsActivity);
                         // The success, error and completion callbacks are bundled into one
                         // subscriber that is passed to the request.
                         DelegatingConsumer consumer = new DelegatingConsumer(10, successHandler);
-                        AddVendorErrorHandler errorHandler = new AddVendorErrorHandler(addVendorDetailsActivity);
+                        AddVendorFailureHandler errorHandler = new AddVendorFailureHandler(addVendorDetailsActivity);
                         DelegatingFunction errorConsumer = new DelegatingFunction(10, errorHandler);
                         ScreenCallbackDispatcher completeAction = new ScreenCallbackDispatcher(1, addVendorDetailsActivity);
                         request.f(new b_2<>(consumer, errorConsumer, completeAction));

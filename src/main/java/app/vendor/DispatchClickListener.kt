@@ -304,7 +304,7 @@ class DispatchClickListener(
                 val holder = payload as ReminderAdapter.ReminderViewHolder
                 // The toggle always passes true, together with the title text currently shown in
                 // the row.
-                adapter.onToggleClick(true, holder.binding.tvTitle.text.toString())
+                adapter.onToggleClick(true, holder.binding.tvFifth.text.toString())
             }
             23 -> {
                 val fragment = dispatcher as ReminderNewFragment

@@ -3,6 +3,7 @@ package app.vendor
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingConsumer
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction
 import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe
+import app.vendor.ListTaskLauncher as VendorTypeSaveTask
 import java.util.ArrayList
 
 class FetchVendorTypesAction(private val repository: VendorViewModel,

@@ -120,7 +120,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 VendorViewModel vendorViewModel = (VendorViewModel) obj;
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(vendorViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getVendorTypes(accessToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(7, new FetchVendorTypesAction(vendorViewModel, apiCallback)), new DelegatingFunction(7, new FetchVendorTypesErrorAction(apiCallback)), new CompletionHandler(2)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getVendorTypes(accessToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(7, new FetchVendorTypesAction(vendorViewModel, apiCallback)), new DelegatingFunction(7, new VendorTypeErrorLogger(apiCallback)), new CompletionHandler(2)));
                 return;
             }
             case 1: {

@@ -28,7 +28,7 @@ public final class VendorTypeRunnable implements Runnable {
             // activity.
             u_2 liveData = new u_2<>();
             liveData.i(vendorTypeActivity.vendorTypes);
-            liveData.d(vendorTypeActivity, new VendorTypeListObserver(0, vendorTypeActivity));
+            liveData.d(vendorTypeActivity, new ScreenDataObserver(0, vendorTypeActivity));
             return;
         }
         VendorTypeActivity vendorTypeActivity = this.activity;

@@ -11,7 +11,7 @@ import values.AnimationValue;
 import viewstate.CacheStore;
 
 /**
- * Stores each animation value in a.apiClient and asks the host view to redraw.
+ * Stores each animation value in a.client and asks the host view to redraw.
  */
 public final class a_2 implements AnimationManager.OnValueUpdateListener {
     public a_3 c;
@@ -31,7 +31,7 @@ public final class a_2 implements AnimationManager.OnValueUpdateListener {
 
     @Override
     public final void onAnimationUpdate(AnimationValue value) {
-        a.apiClient.value = value;
+        a.client.value = value;
         a_3 host = c;
         // With no host the value is still stored but nothing redraws.
         if (host != null) ((PageIndicatorView) host).invalidate();

@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import app.adapter.ReminderPagerAdapter
+import app.home.handlers.AppointmentDetailsSuccessCallback as AppointmentDetailCallback
+import app.home.handlers.IgnoreErrorCallback as AppointmentDetailErrorCallback
 import app.appointment.AppointmentViewModel
 import app.binding.PagerBinding
 import app.logging.AppLogger

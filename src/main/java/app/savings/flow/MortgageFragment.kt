@@ -174,7 +174,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
                                 hideLoading()
                             }
 
-                            responseLiveData.bind(ResultObserver(CallbackForwarder(11, onSuccess), ErrorCallbackForwarder(6, onError), SchedulerProvider.EMPTY_ACTION))
+                            responseLiveData.subscribe(ResultObserver(CallbackForwarder(11, onSuccess), ErrorCallbackForwarder(6, onError), SchedulerProvider.EMPTY_ACTION))
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -200,7 +200,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
                                 hideLoading()
                             }
 
-                            responseLiveData.bind(ResultObserver(CallbackForwarder(12, onSuccess), ErrorCallbackForwarder(7, onError), SchedulerProvider.EMPTY_ACTION))
+                            responseLiveData.subscribe(ResultObserver(CallbackForwarder(12, onSuccess), ErrorCallbackForwarder(7, onError), SchedulerProvider.EMPTY_ACTION))
 
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -1,5 +1,6 @@
 package zalvarix.ui.callbacks
 
+import androidx.fragment.app.strictmode.FragmentStrictMode as StrictModeHandler
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log

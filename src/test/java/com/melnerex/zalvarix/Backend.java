@@ -9,7 +9,7 @@ final class Backend {
     static synchronized String start() throws Exception {
         if (url == null) {
             url = BackendServer.start();
-            System.setProperty("backend.url", url);
+            System.setProperty(app.api.ApiClientProvider.BASE_URL_PROPERTY, url);
         }
         return url;
     }

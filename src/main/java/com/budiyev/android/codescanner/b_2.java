@@ -5,9 +5,9 @@ import android.os.Process;
 
 import androidx.fragment.app.Fragment;
 
-import barcode.DecodeHintType;
-import barcode.Reader;
-import barcode.Result;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
 
 import com.google.zxing.ReaderException;
 
@@ -34,7 +34,7 @@ public final class b_2 {
      * This is the lock for f. The decoder thread waits on it while no task is pending.
      */
     public final Object d = new Object();
-    public final Reader a = new Reader();
+    public final MultiFormatReader a = new MultiFormatReader();
     public final b_3 c;
     public final a_2 b = new a_2();
     /**

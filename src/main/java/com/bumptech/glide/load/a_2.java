@@ -1,14 +1,14 @@
 package com.bumptech.glide.load;
 
-import arraypool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import buffers.ByteBufferHelper;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import streams.BufferedInputStreamWrapper;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
 
@@ -20,7 +20,7 @@ public final class a_2 {
             // Each parser consumes bytes, so the stream must support mark/reset. A stream that
             // does not is wrapped in a buffered one backed by the array pool.
             if (!is.markSupported()) {
-                is = new BufferedInputStreamWrapper(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
             // The limit is 5242880 = 5 × 1024 × 1024 bytes (5 MiB). A parser reading past it
             // invalidates the mark and reset() fails.
@@ -55,7 +55,7 @@ public final class a_2 {
                 return ImageHeaderParser.ImageType.UNKNOWN;
             }
             if (!is.markSupported()) {
-                is = new BufferedInputStreamWrapper(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
             is.mark(5242880);
             int size = parsers.size();
@@ -93,7 +93,7 @@ public final class a_2 {
                     return type;
                 }
             } finally {
-                ByteBufferHelper.rewind(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

@@ -1,6 +1,6 @@
 package com.melnerex.zalvarix.model
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property carries its key string in b_2. All four properties are non-null.

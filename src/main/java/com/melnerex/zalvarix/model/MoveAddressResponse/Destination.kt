@@ -1,6 +1,6 @@
 package com.melnerex.zalvarix.model.MoveAddressResponse
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

@@ -4,7 +4,7 @@ import com.melnerex.zalvarix.model.saving_flow.utilities.CityModel
 
 import java.io.Serializable
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the fields above them, the last five have no defaults and must be passed, and

@@ -59,7 +59,7 @@ import jd.m_2
 import app.permission.PermissionHelper
 import app.prefs.PreferencesUtil
 import registration.UserTypeSpinnerAdapter
-import results.PermissionResultDispatcher
+import app.inputcontent.CallbackDispatcher as PermissionResultDispatcher
 import sc.n
 import files.FileDetailUtils
 import files.FilePathUtils

@@ -1,5 +1,6 @@
 package com.melnerex.zalvarix.presentation.registration_activity
 
+import com.melnerex.zalvarix.presentation.registration_activity.FranchiseSearchWatcher as TextWatcherAdapter
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils

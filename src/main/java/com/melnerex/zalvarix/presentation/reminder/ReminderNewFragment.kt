@@ -26,7 +26,7 @@ import registration.ClickActionListener
 import app.reminder.LoggingCallback
 import app.reminder.ReminderAdapter
 import app.reminder.ReminderClickListener
-import reminder.ReminderCompleteAction
+import app.reminder.ReminderUiRunnable as ReminderCompleteAction
 import app.reminder.ReminderRefreshFunction
 import app.reminder.ReminderSaveErrorHandler
 import app.reminder.ReminderSaveSuccessHandler

@@ -14,7 +14,7 @@ import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.Broadcast
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailPostActivity;
 import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity;
 
-import results.ResultHolder;
+import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 
@@ -223,8 +223,8 @@ public final class DelegatingConsumer implements Consumer, Function {
     public final Object apply(Object obj) {
         Function1 function1 = function;
         KotlinIntrinsics.checkNotNullParameter(function1, "$tmp0");
-        // The result must be a ResultHolder.Response or null; any other type throws
+        // The result must be a PagingSource.LoadResult or null; any other type throws
         // ClassCastException here.
-        return (ResultHolder.Response) function1.invoke(obj);
+        return (PagingSource.LoadResult) function1.invoke(obj);
     }
 }

@@ -98,4 +98,20 @@ class DocumentViewModel(context: Context) :
                 )
             )
     }
+
+    companion object {
+        /**
+         * Hands a value to a result handler; the result consumers (DelegatingConsumer kind 0,
+         * DelegatingFunction kind 0) go through these instead of invoking the handler themselves.
+         */
+        @JvmStatic
+        fun invokeSuccessHandler(handler: Any, value: Any?) {
+            (handler as Function1<Any?, Any?>).invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeErrorHandler(handler: Any, value: Any?) {
+            (handler as Function1<Any?, Any?>).invoke(value)
+        }
+    }
 }

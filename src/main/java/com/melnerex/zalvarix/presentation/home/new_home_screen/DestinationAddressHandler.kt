@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
-import handlers.MoveAddressRunnable
+import app.home.handlers.DestinationAddressRunnable as MoveAddressRunnable
 
 class DestinationAddressHandler(val fragment: NewHomeFragment) : Function1<ArrayList<MoveAddressResponse>, Unit> {
   override fun invoke(it: ArrayList<MoveAddressResponse>) {

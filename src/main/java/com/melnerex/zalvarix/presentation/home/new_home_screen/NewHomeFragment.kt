@@ -32,7 +32,7 @@ import app.binding.SearchResultBinding
 import app.binding.ShimmerScreenBinding
 import app.vendor.actions.ApiTaskHandler
 import checklist.CheckListAdapter as ColorFragment
-import clicks.SaveReminderClickListener
+import app.vendor.DispatchClickListener as SaveReminderClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -66,7 +66,7 @@ import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import app.broadcast.BottomSheetShowListener
 import gc.b_2
-import handlers.AppointmentDetailsErrorHandler
+import app.home.handlers.NoOpErrorHandler as AppointmentDetailsErrorHandler
 import app.home.handlers.AppointmentDetailsHandler
 import app.home.handlers.CheckUserExistanceHandler
 import handlers.DatePickerClickListener
@@ -76,7 +76,7 @@ import app.home.handlers.ErrorHandler
 import handlers.ErrorToastRunnable
 import app.home.handlers.IgnoredErrorHandler
 import app.home.handlers.NewHomeClickListener
-import handlers.NewHomeTaskRunnable
+import app.home.handlers.NewHomeUpdateTask as NewHomeTaskRunnable
 import app.home.handlers.NewHomeUiRunnable
 import app.home.handlers.NewHomeUpdateTask
 import app.home.handlers.NewHomeViewsRunnable
@@ -86,7 +86,7 @@ import handlers.PercentageErrorHandler
 import app.home.handlers.PercentageSuccessCallback
 import app.home.handlers.RegistrationFormHandler
 import handlers.ReminderDateSetListener
-import handlers.ReminderResultRunnable
+import app.home.handlers.ReminderToastTask as ReminderResultRunnable
 import app.home.handlers.VendorsLoadedCallback
 import app.home.HomeViewModel
 import kotlin.jvm.internal.Ref
@@ -98,7 +98,7 @@ import app.realtor.notification.RealtorNotificationAdapter
 import app.prefs.PreferencesUtil
 import app.savings.flow.SavingViewModel
 import splash.SplashViewModel
-import tasks.RealtorCallRunnable
+import app.runnables.AppActionRunnable as RealtorCallRunnable
 import app.session.AppUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -328,7 +328,7 @@ class NewHomeFragment :
       // Errors from the user-existence check are deliberately dropped by IgnoredErrorHandler.
       splashViewModel.checkUserExistence().subscribe(
         CheckUserExistanceHandler(this),
-        IgnoredErrorHandler.INSTANCE,
+        IgnoredErrorHandler,
       )
     } catch (e: Exception) {
     }
@@ -366,7 +366,7 @@ class NewHomeFragment :
           .getAppointmentDetails(AppUtils.moveHashCode, "FULL_MOVE", AppointmentViewModel.getBrokerageSlug())
           .subscribe(
             AppointmentDetailsHandler(this),
-            AppointmentDetailsErrorHandler.INSTANCE,
+            AppointmentDetailsErrorHandler,
           )
       } catch (e: Exception) {
         e.printStackTrace()
@@ -652,11 +652,11 @@ class NewHomeFragment :
                   binding.listPrimary.visibility = View.VISIBLE
                   setShimmerVisible(false)
 
-                  // Sort before filtering so activeItems keeps the ChecklistComparator order.
+                  // Sort before filtering so activeItems keeps the OrderingComparator order.
                   // updateCheckListVisibility still sees the full list, completed items included.
                   Collections.sort(
                     checklistItems,
-                    Comparator<GetCheckListResponse>(ChecklistComparator.INSTANCE),
+                    OrderingComparator,
                   )
 
                   val activeItems = ArrayList<GetCheckListResponse>()

@@ -1,0 +1,82 @@
+package app.reminder
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.VendorDetailsBinding
+import app.vendor.DispatchClickListener
+import com.melnerex.zalvarix.model.reminder_new.NewReminderModel
+import com.zalvarix.yourbrokerage.R
+
+/**
+ * The reminders list: a String item is a group header ("Today (2)"), a NewReminderModel a reminder.
+ * Row views (new_reminder_row_design): tvFifth the header title and tvFourth its filter action,
+ * tvSixth/tvSeventh the reminder's name and description, tvThird its date, tvSecond edit,
+ * ivIcon the done circle and tvFirst "check it out" (shown only with a guide).
+ * The callbacks: onEditClick sets the reminder's time, onToggleClick opens the filter,
+ * onItemClick opens the guide and onDeleteClick toggles the reminder's active state.
+ */
+class ReminderAdapter(
+    val context: Context,
+    var listItems: ArrayList<Any>,
+    val onEditClick: (NewReminderModel) -> Unit,
+    val onToggleClick: (Boolean, String) -> Unit,
+    val onItemClick: (NewReminderModel) -> Unit,
+    val onDeleteClick: (NewReminderModel) -> Unit
+) : RecyclerView.Adapter<ReminderAdapter.ReminderViewHolder>() {
+
+    class ReminderViewHolder(val binding: VendorDetailsBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReminderViewHolder {
+        val binding = DataBindingUtil.inflate<VendorDetailsBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.new_reminder_row_design,
+            parent,
+            false
+        )
+        return ReminderViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ReminderViewHolder, position: Int) {
+        val item = listItems[position]
+        val binding = holder.binding
+        if (item is NewReminderModel) {
+            binding.rlFirst.visibility = View.GONE
+            binding.tvSixth.visibility = View.VISIBLE
+            binding.tvSeventh.visibility = View.VISIBLE
+            binding.tvThird.visibility = View.VISIBLE
+            binding.tvSecond.visibility = View.VISIBLE
+            binding.ivIcon.visibility = View.VISIBLE
+            binding.tvSixth.text = item.name
+            binding.tvSeventh.text = item.description
+            binding.tvThird.text = item.outer_time ?: item.date
+            binding.ivIcon.isActivated = item.is_active
+            binding.ivIcon.setOnClickListener(ReminderModelClickListener(this, item, 0))
+            binding.tvSecond.setOnClickListener(ReminderModelClickListener(this, item, 1))
+            if (!TextUtils.isEmpty(item.guide_url)) {
+                binding.tvFirst.visibility = View.VISIBLE
+                binding.tvFirst.setOnClickListener(DispatchClickListener(21, this, item))
+            } else {
+                binding.tvFirst.visibility = View.GONE
+            }
+        } else {
+            binding.rlFirst.visibility = View.VISIBLE
+            binding.tvFifth.text = item.toString()
+            // Only the first header carries the filter action.
+            binding.tvFourth.visibility = if (position == 0) View.VISIBLE else View.GONE
+            binding.tvFourth.setOnClickListener(DispatchClickListener(22, this, holder))
+            binding.tvSixth.visibility = View.GONE
+            binding.tvSeventh.visibility = View.GONE
+            binding.tvThird.visibility = View.GONE
+            binding.tvSecond.visibility = View.GONE
+            binding.tvFirst.visibility = View.GONE
+            binding.ivIcon.visibility = View.GONE
+        }
+    }
+
+    override fun getItemCount(): Int = listItems.size
+}

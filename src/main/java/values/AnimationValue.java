@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * One frame's value of a page indicator animation.
+ */
+public interface AnimationValue {
+}
