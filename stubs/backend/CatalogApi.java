@@ -83,7 +83,7 @@ final class CatalogApi {
             for (Map<String, Object> row : st.terms) {
                 if ((!brand.isEmpty() && eq(row.get("brand_slug"), brand))
                         || (!brokerage.isEmpty() && eq(row.get("brokerage_slug"), brokerage))) {
-                    out.add(Store.shape("id title brand_slug brokerage_slug terms_condition_url privacy_policy_url", row));
+                    out.add(Store.shape("id title brand_slug brokerage_slug terms_condition_url privacy_policy_url versions", row));
                 }
             }
             return out;

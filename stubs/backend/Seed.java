@@ -99,13 +99,13 @@ final class Seed {
 
         st.terms.add(m("id", 1, "title", "Terms and Conditions", "brand_slug", "summit-homes", "brokerage_slug", "",
                 "terms_condition_url", st.url("pages/terms-summit-homes/"),
-                "privacy_policy_url", st.url("pages/privacy-summit-homes/")));
+                "privacy_policy_url", st.url("pages/privacy-summit-homes/"), "versions", st.appVersions));
         st.terms.add(m("id", 2, "title", "Terms and Conditions", "brand_slug", "", "brokerage_slug", "harbor-estates",
                 "terms_condition_url", st.url("pages/terms-harbor-estates/"),
-                "privacy_policy_url", st.url("pages/privacy-harbor-estates/")));
+                "privacy_policy_url", st.url("pages/privacy-harbor-estates/"), "versions", st.appVersions));
         st.terms.add(m("id", 3, "title", "Terms and Conditions", "brand_slug", "", "brokerage_slug", "lakeside-living",
                 "terms_condition_url", st.url("pages/terms-lakeside-living/"),
-                "privacy_policy_url", st.url("pages/privacy-lakeside-living/")));
+                "privacy_policy_url", st.url("pages/privacy-lakeside-living/"), "versions", st.appVersions));
         for (String owner : List.of("summit-homes", "harbor-estates", "lakeside-living")) {
             st.pages.put("terms-" + owner, new String[]{"Terms and Conditions",
                     "These terms govern the use of the " + owner + " moving app and its concierge services."});

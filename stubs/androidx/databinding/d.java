@@ -1,5 +1,5 @@
-// Stand-in for the minified name androidx.databinding.d of androidx.databinding.DataBindingUtil
-// (databinding-runtime); hands on to the served class.
+// Stand-in: androidx.databinding.DataBindingUtil (databinding-runtime 9.0.0) under its obfuscated name d:
+// c = inflate(inflater, layoutId, parent, false).
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public final class d {
     private d() {}
 
-    /** = DataBindingUtil.inflate(inflater, layoutId, parent, false) */
+    /** inflate, not attached to parent */
     public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }

@@ -15,7 +15,7 @@ import splash.SplashViewModel
 import dialogs.DialogHolder
 import app.updateaddress.LocationViewModel
 import app.vendor.DialogClickListener
-import app.vendor.DispatchClickListener
+import app.settings.SettingsDetailClickListener as DispatchClickListener
 import app.caltavex.ClickHandler
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
@@ -76,43 +76,43 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
 
                 // The picture is stored only when present. The fields below use !!, so one null
                 // aborts before any dialog is shown.
-                activity.getProfileDetails().contact_logo?.let {
-                    val getEditedImage = activity.getProfileDetails().contact_logo!!
+                activity.profileDetailsResponse.contact_logo?.let {
+                    val getEditedImage = activity.profileDetailsResponse.contact_logo!!
                     android.support.v4.media.a_2.l("edit_profile_pic", getEditedImage)
                 }
 
                 PreferencesUtil.setStringPref(
                     "edit_brokerage_pic",
-                    activity.getProfileDetails().logo!!
+                    activity.profileDetailsResponse.logo!!
                 )
                 PreferencesUtil.setStringPref(
                     "edit_name",
-                    activity.getProfileDetails().contact_name!!
+                    activity.profileDetailsResponse.contact_name!!
                 )
                 PreferencesUtil.setStringPref(
                     "edit_email",
-                    activity.getProfileDetails().user!!.email!!
+                    activity.profileDetailsResponse.user!!.email!!
                 )
                 PreferencesUtil.setStringPref(
                     "edit_phone",
-                    activity.getProfileDetails().user!!.phone!!
+                    activity.profileDetailsResponse.user!!.phone!!
                 )
                 PreferencesUtil.setStringPref(
                     "edit_address",
-                    activity.getProfileDetails().address!!
+                    activity.profileDetailsResponse.address!!
                 )
-                PreferencesUtil.setStringPref("realtorId", activity.getProfileDetails().id)
+                PreferencesUtil.setStringPref("realtorId", activity.profileDetailsResponse.id)
                 PreferencesUtil.setStringPref(
                     "clienttype",
-                    activity.getProfileDetails().user!!.client_type!!
+                    activity.profileDetailsResponse.user!!.client_type!!
                 )
                 // The stored access token is replaced with the one from this profile response.
                 PreferencesUtil.setStringPref(
                     "accessToken",
-                    activity.getProfileDetails().user!!.token!!
+                    activity.profileDetailsResponse.user!!.token!!
                 )
 
-                activity.toolbarDelegate.hide()
+                activity.loadingDelegate.dismiss()
 
                 val desc = activity.resources.getString(R.string.txt_got_it)
 
@@ -178,7 +178,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
 
             5 -> {
                 val activity = target as SettingsDetailActivity
-                activity.toolbarDelegate.hide()
+                activity.loadingDelegate.dismiss()
                 activity.getBottomSheetDialog().dismiss()
 
 

@@ -91,9 +91,9 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
             3 -> {
                 (reference1 as UserTypeFragment).run {
                     // The ref's element is the chip view that was added to the group.
-                    viewBinding.chipGroup.removeView((reference2 as Ref.ObjectRef<*>).element as View)
+                    getViewBinding().chipGroup.removeView((reference2 as Ref.ObjectRef<*>).element as View)
                     // The count is read after the removal, so it shows the chips that remain.
-                    viewBinding.selectedCountText.text = viewBinding.chipGroup.childCount.toString() + " Selected"
+                    getViewBinding().clearButton.text = getViewBinding().chipGroup.childCount.toString() + " Selected"
                 }
             }
 

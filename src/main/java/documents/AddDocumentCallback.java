@@ -25,13 +25,13 @@ public final class AddDocumentCallback implements xb.g_2 {
 
     public final ud.b0_2 description;
 
-    public final cd.q_2 image;
+    public final kotlin.jvm.internal.Ref.ObjectRef image;
 
-    public final cd.q_2 accessToken;
+    public final kotlin.jvm.internal.Ref.ObjectRef accessToken;
 
     public final DocumentRepository repository;
 
-    public AddDocumentCallback(String id, ud.a0_2 moveId, ud.a0_2 foldersId, ud.a0_2 name, ud.a0_2 description, cd.q_2 image, cd.q_2 accessToken, DocumentRepository repository) {
+    public AddDocumentCallback(String id, ud.a0_2 moveId, ud.a0_2 foldersId, ud.a0_2 name, ud.a0_2 description, kotlin.jvm.internal.Ref.ObjectRef image, kotlin.jvm.internal.Ref.ObjectRef accessToken, DocumentRepository repository) {
         this.id = id;
         this.moveId = moveId;
         this.foldersId = foldersId;
@@ -49,8 +49,8 @@ public final class AddDocumentCallback implements xb.g_2 {
         ud.b0_2 foldersId = this.foldersId;
         ud.b0_2 name = this.name;
         ud.b0_2 description = this.description;
-        cd.q_2 image = this.image;
-        cd.q_2 accessToken = this.accessToken;
+        kotlin.jvm.internal.Ref.ObjectRef image = this.image;
+        kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
         DocumentRepository documentRepository = this.repository;
         j_2.f(id, "$id");
         j_2.f(moveId, "$move_id");
@@ -61,7 +61,7 @@ public final class AddDocumentCallback implements xb.g_2 {
         j_2.f(accessToken, "$accessToken");
         j_2.f(documentRepository, "this$0");
         // Upload on the io scheduler and deliver the result on the main thread.
-        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (ud.u_2.c_2) image.h, (String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a());
+        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (okhttp3.MultipartBody.Part) image.element, (String) accessToken.element).h(oc.a_2.a).b(yb.a_2.a());
         // Success goes to DocumentResultLoader and failure goes to LogErrorAction. Both receive
         // the same emitter, so that emitter is signalled through one path or the other.
         request.f(new ec.b_2<>(new ActionDispatcher(21, new DocumentResultLoader(documentRepository, emitter)), new ConsumerDispatcher(20, new LogErrorAction(emitter)), cc.a_2.b));

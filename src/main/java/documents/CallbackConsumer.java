@@ -20,12 +20,12 @@ public final class CallbackConsumer implements ac.b_2 {
     // Index of the subscription this consumer was created for.
     public final int type;
 
-    public final bd.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * The function is stored as given and called once for each accept.
      */
-    public CallbackConsumer(int type, bd.l_2 function) {
+    public CallbackConsumer(int type, kotlin.jvm.functions.Function1 function) {
         this.type = type;
         this.function = function;
     }
@@ -35,189 +35,189 @@ public final class CallbackConsumer implements ac.b_2 {
         // Anything function throws propagates out of accept; nothing here catches it.
         switch (this.type) {
             case 0: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = EditDocumentActivity.DEFAULT_FLAG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = EditDocumentActivity.DEFAULT_FLAG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = EditDocumentActivity.DEFAULT_FLAG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = DocumentListFragment.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = DocumentTablayoutActivity.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = GetStartedActivity.ZERO;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 HomeActivity.Companion companion = HomeActivity.CREATOR;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 18: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 19: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 20: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 21: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 22: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 23: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 24: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 25: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 26: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 27: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 28: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
@@ -226,7 +226,7 @@ public final class CallbackConsumer implements ac.b_2 {
             // Types 29 and above, and negative values, land here and behave the same as every
             // numbered case.
             default: {
-                bd.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);

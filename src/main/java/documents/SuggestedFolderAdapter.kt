@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ClickAction
+import app.vendor.DispatchClickListener as ClickAction
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import app.binding.ImageTextBinding as SuggestedFolderLayoutBinding

@@ -20,6 +20,6 @@ class ReminderDateSetListener(
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         fragment.selectedDate = fragment.requiredDateFormat.format(calendar.time)
-        fragment.setReminderBottomView.labelTwo.text = SimpleDateFormat("dd MMM yyyy").format(calendar.time)
+        fragment.setReminderBottomView.primaryText.text = SimpleDateFormat("dd MMM yyyy").format(calendar.time)
     }
 }

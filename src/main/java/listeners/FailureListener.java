@@ -1,10 +1,11 @@
 package listeners;
 
 /**
- * Maps one value of a form stream to another (used with map). apply is the mapping; a is the name
- * the streams call it by.
+ * Maps one value of a form stream to another. apply is the mapping, usable with the RxJava 2 map;
+ * a is the same mapping under the name the RxJava 1 form streams call.
  */
-public interface FailureListener extends te.d<Object, Object> {
+public interface FailureListener extends io.reactivex.functions.Function<Object, Object>, te.d<Object, Object> {
+    @Override
     Object apply(Object value);
 
     @Override

@@ -1,10 +1,11 @@
 package registration;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import runtime.KotlinIntrinsics;
 
-public final class ActivityResultListener implements ActivityResultCallback {
+public final class ActivityResultListener implements ActivityResultCallback<ActivityResult> {
 
   public final CodeScanFragment owner;
 
@@ -16,7 +17,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
    * Restarts scanning whenever the launched activity returns. The result is not read.
    */
   @Override
-  public final void onActivityResult(Object result) {
+  public final void onActivityResult(ActivityResult result) {
     CodeScanFragment owner = this.owner;
     KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
     owner.startScanning();

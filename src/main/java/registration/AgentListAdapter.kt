@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity as o_2
 import androidx.recyclerview.widget.RecyclerView
 import app.vendor.DispatchClickListener
 import app.binding.ActionBase
@@ -19,6 +19,12 @@ class AgentListAdapter(
     @JvmField var list: ArrayList<RegistrationFormResponse.AgentList>,
     @JvmField var onAgentClickListener: OnAgentClickListener
 ) : RecyclerView.Adapter<AgentListAdapter.AgentViewHolder>() {
+    // The fragment and the click dispatcher read the list and the listener under these names.
+    var agents: ArrayList<RegistrationFormResponse.AgentList>
+        get() = list
+        set(value) { list = value }
+    val listener: OnAgentClickListener
+        get() = onAgentClickListener
 
     /**
      * Callback for when an agent is selected from the list.
@@ -43,18 +49,18 @@ class AgentListAdapter(
         agent?.contact_name?.let {
             // A null or empty name leaves the text view as its previous binding set it.
             if(!TextUtils.isEmpty(agent?.contact_name))
-                holder.binding.contactNameText.text = agent.contact_name
+                holder.binding.titleText.text = agent.contact_name
         }
 
         // Handle agent selection
-        holder.binding.rootLayout.setOnClickListener(DispatchClickListener(20,this@AgentListAdapter,holder))
+        holder.binding.root.setOnClickListener(DispatchClickListener(20,this@AgentListAdapter,holder))
 
 
         // Only a non-null agent refreshes and flushes the row's bindings.
         if (agent != null) {
             holder.binding.apply {
-                invalidateItem()
-                flushBindings()
+                invalidateAll()
+                executePendingBindings()
             }
         }
     }
@@ -78,5 +84,5 @@ class AgentListAdapter(
      * ViewHolder class for agent items.
      */
     class AgentViewHolder(@JvmField val binding: ActionBase) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -20,6 +20,6 @@ class AgentListLoadHandler(private val activity: RegistrationActivity) : (ArrayL
         activity.agentList = agentList
         activity.runOnUiThread(RegistrationUiRunnable(activity, 1))
         // Logging runs after posting, so it may print before or after the UI update executes.
-        Log.e("ZalvaRix", "msg obj : "+Gson().g(activity.agentList))
+        Log.e("ZalvaRix", "msg obj : "+Gson().toJson(activity.agentList))
     }
 }

@@ -257,7 +257,7 @@ class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, A
 		binding3.brandNameInput.setOnClickListener(ClickDispatcher(28, this))
 	}
 
-	override fun getBinding(): ViewDataBinding {
+	fun getBinding(): ViewDataBinding {
 		throw NullPointerException()
 	}
 

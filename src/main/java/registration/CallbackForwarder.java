@@ -11,7 +11,7 @@ import listeners.ResultListener;
  * Lets one Function1 serve as an Rx Consumer, a ResultListener or an OnSuccessListener. Every
  * entry point and every kind does the same thing: it invokes the callback with the incoming value.
  */
-public final class CallbackForwarder implements Consumer, ResultListener, OnSuccessListener {
+public final class CallbackForwarder implements Consumer, ResultListener, OnSuccessListener, te.b_2 {
 
   // Selects which wrapped callback this instance stands for; every kind forwards the value.
   public final int kind;
@@ -231,5 +231,13 @@ public final class CallbackForwarder implements Consumer, ResultListener, OnSucc
     Function1 callback = this.callback;
     KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
     callback.invoke(value);
+  }
+
+  /**
+   * As an Rx 1 subscriber's onNext (te.b_2.a) it forwards like onSuccess.
+   */
+  @Override
+  public final void a(Object value) {
+    onSuccess(value);
   }
 }

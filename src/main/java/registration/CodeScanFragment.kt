@@ -17,7 +17,7 @@ import app.binding.ScannerBinding
 import compat.ColorResolver
 import app.permission.PermissionHelper
 import app.ui.common.BindingSource
-import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.a_2 as CodeScanner
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
 
@@ -46,7 +46,7 @@ class CodeScanFragment : Fragment(), View.OnClickListener, BindingSource {
 
     var permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(RequestMultiplePermissionsContract(), ScanPermissionCallback(this))
 
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         return bindingDelegate.getBinding()
     }
 

@@ -20,7 +20,7 @@ class FragmentAgentListLoadHandler(private val fragment: AgentManuallyFragment) 
         fragment.agentList = p1
         fragment.activity?.runOnUiThread(AgentListRefresher(fragment, 0))
 
-        Log.e("ZalvaRix", "msg obj : " + Gson().g(fragment.agentList))
+        Log.e("ZalvaRix", "msg obj : " + Gson().toJson(fragment.agentList))
 
     }
 }

@@ -20,7 +20,7 @@ class FragmentAgentListRefreshHandler(private val fragment: AgentManuallyFragmen
         fragment.agentList = p1
         fragment.activity?.runOnUiThread(AgentListRefresher(fragment, 1))
 
-        Log.e("ZalvaRix", "msg obj : " + Gson().g(fragment.agentList))
+        Log.e("ZalvaRix", "msg obj : " + Gson().toJson(fragment.agentList))
 
     }
 }

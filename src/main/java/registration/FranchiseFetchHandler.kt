@@ -22,7 +22,7 @@ class FranchiseFetchHandler(private val presenter: RegistrationRepository, priva
         // Only the ArrayList type is checked, not its elements. A non-list throws outside the try;
         // null makes the !! below throw, caught and printed.
         val existWithBrandResponse = existWithBrandResponse as ArrayList<GetFranchiseListResponse>?
-        Log.e("ZalvaRix", "on success :::: "+Gson().g(existWithBrandResponse))
+        Log.e("ZalvaRix", "on success :::: "+Gson().toJson(existWithBrandResponse))
         try {
             // The success handler emits the list captured here, not the ApiCall's own result.
             ApiCall(ListTaskLauncher(4,existWithBrandResponse!!)).subscribe(

@@ -28,9 +28,9 @@ public final class FranchiseListSetup implements Runnable {
       case 0:
         owner = this.activity;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
-        RecyclerView recyclerView = owner.getActivityBinding().franchiseRecyclerView;
+        RecyclerView recyclerView = owner.getActivityBinding().resultList;
         KotlinIntrinsics.checkNotNull(recyclerView);
-        FranchiseListAdapter adapter = owner.franchiseAdapter;
+        FranchiseListAdapter adapter = owner.franchiseRecycleAdapter;
         // franchiseAdapter must be set before kind 0 runs. Otherwise this reports an uninitialized
         // franchiseRecycleAdapter.
         if (adapter == null) {

@@ -2,7 +2,7 @@ package registration
 
 import android.util.Log
 import app.realtor.profile.CallbackDispatcher
-import callback.ResponseSource
+import app.realtor.profile.RegistrationSubscriber as ResponseSource
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
 
 /**
@@ -11,7 +11,7 @@ import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormRespon
  */
 class InsertSuccessHandler(repository: RegistrationRepository, responseObserver: gc.b_2.a_2<InsertRegistrationFormResponse>) : (InsertRegistrationFormResponse) -> Unit {
     val repository: RegistrationRepository = repository
-    val responseObserver: xb.f_2<InsertRegistrationFormResponse> = responseObserver
+    val responseObserver: gc.b_2.a_2<InsertRegistrationFormResponse> = responseObserver
     override fun invoke(insertFormResponse: InsertRegistrationFormResponse) {
         Log.e("Relocator","on success")
         try {

@@ -14,7 +14,7 @@ import app.permission.PermissionHelper;
 /**
  * Handles the result of a multiple-permission request for the code scanner.
  */
-public final class PermissionResultHandler implements ActivityResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback<Map<String, Boolean>> {
 
   public final CodeScanFragment owner;
 
@@ -23,7 +23,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
   }
 
   @Override
-  public final void onActivityResult(Object result) {
+  public final void onActivityResult(Map<String, Boolean> result) {
     CodeScanFragment owner = this.owner;
     // Values must be Boolean. Any other type throws ClassCastException, and a null value fails on
     // unboxing.
@@ -45,14 +45,14 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     // preview starts.
     if (PermissionHelper.allGranted(CollectionUtils.toIntArray(list))) {
       PermissionHelper.setPermissionValidated(1003, true);
-      owner.getCodeScanner().startPreview();
+      owner.getCodeScanner().g();
     } else {
       PermissionHelper.setPermissionValidated(1003, false);
       FragmentActivity activity = owner.requireActivity();
       KotlinIntrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // On denial the camera permission is requested again through the same launcher, so this
       // handler can run again.
-      PermissionHelper.requestCameraPermission(activity, owner.gridListener, owner.permissionLauncher);
+      PermissionHelper.requestCameraPermission(activity, owner.getCameraPermissionLauncher(), owner.getPermissionLauncher());
     }
 
   }

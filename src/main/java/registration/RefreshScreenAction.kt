@@ -8,7 +8,7 @@ class RefreshScreenAction(mFragment: AgentManuallyFragment) : () -> Unit {
     private val mFragment: AgentManuallyFragment = mFragment
     override fun invoke() {
         mFragment.startActivity(
-            mFragment.activity?.intent
+            mFragment.activity!!.intent
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 ) : FunctionReferenceImpl(
     0, activity, FranchiseCategoryListActivity::class
         .java, "refreshScreen", "refreshScreen()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         val activity: FranchiseCategoryListActivity =
             this.receiver as FranchiseCategoryListActivity

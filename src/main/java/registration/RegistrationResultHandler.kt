@@ -98,7 +98,7 @@ class RegistrationResultHandler(private val activity: RegistrationActivity) : (R
                             agent_name,
                             ""
                         )
-                            .f(
+                            .subscribe(
                                 ec.b_2(
                                     ApplyRealtorThemeHandler(activity)::invoke,
                                     ActivityErrorHandler(activity)::invoke,

@@ -425,7 +425,7 @@ class RegistrationStep1Fragment : Fragment(), View.OnClickListener, TextView.OnE
 
         binding.tlConfirmPassword.setHintTextAppearance(R.style.text_in_layout_hint_Style)
 
-        binding.btnBack.setOnClickListener(
+        binding.ivEye.setOnClickListener(
             ClickDispatcher(29, this)
         )
 
@@ -440,7 +440,7 @@ class RegistrationStep1Fragment : Fragment(), View.OnClickListener, TextView.OnE
     /**
      * Always throws, so users of this fragment as a BindingSource must go through binding instead.
      */
-    override val dataBinding: ViewDataBinding
+    val dataBinding: ViewDataBinding
         get() = throw NullPointerException()
 
     /**

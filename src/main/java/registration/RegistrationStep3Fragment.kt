@@ -21,7 +21,6 @@ import app.click.CompletionHandler
 import app.click.FocusBorderListener
 import app.click.FocusColorListener
 import com.google.firebase.installations.FirebaseInstallations
-import com.jakewharton.rxbinding4.widget.textChanges
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
@@ -34,8 +33,9 @@ import app.binding.ChangeFieldsBinding
 import dialogs.DialogHolder as DialogUtils
 import app.dispatch2.DispatchRunnable
 import app.inputcontent.CallbackDispatcher as FormStateCombiner
-import app.rx.Observable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import textbinding.textChanges
+import io.reactivex.disposables.Disposable
 import app.prefs.PreferencesUtil
 import app.session.AppUtils
 import splash.SplashViewModel
@@ -76,7 +76,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
                 if (!TextUtils.isEmpty(message)) {
                     val currentActivity = fragment.activity
                     if (currentActivity != null && message != null) {
-                        DialogUtils.showDialog(
+                        DialogUtils.ConfirmDialog.show(
                             currentActivity,
                             "red",
                             "Error",
@@ -121,7 +121,7 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
                 .map(CompletionHandler(29)),
             binder.tvAction.textChanges().distinctUntilChanged()
                 .map(ApiTaskHandler(29)),
-            FormStateCombiner(20, this)
+            io.reactivex.functions.BiFunction { name: Any, address: Any -> FormStateCombiner(20, this).d(name, address) }
         )
         // The combined value is discarded here. The handle is kept so the stream can be disposed.
         disposable = formState.subscribe { _: Boolean -> }
@@ -362,8 +362,8 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
      */
     val binder: ChangeFieldsBinding
         get() = bindingDelegate.binding
-    override val binding: ViewDataBinding
-        get() = binder
+    fun getBinding(): ChangeFieldsBinding
+        = binder
     override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,

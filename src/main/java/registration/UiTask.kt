@@ -88,7 +88,7 @@ class UiTask(
                         toZip
                     )
                         .f(
-                            ec.b(
+                            ec.b_2(
                                 FunctionConsumer(
                                     28,
                                     UtilitiesReadyHandler(
@@ -122,16 +122,19 @@ class UiTask(
                 // Delete first so the table holds only the current form response.
                 AppApplication.getDatabase().getRegistrationFormDao().deleteAll()
                 AppApplication.getDatabase().getRegistrationFormDao().insert(
-                    it.insertRegistrationFormResponse
+                    it.registrationForm!!
                 )
             }
             else -> (target as MoveAddressResponse).let {
                 AppApplication.getDatabase().getLocationDao().insert(
                     LocationTable(
-                        it.destinationFullAddress
+                        it.destinationFullAddress!!
                     )
                 )
             }
         }
     }
 }
+
+// Gson's fromJson under the build's short name, class first.
+private fun <T> Gson.b(type: Class<T>, json: String?): T = fromJson(json, type)

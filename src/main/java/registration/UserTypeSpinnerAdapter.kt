@@ -30,7 +30,7 @@ class UserTypeSpinnerAdapter(val mContext: Context, val arrFariyaItems: ArrayLis
 	override fun getView(i: Int, view: View?, parent: ViewGroup): View {
 		val layoutInflater = mContext.getSystemService("layout_inflater") as LayoutInflater
 		val inflate = layoutInflater.inflate(R.layout.usertype_spinner_row, parent, false)
-		val textView = inflate.findViewById<TextView>(R.id.userTypeName)
+		val textView = inflate.findViewById<TextView>(R.id.userTypeName)!!
 		textView.text = arrFariyaItems[i]
 		return inflate
 	}

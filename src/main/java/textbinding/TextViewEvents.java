@@ -25,4 +25,15 @@ public final class TextViewEvents {
         }
         return new oe.a_2<>(new TextChangeOnSubscribe(view));
     }
+
+    /**
+     * The text of view as an RxJava 2 stream: the current text on subscription, then every change
+     * (skipInitialValue leaves out the current text).
+     */
+    public static InitialValueObservable textChanges(TextView view) {
+        if (view == null) {
+            throw new NullPointerException("view == null");
+        }
+        return new InitialValueObservable(view);
+    }
 }

@@ -13,7 +13,7 @@ import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep2Acti
  */
 class CategoryTaskClickListener(val activity: RequestVendorStep2Activity) :
     RecyclerItemTouchListener.OnItemClickListener {
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         val adapter = activity.categoryTaskListAdapter
         if (position < 0 || position >= adapter.tasks.size) {
             return

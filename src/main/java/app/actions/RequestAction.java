@@ -6,7 +6,6 @@ import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 import app.binding.AddFolderBinding;
 import app.click.CompletionHandler;
-import app.home.handlers.RoutedCallback;
 import app.home.handlers.RoutedConsumer;
 import app.profile.LambdaConsumer;
 import app.profile.StringSuccessForwarder;
@@ -99,16 +98,16 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
             case 2:
                 // Kinds 2, 3, 6, 7, 8 and default take the token from the h field of the target
                 // and cast it to String on each call.
-                cd.q_2 documentsTokenRef = (cd.q_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef documentsTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 DocumentRepository documentRepository = (DocumentRepository) this.argument;
-                xb.e_2 allDocuments = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getAllDocuments((String) documentsTokenRef.h).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 allDocuments = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getAllDocuments((String) documentsTokenRef.element).h(oc.a_2.a).b(yb.a_2.a());
                 // The success handler receives the repository as well as the emitter.
                 allDocuments.f(new ec.b_2<>(new ConsumerDispatcher(22, new DocumentListLoader(documentRepository, emitter)), new ActionDispatcher(23, new DocumentsFailureForwarder(emitter)), new CompletionHandler(10)));
                 return;
             case 3:
-                cd.q_2 folderTokenRef = (cd.q_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef folderTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 CreateFolderRequest createFolderRequest = (CreateFolderRequest) this.argument;
-                xb.e_2 createFolder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).createFolder((String) folderTokenRef.h, createFolderRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 createFolder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).createFolder((String) folderTokenRef.element, createFolderRequest).h(oc.a_2.a).b(yb.a_2.a());
                 createFolder.f(new ec.b_2<>(new ActionDispatcher(22, new CreateFolderSuccessHandler2(emitter)), new ConsumerDispatcher(21, new CreateFolderErrorHandler2(emitter)), new ApiTaskHandler(6)));
                 return;
             case 4:
@@ -124,24 +123,24 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // The brand is read from AppointmentViewModel at call time and sent with the
                 // email.
                 xb.e_2 checkUserExistWithBrand = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).checkUserExistWithBrand(emailId, AppointmentViewModel.getBrand()).h(oc.a_2.a).b(yb.a_2.a());
-                checkUserExistWithBrand.f(new ec.b_2<>(new RoutedCallback(12, new EmailValidationSuccessHandler(emailValidationViewModel, emitter)), new RoutedConsumer(16, new EmailValidationErrorHandler(emitter)), cc.a_2.b));
+                checkUserExistWithBrand.f(new ec.b_2<>(new RoutedConsumer(12, new EmailValidationSuccessHandler(emailValidationViewModel, emitter)), new RoutedConsumer(16, new EmailValidationErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 6:
-                cd.q_2 reminderTokenRef = (cd.q_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef reminderTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 SetReminderRequest setReminderRequest = (SetReminderRequest) this.argument;
-                xb.e_2 homeownershipReminder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).setHomeownershipReminder((String) reminderTokenRef.h, setReminderRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 homeownershipReminder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).setHomeownershipReminder((String) reminderTokenRef.element, setReminderRequest).h(oc.a_2.a).b(yb.a_2.a());
                 homeownershipReminder.f(new ec.b_2<>(new CallbackDispatcher(27, new ReminderSuccessCallback(emitter)), new CallbackDispatcher(21, new ReminderErrorCallback(emitter)), cc.a_2.b));
                 return;
             case 7:
-                cd.q_2 insuranceTokenRef = (cd.q_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef insuranceTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 GetHomeInsuranceRequest getHomeInsuranceRequest = (GetHomeInsuranceRequest) this.argument;
-                xb.e_2 postHomeInsuranceSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postHomeInsuranceSavings((String) insuranceTokenRef.h, getHomeInsuranceRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 postHomeInsuranceSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postHomeInsuranceSavings((String) insuranceTokenRef.element, getHomeInsuranceRequest).h(oc.a_2.a).b(yb.a_2.a());
                 postHomeInsuranceSavings.f(new ec.b_2<>(new FunctionConsumer(20, new MortgageSuccessHandler2(emitter)), new CallbackForwarder(26, new MortgageErrorLogHandler(emitter)), new SavingsCompletionAction(6)));
                 return;
             case 8:
-                cd.q_2 utilitiesTokenRef = (cd.q_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef utilitiesTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 PostUtilitiesRequest postUtilitiesRequest = (PostUtilitiesRequest) this.argument;
-                xb.e_2 postUtilitiesSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postUtilitiesSavings((String) utilitiesTokenRef.h, postUtilitiesRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 postUtilitiesSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postUtilitiesSavings((String) utilitiesTokenRef.element, postUtilitiesRequest).h(oc.a_2.a).b(yb.a_2.a());
                 postUtilitiesSavings.f(new ec.b_2<>(new FunctionConsumer(24, new UtilitiesSuccessHandler(emitter)), new ConsumerWrapper(0, new UtilitiesErrorLogger(emitter)), new SavingsCompletionAction(8)));
                 return;
             case 9:
@@ -156,9 +155,9 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // The target must be a token reference and the argument a
                 // GetUserProfileEmailRequest, including when this branch is reached through kind
                 // 1.
-                cd.q_2 profileTokenRef = (cd.q_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef profileTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 GetUserProfileEmailRequest getUserProfileRequest = (GetUserProfileEmailRequest) this.argument;
-                xb.e_2 updateUserEmailDetails = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserEmailDetails((String) profileTokenRef.h, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateUserEmailDetails = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserEmailDetails((String) profileTokenRef.element, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a());
                 updateUserEmailDetails.f(new ec.b_2<>(new LambdaConsumer(4, new StringSuccessForwarder(emitter)), new ResponseConsumer(26, new ThrowableLogHandler(emitter)), new LoggingCallback(16)));
                 return;
         }

@@ -70,40 +70,40 @@ public final class SavingRequestAction implements xb.g_2 {
                 return;
             case 2:
                 ProfileRepository profileRepository = (ProfileRepository) this.owner;
-                cd.q_2 imageRef = (cd.q_2) this.key;
+                kotlin.jvm.internal.Ref.ObjectRef imageRef = (kotlin.jvm.internal.Ref.ObjectRef) this.key;
                 ud.b0_2 addressBody = (ud.b0_2) this.moveId;
                 ud.b0_2 nameBody = (ud.b0_2) this.payload;
                 ZalvaRixApi api = (ZalvaRixApi) ApiClientProvider.getInstance().getApi();
                 Context context = AppApplication.appContext;
                 // The realtor id is read when b runs, not stored in the action.
                 String realtorId = android.support.v4.media.a_2.e("realtorId", "");
-                xb.e_2 updateRealtorProfile = api.updateRealtorProfile(realtorId, profileRepository.authToken, (ud.u_2.c_2) imageRef.h, addressBody, nameBody).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateRealtorProfile = api.updateRealtorProfile(realtorId, profileRepository.authToken, (okhttp3.MultipartBody.Part) imageRef.element, addressBody, nameBody).h(oc.a_2.a).b(yb.a_2.a());
                 updateRealtorProfile.f(new ec.b_2<>(new ResultConsumer(22, new ProfileSaveHandler(profileRepository, emitter)), new ActivityConsumer(26, new ProfileErrorLogger(emitter)), cc.a_2.b));
                 return;
             case 3:
                 // Kinds 3, 4 and default share one layout: key is the saving type id, owner the
                 // token reference, payload the request and moveId the move id.
                 String cableSavingTypeId = (String) this.key;
-                cd.q_2 cableTokenRef = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef cableTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 GetInternetCableRequest getInternetCableRequest = (GetInternetCableRequest) this.payload;
                 String cableMoveId = (String) this.moveId;
-                xb.e_2 updateInternetCableSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateInternetCableSavings(cableSavingTypeId, (String) cableTokenRef.h, getInternetCableRequest, cableMoveId).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateInternetCableSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateInternetCableSavings(cableSavingTypeId, (String) cableTokenRef.element, getInternetCableRequest, cableMoveId).h(oc.a_2.a).b(yb.a_2.a());
                 updateInternetCableSavings.f(new ec.b_2<>(new FunctionConsumer(18, new MortgageResultHandler(emitter)), new CallbackForwarder(24, new MortgageEmitterErrorLogger(emitter)), new SavingsCompletionAction(5)));
                 return;
             case 4:
                 String mortgageSavingTypeId = (String) this.key;
-                cd.q_2 mortgageTokenRef = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef mortgageTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 GetMortgageRequest getMortgageRequest = (GetMortgageRequest) this.payload;
                 String mortgageMoveId = (String) this.moveId;
-                xb.e_2 updateMortgageSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMortgageSavings(mortgageSavingTypeId, (String) mortgageTokenRef.h, getMortgageRequest, mortgageMoveId).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateMortgageSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMortgageSavings(mortgageSavingTypeId, (String) mortgageTokenRef.element, getMortgageRequest, mortgageMoveId).h(oc.a_2.a).b(yb.a_2.a());
                 updateMortgageSavings.f(new ec.b_2<>(new CallbackForwarder(25, new MortgageResponseHandler2(emitter)), new FunctionConsumer(19, new MortgageErrorLogger3(emitter)), new LoggingCallback(5)));
                 return;
             default:
                 String utilitiesSavingTypeId = (String) this.key;
-                cd.q_2 utilitiesTokenRef = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef utilitiesTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 PostUtilitiesRequest postUtilitiesRequest = (PostUtilitiesRequest) this.payload;
                 String utilitiesMoveId = (String) this.moveId;
-                xb.e_2 updateSavingsData = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateSavingsData(utilitiesSavingTypeId, (String) utilitiesTokenRef.h, postUtilitiesRequest, utilitiesMoveId).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateSavingsData = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateSavingsData(utilitiesSavingTypeId, (String) utilitiesTokenRef.element, postUtilitiesRequest, utilitiesMoveId).h(oc.a_2.a).b(yb.a_2.a());
                 updateSavingsData.f(new ec.b_2<>(new CallbackForwarder(29, new MortgageResultHandler2(emitter)), new FunctionConsumer(23, new MortgageErrorLogger4(emitter)), new LoggingCallback(7)));
                 return;
         }
@@ -137,7 +137,7 @@ public final class SavingRequestAction implements xb.g_2 {
      * reference to owner. Only kinds 3, 4 and the default branch read this layout. Kinds 0 to 2
      * cast the fields differently.
      */
-    public SavingRequestAction(String savingTypeId, cd.q_2 accessTokenRef, Serializable request, String moveId, int kind) {
+    public SavingRequestAction(String savingTypeId, kotlin.jvm.internal.Ref.ObjectRef accessTokenRef, Serializable request, String moveId, int kind) {
         this.kind = kind;
         this.key = savingTypeId;
         this.owner = accessTokenRef;

@@ -51,7 +51,7 @@ class PasswordLoginHandler(
                             activity.emailID.trim(),
                             realtorSlug,
                             activity.realtorSlug,
-                            activity.binding.etPassword.getText().toString(),
+                            activity.binding.etDocumentNumber.getText().toString(),
                             activity.viewModel
                         )
                     ).f(
@@ -95,7 +95,7 @@ class PasswordLoginHandler(
                         SavingRequestAction(
                             activity.emailID.trim(),
                             realtorSlug,
-                            activity.binding.etPassword.getText().toString(),
+                            activity.binding.etDocumentNumber.getText().toString(),
                             activity.viewModel
                         )
                     ).f(

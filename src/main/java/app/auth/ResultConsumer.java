@@ -18,14 +18,14 @@ import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment
  * ResultListener.
  */
 public final class ResultConsumer implements ac.b_2, ResultListener {
-    public final bd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
     /**
      * The kind only selects a branch in accept. The callback is what decides what happens to the
      * result.
      */
-    public ResultConsumer(int kind, bd.l_2 callback) {
+    public ResultConsumer(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -35,7 +35,7 @@ public final class ResultConsumer implements ac.b_2, ResultListener {
      */
     @Override // listener.ResultListener
     public final void onResult(Object obj) {
-        bd.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         int value = UpdatePasswordActivity.INITIAL_VALUE;
         cd.j_2.f(callback, "$tmp0");
         callback.invoke(obj);
@@ -48,120 +48,120 @@ public final class ResultConsumer implements ac.b_2, ResultListener {
         // needs its own case only if it must do something different.
         switch (this.kind) {
             case 0: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 1: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = SetNewPasswordActivity.INITIAL_VALUE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = SetNewPasswordActivity.INITIAL_VALUE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -170,7 +170,7 @@ public final class ResultConsumer implements ac.b_2, ResultListener {
             // still forwards the result to the callback and is never dropped.
             case 18:
             default: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 RegistrationNavigator navigator = AgentManuallyFragment.switchFragment;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
@@ -179,67 +179,67 @@ public final class ResultConsumer implements ac.b_2, ResultListener {
             // Case labels match by value, not by their position in the source. These cases are
             // reached even though they come after default.
             case 19: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = UpdatePasswordActivity.INITIAL_VALUE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EditProfileActivity.defaultValue;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileFragment.DEFAULT_CODE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileFragment.DEFAULT_CODE;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
-                bd.l_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 cd.j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

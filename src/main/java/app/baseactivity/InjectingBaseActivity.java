@@ -1,6 +1,6 @@
 package app.baseactivity;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
@@ -20,9 +20,9 @@ public abstract class InjectingBaseActivity extends androidx.appcompat.app.c_2 i
     }
 
     @Override
-    public final j0_2.b_2 getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        j0_2.b_2 factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         tb.a_2 entryPoint = (tb.a_2) s_2.q(this, tb.a_2.class);
         tb.b_2 builder = entryPoint.a();
 

@@ -31,4 +31,9 @@ public abstract class BottomNavBinding extends AppViewDataBinding {
         this.bottomContainer = relativeLayout;
         this.bottomNavigation = bottomNavigationView;
     }
+
+    /** The view's id in the layout is navigation; HomeActivity reads it under that name. */
+    public BottomNavigationView getNavigation() {
+        return bottomNavigation;
+    }
 }

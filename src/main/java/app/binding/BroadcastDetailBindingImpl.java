@@ -231,7 +231,7 @@ public final class BroadcastDetailBindingImpl extends CardItemBinding  {
             KotlinIntrinsics.checkNotNullParameter(imageView, "view");
             // A null url leaves whatever image the view already shows; nothing is cleared.
             if (url4 != null) {
-                Glide.with(imageView.getContext()).load(UserAgentClientFactory.createUserAgentClient(url4)).l(R.color.color_lightgrey).h(R.color.color_lightgrey).into(imageView);
+                Glide.with(imageView.getContext()).load(UserAgentClientFactory.createUserAgentClient(url4)).placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey).into(imageView);
             }
         }
         if ((0x420L & mDirtyFlags) != 0L) {

@@ -54,4 +54,9 @@ public abstract class ChangeFieldsBinding extends AppViewDataBinding {
         this.tilSecond = tilSecond;
         this.tvAction = tvAction;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public ProgressBar getProgressView() {
+    return progressBar;
+  }
 }

@@ -36,6 +36,19 @@ public abstract class CheckboxFormBinding extends AppViewDataBinding {
     public final TextInputLayout inputAddress;
     public final TextInputLayout inputEmail;
     public final TextInputLayout inputName;
+    // Names callers read these views under.
+    public final EditText phoneInput;
+    public final AppCompatTextView linkView;
+    public final AppCompatTextView noteView;
+    public final CheckBox firstCheck;
+    public final CheckBox secondCheck;
+    public final TextView titleView;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout nameLayout;
+    public final TextInputLayout phoneLayout;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText addressInput;
 
     /**
      * Arguments of the same type sit next to each other: three TextInputEditText, three
@@ -62,5 +75,17 @@ public abstract class CheckboxFormBinding extends AppViewDataBinding {
         this.inputAddress = inputAddress;
         this.inputEmail = inputEmail;
         this.inputName = inputName;
+        this.phoneInput = editText;
+        this.linkView = tv25;
+        this.noteView = labelView;
+        this.firstCheck = cbAgree;
+        this.secondCheck = cbReceive;
+        this.titleView = textView;
+        this.emailLayout = inputAddress;
+        this.nameLayout = inputEmail;
+        this.phoneLayout = inputName;
+        this.emailInput = etAddress;
+        this.nameInput = etEmail;
+        this.addressInput = etName;
     }
 }

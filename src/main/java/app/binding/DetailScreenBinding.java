@@ -24,6 +24,23 @@ public abstract class DetailScreenBinding extends AppViewDataBinding {
     public final TextView sixthText;
     public final TextView thirdText;
     public final TextView secondText;
+    // Names callers read these views under.
+    public final TextView submitButton;
+    public final TextView requestVendorButton;
+    public final TextView clientButton;
+    public final TextView realtorButton;
+    public final TextView emptyTitleText;
+    public final TextView categoryNameText;
+    public final TextView actionText;
+    public final TextView realtorLayout;
+    public final TextView addVendorView;
+    public final TextView locationText;
+    public final TextView notesText;
+    public final ImageView secondaryTintView;
+    public final LinearLayout emptyLayout;
+    public final LinearLayout emptyView;
+    public final RelativeLayout vendorHeaderView;
+    public final RecyclerView vendorRecyclerView;
 
     /**
      * Takes three texts, the icon, both layouts and the list, then four more texts. All seven
@@ -42,5 +59,21 @@ public abstract class DetailScreenBinding extends AppViewDataBinding {
         this.sixthText = sixthText;
         this.thirdText = thirdText;
         this.secondText = secondText;
+        this.submitButton = firstText;
+        this.requestVendorButton = firstText;
+        this.clientButton = secondText;
+        this.realtorButton = thirdText;
+        this.emptyTitleText = fourthText;
+        this.categoryNameText = fourthText;
+        this.actionText = fifthText;
+        this.realtorLayout = sixthText;
+        this.addVendorView = sixthText;
+        this.locationText = seventhText;
+        this.notesText = seventhText;
+        this.secondaryTintView = iconImage;
+        this.emptyLayout = contentLayout;
+        this.emptyView = contentLayout;
+        this.vendorHeaderView = headerLayout;
+        this.vendorRecyclerView = list;
     }
 }

@@ -59,4 +59,42 @@ public abstract class FormInputBinding extends AppViewDataBinding {
     this.tilSecond = tilSecond;
     this.tilThird = tilThird;
   }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextInputEditText getEdPhoneNumber() {
+    return etFirst;
+  }
+  public TextInputEditText getTePassword() {
+    return etThird;
+  }
+  public TextInputEditText getTeConfirmPassword() {
+    return etSecond;
+  }
+  public TextView getBtnContinue() {
+    return tvHeader;
+  }
+  public TextInputLayout getTlPhoneNumber() {
+    return tilThird;
+  }
+  public TextInputLayout getTlPassword() {
+    return tilSecond;
+  }
+  public TextInputLayout getTlConfirmPassword() {
+    return tilFirst;
+  }
+  public RelativeLayout getPhoneNumberContainer() {
+    return rlThird;
+  }
+  public RelativeLayout getPasswordContainer() {
+    return rlSecond;
+  }
+  public RelativeLayout getConfirmPasswordContainer() {
+    return rlFirst;
+  }
+  public TextInputEditText getPasswordInput() {
+    return etThird;
+  }
+  public ImageView getEyeIcon() {
+    return ivEye;
+  }
 }

@@ -95,4 +95,22 @@ public abstract class FormScreenBinding extends AppViewDataBinding {
         this.labelProfilePhoto = labelProfilePhoto;
         this.labelIdPhoto = labelIdPhoto;
     }
+
+    // Names the My pros screen (MyProsFragment) reads these views under.
+    public TextView getTvDestination() { return nameText; }
+    public TextInputLayout getTilDestination() { return nameLayout; }
+    public TextView getTvCategory() { return emailText; }
+    public TextInputLayout getTilCategory() { return emailLayout; }
+    public TextView getBtnContinue() { return saveButton; }
+    public TextView getTvViewAll() { return labelIdPhoto; }
+    public RecyclerView getRvCategories() { return listOptionOne; }
+    public RecyclerView getRvVendorCategories() { return listOptionThree; }
+    public RelativeLayout getRvMoveVendors() { return layoutOptionOne; }
+    public ProgressBar getProgressBar() { return saveLoader; }
+    public ProgressBar getProgressBarVendors() { return profileLoader; }
+    public ProgressBar getProgressBarLoading() { return uploadLoader; }
+    public TextInputLayout getLayoutSearch() { return nameLayout; }
+    public RelativeLayout getCardSearch() { return layoutOptionTwo; }
+    public RelativeLayout getLayoutHeader() { return layoutOptionTwo; }
+    public RelativeLayout getLayoutCategories() { return layoutOptionFour; }
 }

@@ -59,4 +59,26 @@ public abstract class ManualAgentBaseBinding extends AppViewDataBinding {
         this.tvEnterBrandName = tvEnterBrandName;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public RecyclerView getAgentList() {
+    return rvAgentList;
+  }
+  public ProgressBar getAgentProgress() {
+    return pbAgentName;
+  }
+  public TextView getContinueButton() {
+    return btnContinue;
+  }
+  public EditText getBrandNameInput() {
+    return tvEnterBrandName;
+  }
+  public ImageView getScanIcon() {
+    return ivScan;
+  }
+  public RelativeLayout getFranchiseNameLayout() {
+    return rlFranchiseName;
+  }
+  public RelativeLayout getAgentNameLayout() {
+    return rlAgentname;
+  }
 }

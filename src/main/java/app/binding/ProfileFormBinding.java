@@ -70,4 +70,50 @@ public abstract class ProfileFormBinding extends AppViewDataBinding {
         this.tvOrdinance = tvOrdinance;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public Spinner getTypeSpinner() {
+    return phoneSpinner;
+  }
+  public TextView getCountryInput() {
+    return btnLabel;
+  }
+  public EditText getNameInput() {
+    return edName;
+  }
+  public EditText getPhoneInput() {
+    return etDescription;
+  }
+  public AppToolbarBinder getToolbarBinding() {
+    return toolbar;
+  }
+  public EditText getAmountInput() {
+    return tvOrdinance;
+  }
+  public TextView getFranchiseLabel() {
+    return tvInfo;
+  }
+  public AutoCompleteTextView getSearchField() {
+    return autoCompleteTextView;
+  }
+  public EditText getEmailInput() {
+    return edName;
+  }
+  public EditText getFirstNameInput() {
+    return edtEmail;
+  }
+  public EditText getLastNameInput() {
+    return edtHomePhone;
+  }
+  public EditText getPhoneNumberInput() {
+    return etDescription;
+  }
+  public EditText getPasswordInput() {
+    return etCountry;
+  }
+  public TextView getRegisterButton() {
+    return btnLabel;
+  }
+  public AutoCompleteTextView getAgentNameInput() {
+    return autoCompleteTextView;
+  }
 }

@@ -34,6 +34,26 @@ public abstract class ProsCategoryBaseBinding extends AppViewDataBinding {
      */
     public final com.melnerex.zalvarix.utils.SwipeRefreshLayout swipaa;
     public final TextView tvCategoryList;
+    // Names callers read these views under.
+    public final EditText searchInput;
+    public final EditText searchEditText;
+    public final TextView prosTitle;
+    public final TextView sessionOnlyView;
+    public final TextView descriptionText;
+    public final TextView categoryTitle;
+    public final ProgressBar categoryProgress;
+    public final ProgressBar loadingView;
+    public final ProgressBar localProgress;
+    public final ProgressBar listLoadingView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout contentLayout;
+    public final com.melnerex.zalvarix.utils.SwipeRefreshLayout swipeRefresh;
+    public final com.melnerex.zalvarix.utils.SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView prosCategoryList;
+    public final RecyclerView categoryRecyclerView;
+    public final RecyclerView categoryList;
+    public final RecyclerView preferredRecyclerView;
+    public final ImageView headerImage;
 
     /**
      * Subclasses pass views by position. The two ProgressBars, two RecyclerViews and three
@@ -69,6 +89,25 @@ public abstract class ProsCategoryBaseBinding extends AppViewDataBinding {
         this.rvProsCategoryList = rvProsCategoryList;
         this.swipaa = swipaa;
         this.tvCategoryList = tvCategoryList;
+        this.searchInput = edSearchForPros;
+        this.searchEditText = edSearchForPros;
+        this.prosTitle = fabButton;
+        this.sessionOnlyView = fabButton;
+        this.descriptionText = myProsTitleText;
+        this.categoryTitle = tvCategoryList;
+        this.categoryProgress = pbCategoryList;
+        this.loadingView = pbCategoryList;
+        this.localProgress = pbLocalList;
+        this.listLoadingView = pbLocalList;
+        this.refreshLayout = pullDownRefresh;
+        this.contentLayout = pullDownRefresh;
+        this.swipeRefresh = swipaa;
+        this.swipeRefreshLayout = swipaa;
+        this.prosCategoryList = rvProsCategoryList;
+        this.categoryRecyclerView = rvProsCategoryList;
+        this.categoryList = rvCategoryList;
+        this.preferredRecyclerView = rvCategoryList;
+        this.headerImage = ivAppImage;
     }
 
 }

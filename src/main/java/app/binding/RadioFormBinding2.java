@@ -20,6 +20,15 @@ public abstract class RadioFormBinding2 extends AppViewDataBinding {
   public final RadioGroup rlRepairOption;
   public final RelativeLayout rlReportDamage;
   public final TextView tvTextDamage;
+  // Names callers read these views under.
+  public final RadioGroup optionGroup;
+  public final TextView titleText;
+  public final EditText edInfoForPros;
+  public final RadioButton optionOne;
+  public final RadioButton optionTwo;
+  public final RelativeLayout contentLayout;
+  public final ProgressBar progressIndicator;
+  public final TextView subtitleText;
 
   /**
    * Fields are filled by position, not by parameter name. rbPartRepair ends up in etTextDamage,
@@ -38,5 +47,13 @@ public abstract class RadioFormBinding2 extends AppViewDataBinding {
     this.rlRepairOption = mTextLyft;
     this.rlReportDamage = etTextDamage;
     this.tvTextDamage = fullName;
+    this.optionGroup = this.rlRepairOption;
+    this.titleText = this.etTextDamage;
+    this.edInfoForPros = this.fullName;
+    this.optionOne = this.rbPartialRepair;
+    this.optionTwo = this.rbTotalLoss;
+    this.contentLayout = this.rlReportDamage;
+    this.progressIndicator = this.mTextTitle;
+    this.subtitleText = this.tvTextDamage;
   }
 }

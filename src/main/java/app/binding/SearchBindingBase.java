@@ -23,4 +23,8 @@ public abstract class SearchBindingBase extends AppViewDataBinding {
         this.resultList = resultList;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public RecyclerView getFranchiseRecyclerView() {
+    return resultList;
+  }
 }

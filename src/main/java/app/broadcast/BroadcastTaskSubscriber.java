@@ -67,7 +67,7 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
                 final Ref.ObjectRef<String> accessToken = (Ref.ObjectRef<String>) this.accessTokenOrEmail;
                 final b0_2 titleNew = (b0_2) this.titleOrSlug;
                 final b0_2 bodynew = (b0_2) this.bodyOrPassword;
-                final Ref.ObjectRef<u_2.c_2> image = (Ref.ObjectRef<u_2.c_2>) this.imageOrBrokerageSlug;
+                final Ref.ObjectRef<okhttp3.MultipartBody.Part> image = (Ref.ObjectRef<okhttp3.MultipartBody.Part>) this.imageOrBrokerageSlug;
                 final b0_2 userTypeId = (b0_2) this.userTypeOrOwner;
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(titleNew, "$titleNew");

@@ -20,7 +20,7 @@ class BroadcastViewModel(host: o_2) : h0_2() {
     companion object {
         @JvmStatic
         fun createBroadcastRequest(
-            custom_manual_emails: ArrayList<String?>, title: String, body: String, image1: String, user_type_id: String
+            custom_manual_emails: ArrayList<String>, title: String, body: String, image1: String, user_type_id: String
         ): ApiCall<AddBroadcastResponse> {
             // Stays empty when no access token is stored, so the request carries an empty auth
             // value rather than a "token " prefix alone.

@@ -6,6 +6,6 @@ class CommentDeleteFailureHandler(private val activity: BroadcastCommentReplyAct
     override fun invoke(throwable: Throwable) {
         // This is posted when called off the UI thread, so showError may run before the runnable.
         activity.runOnUiThread(CommentReplyErrorRunnable(activity, throwable, 1))
-        BroadcastCommentReplyActivity.showError(activity, throwable)
+        activity.showError(throwable)
     }
 }

@@ -45,7 +45,7 @@ import java.util.Date
 class ServiceConfirmationFragment2 : Fragment(),
         CompoundButton.OnCheckedChangeListener,
         View.OnClickListener,
-        BindingSource<CheckboxFormBinding> {
+        BindingSource {
 
     var appointmentNotes: ArrayList<String>? = ArrayList()
     var appointmentRequests: ArrayList<AppointmentRequest>? = ArrayList()
@@ -260,7 +260,7 @@ class ServiceConfirmationFragment2 : Fragment(),
         }
     }
 
-    override val binding: CheckboxFormBinding
+    val binding: CheckboxFormBinding
         get() = bindingDelegate.binding
 
 

@@ -8,9 +8,9 @@ import observers.ResultObserver;
 import text.StringUtils2;
 import dialogs.DialogHolder;
 import registration.SwitchFragmentListener;
-import notify.NotifyFragmentA;
-import notify.NotifyFragmentC;
-import notify.NotifyPresenter;
+import app.notify.NotifyFragmentA;
+import app.notify.NotifyFragmentC;
+import app.notify.NotifyPresenter;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -63,7 +63,6 @@ import app.emit.UserTypeFragment;
 import app.zalvarix.tasks.CategoryTaskFragment;
 import app.zalvarix.tasks.ContactedProsAdapter2;
 import app.zalvarix.tasks.ForwardingConsumer;
-import app.zalvarix.tasks.IndexedConsumer;
 import app.actions.TaskListAdapter;
 import app.notification.actions.PostViewModel;
 import app.realtor.notification.CommentsResponseHandler;
@@ -404,7 +403,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // postId is parsed on each click. A non-numeric id throws
                             // NumberFormatException, which the surrounding catch only prints, so
                             // the loader shown above stays up.
-                            postViewModel2.addComment(Integer.parseInt(realtorNotificationDetailActivity.postId), realtorNotificationDetailActivity.getBinding().U.getText().toString()).subscribe(new ResultObserver<>(new IndexedConsumer(11, new CommentsResponseHandler(realtorNotificationDetailActivity)), new ForwardingConsumer(15, new NotificationDetailErrorHandler(realtorNotificationDetailActivity)), SchedulerProvider.EMPTY_ACTION));
+                            postViewModel2.addComment(Integer.parseInt(realtorNotificationDetailActivity.postId), realtorNotificationDetailActivity.getBinding().U.getText().toString()).subscribe(new ResultObserver<>(new ForwardingConsumer(11, new CommentsResponseHandler(realtorNotificationDetailActivity)), new ForwardingConsumer(15, new NotificationDetailErrorHandler(realtorNotificationDetailActivity)), SchedulerProvider.EMPTY_ACTION));
                             return;
                         } else {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("notificationDetailViewModel");
@@ -429,7 +428,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // does nothing.
                 NotifyPresenter notifyPresenter = notifyFragmentA.presenter;
                 if (notifyPresenter != null) {
-                    notifyPresenter.selectFilter("3");
+                    notifyPresenter.select("3");
                     return;
                 }
                 return;
@@ -439,7 +438,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Same guard as the sibling fragment but with filter "2".
                 NotifyPresenter notifyPresenter2 = notifyFragmentC.presenter;
                 if (notifyPresenter2 != null) {
-                    notifyPresenter2.selectFilter("2");
+                    notifyPresenter2.select("2");
                     return;
                 }
                 return;

@@ -117,11 +117,11 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     ColorResolver.getColor(ctx, R.color.color_dark_grey)
                 }
                 binding.labelText.setTextColor(labelColor)
-                binding.leftLayout.setOnClickListener(app.click2.ClickHandler(2, fragment, dialog))
+                binding.leftLayout.setOnClickListener(click.ClickHandler(2, fragment, dialog))
                 dialog.setContentView(binding.root)
                 dialog.show()
             }
-            6 -> EnterTextActivity.clearTempAndGoBack(target as EnterTextActivity)
+            6 -> (target as EnterTextActivity).clearTempAndGoBack()
             7 -> {
                 val activity = target as BroadcastDetailPostActivity
                 val postId = activity.resultsItem.id.toString()
@@ -129,7 +129,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     // The loading indicator is shown before the request is built. Exceptions while
                     // building or subscribing are only printed.
                     activity.loadingDelegate.showLoading(activity)
-                    val broadcastViewModel = activity.broadcastActivityViewModel
+                    val broadcastViewModel = activity.helper
                     val disposable = broadcastViewModel.createRequest(postId)
                     disposable.subscribe(ResultObserver(DelegatingConsumer(
                         20,
@@ -145,9 +145,9 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val fragment = target as UserTypeFragment
                 // The draft comes from three preference keys. Only the title is required; the note
                 // and image may be empty.
-                fragment.draftName = PreferencesUtil.getStringPref("temp_title", "")
-                fragment.draftNote = PreferencesUtil.getStringPref("temp_title_main", "")
-                fragment.draftLabel = PreferencesUtil.getStringPref("temp_image", "")
+                fragment.draftName = PreferencesUtil.getStringPref("temp_title", "")!!
+                fragment.draftNote = PreferencesUtil.getStringPref("temp_title_main", "")!!
+                fragment.draftLabel = PreferencesUtil.getStringPref("temp_image", "")!!
                 var error = false
                 if (TextUtils.isEmpty(fragment.draftName)) {
                     Toast.makeText(fragment.activity, "Title Text Can't be empty", Toast.LENGTH_SHORT).show()
@@ -158,9 +158,9 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     // addresses. Every chipGroup child must be a Chip, and this loop is outside
                     // the try, so any other child crashes the click.
                     fragment.selectedEmails = ArrayList()
-                    val childCount = fragment.viewBinding.chipGroup.childCount
+                    val childCount = fragment.getViewBinding().chipGroup.childCount
                     for (i in 0 until childCount) {
-                        val chipView = fragment.viewBinding.chipGroup.getChildAt(i)
+                        val chipView = fragment.getViewBinding().chipGroup.getChildAt(i)
                         fragment.selectedEmails.add((chipView as Chip).text.toString())
                     }
                     fragment.hideKeyboard(fragment)
@@ -169,7 +169,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                         // exception is caught below and only printed.
                         val activity = fragment.activity as AppCompatActivity
                         fragment.loadingDelegate.showLoading(activity)
-                        val compileBroadcastRequest = fragment.addBroadcastViewModel.createBroadcastRequest(
+                        val compileBroadcastRequest = app.broadcast.BroadcastViewModel.createBroadcastRequest(
                             fragment.selectedEmails,
                             fragment.draftNote,
                             fragment.draftName,
@@ -188,7 +188,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 }
             }
             // This expects mBottomSheetDialog to be set before the click.
-            9 -> (target as DocumentDetailActivity).mBottomSheetDialog.dismiss()
+            9 -> (target as DocumentDetailActivity).bottomSheetDialog?.dismiss()
             10 -> (target as EditDocumentActivity).mBottomSheetDialog.dismiss()
             11 -> {
                 val button = target as GetStartedActivity
@@ -221,7 +221,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val viewModel = activity.loginorSignUpViewModel
                 // Leading and trailing spaces are dropped, so input of only spaces counts as
                 // empty.
-                val email = activity.binding.emailInput.text.toString().trim().toString()
+                val email = activity.binding.etInput.text.toString().trim().toString()
                 // Both the empty case and the malformed case send viewModel.successCode. Only an
                 // address that matches Patterns.EMAIL_ADDRESS sends 0, so receivers tell pass from
                 // fail by that code.
@@ -258,14 +258,14 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             // earlier items are dropped. The shimmer stays visible while the first page loads.
             20 -> {
                 val fragment = target as NotificationFragment
-                fragment.binding.shimmerLayout.visibility = View.VISIBLE
-                fragment.binding.emptyLayout.visibility = View.GONE
-                fragment.binding.errorView.visibility = View.GONE
-                fragment.binding.placeholderView.visibility = View.GONE
+                fragment.binding.progressBar.visibility = View.VISIBLE
+                fragment.binding.rootLayout.visibility = View.GONE
+                fragment.binding.subtitleView.visibility = View.GONE
+                fragment.binding.titleView.visibility = View.GONE
                 fragment.filter = "Notification"
                 fragment.currentPage = 1
-                fragment.arraylist = ArrayList()
-                fragment.notificationAdapter = NotificationAdapter2(fragment.requireActivity(), fragment.arraylist)
+                fragment.getDataFromLocal = ArrayList()
+                fragment.notificationAdapter = NotificationAdapter2(fragment.requireActivity(), fragment.getDataFromLocal)
                 fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.activity)
                 fragment.binding.recyclerView.adapter = fragment.notificationAdapter
                 try {
@@ -284,13 +284,13 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     e.printStackTrace()
                     ColorResolver.getColor(fragment.requireContext(), R.color.color_dark_grey)
                 }
-                fragment.binding.tabAll.setBackgroundColor(tabAllColor)
-                fragment.binding.tabAll.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_white))
-                fragment.binding.tabUnread.background =
+                fragment.binding.emptyView.setBackgroundColor(tabAllColor)
+                fragment.binding.emptyView.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_white))
+                fragment.binding.actionText.background =
                     ColorResolver.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.notification_white_rounded_side_corner_right)
                 // Clearing the tint lists lets the rounded drawables show with their own colours.
-                fragment.binding.tabUnread.backgroundTintList = null
-                fragment.binding.tabRead.backgroundTintList = null
+                fragment.binding.actionText.backgroundTintList = null
+                fragment.binding.statusView.backgroundTintList = null
                 val unreadColorString = PreferencesUtil.getStringPref("secondary_color", "")
                 val unreadColor = try {
                     Color.parseColor(unreadColorString)
@@ -298,8 +298,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     e.printStackTrace()
                     ColorResolver.getColor(fragment.requireContext(), R.color.color_dark_grey)
                 }
-                fragment.binding.tabUnread.setTextColor(unreadColor)
-                fragment.binding.tabRead.background =
+                fragment.binding.actionText.setTextColor(unreadColor)
+                fragment.binding.statusView.background =
                     ColorResolver.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.notification_white_rounded_side_corner)
                 val readColorString = PreferencesUtil.getStringPref("secondary_color", "")
                 val readColor = try {
@@ -308,7 +308,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     e.printStackTrace()
                     ColorResolver.getColor(fragment.requireContext(), R.color.color_dark_grey)
                 }
-                fragment.binding.tabRead.setTextColor(readColor)
+                fragment.binding.statusView.setTextColor(readColor)
             }
             21 -> {
                 val activity = target as RealtorNotificationDetailActivity
@@ -342,9 +342,9 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     // When commentId is null, no reply request is made. The reply text is sent
                     // exactly as typed, without trimming.
                     if (commentId != null) {
-                        val disposable = activity.notificationDetailViewModel.replyToComment(
+                        val disposable = activity.replyHelper.replyToComment(
                             commentId,
-                            activity.binding.replyEditText.text.toString()
+                            activity.getBinding().configChevron.text.toString()
                         )
                         disposable.subscribe(ResultObserver(ForwardingConsumer(17,
                             ReplyEventHandler(activity)
@@ -402,7 +402,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val viewModel = activity.countDownHelper
                 // Only emptiness is checked. Any non-empty OTP, even a single character, sends
                 // code 0.
-                if (activity.binding.otpInput.text.toString().length == 0) {
+                if (activity.binding.edSearch.text.toString().length == 0) {
                     viewModel.events.send(EnterOtpViewModel.OtpValidationResult(viewModel.successCode,
                         AppApplication.appContext!!.getString(R.string.empty_otp)
                     )

@@ -197,8 +197,8 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 ((RequestBuilder) ((RequestBuilder) Glide.with(settingsFragment.requireContext())
                         .load(settingsFragment.getResources()
                         .getDrawable(com.zalvarix.yourbrokerage.R.drawable.ic_setting_placeholder))
-                        .l(com.zalvarix.yourbrokerage.R.color.color_lightgrey))
-                        .h(com.zalvarix.yourbrokerage.R.color.color_lightgrey)).into(settingsFragment.getProfileUserImage());
+                        .placeholder(com.zalvarix.yourbrokerage.R.color.color_lightgrey))
+                        .error(com.zalvarix.yourbrokerage.R.color.color_lightgrey)).into(settingsFragment.getProfileUserImage());
                 return;
             }
             // Finishes only when result.h is -1. Any other value leaves this screen open.

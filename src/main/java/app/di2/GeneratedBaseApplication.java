@@ -10,7 +10,7 @@ public abstract class GeneratedBaseApplication extends Application implements vb
   public boolean initialized = false;
 
   public final dagger.hilt.android.internal.managers.d componentManager =
-      new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e_2() {});
+      new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e_2() { public Object get() { return new ApplicationComponent(); } });
 
   @Override
   public final Object j() {

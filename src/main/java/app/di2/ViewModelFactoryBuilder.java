@@ -13,4 +13,20 @@ public final class ViewModelFactoryBuilder implements sb.a_2 {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
   }
+
+  /**
+   * The view models here take no saved state.
+   */
+  @Override
+  public ViewModelFactoryBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+    return this;
+  }
+
+  /**
+   * The component whose map provides the Hilt view models.
+   */
+  @Override
+  public Object build() {
+    return new HomeViewModelModule(applicationComponent, activityComponent);
+  }
 }

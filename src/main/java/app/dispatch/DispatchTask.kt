@@ -49,11 +49,11 @@ import app.actions.RequestVendorTask
 import app.adapters.CurrentProjectAdapter
 import app.binding.AddDocumentsBinding
 import app.binding.FormBinding
-import app.broadcast.BroadcastReplyRunnable
+import app.broadcast.CommentReplyRunnable as BroadcastReplyRunnable
 import app.database.table.LocationTable
 import app.ui.action.FontLoader
 import app.home.handlers.DialogClickListener
-import app.zalvarix.tasks.CategoryClickHandler
+import com.melnerex.zalvarix.presentation.my_pros.RealtorMyProsClickHandler as CategoryClickHandler
 import app.zalvarix.tasks.CategoryListAdapter
 import app.zalvarix.tasks.CategoryListUpdateTask
 import app.zalvarix.tasks.ContactedProsCompleteTask
@@ -411,7 +411,7 @@ class DispatchTask(
                 val errorMessage = error as String
                 // Stored data is cleared before the dialog appears, so it is gone whatever the
                 // user does next.
-                AppUtils.clearStoreData()
+                AppUtils.CommonHelpers.clearStoreData()
                 DialogHolder.ConfirmDialog.show(
                     fragmentNewHomeBinding.activity as AppCompatActivity,
                     fragmentNewHomeBinding.getString(R.string.app_name),
@@ -438,30 +438,30 @@ class DispatchTask(
                     fragmentDashboardBinding.moveDetailsUrl =  fragmentDashboardBinding.appointmentDetails!!.reschedule_link
                     fragmentDashboardBinding.moveProgressUrl = fragmentDashboardBinding.appointmentDetails!!.cancellation_link
 
-                    fragmentDashboardBinding.binding.scheduledCallLayout.visibility = View.VISIBLE
-                    fragmentDashboardBinding.binding.callDetailsLayout.visibility = View.VISIBLE
-                    fragmentDashboardBinding.binding.notScheduledLayout.visibility = View.GONE
+                    fragmentDashboardBinding.binding.relativeLayout4.visibility = View.VISIBLE
+                    fragmentDashboardBinding.binding.linearLayout2.visibility = View.VISIBLE
+                    fragmentDashboardBinding.binding.linearLayout.visibility = View.GONE
 
                     // Any formatting failure jumps to the catch, leaving the call time and
                     // duration texts as they were.
                     try {
-                        AppUtils.formatDateDMY(fragmentDashboardBinding.appointmentDetails!!.start_time)
-                        val formattedStartTime = AppUtils.formatTime(fragmentDashboardBinding.appointmentDetails!!.start_time)
-                        val formattedStartDate = AppUtils.formatDateWeekday(fragmentDashboardBinding.appointmentDetails!!.start_time)
-                        val dateFormatted = AppUtils.formatDateDMY(fragmentDashboardBinding.appointmentDetails!!.end_time)
-                        val formattedEndTime = AppUtils.formatTime(fragmentDashboardBinding.appointmentDetails!!.end_time)
+                        AppUtils.CommonHelpers.formatDateDMY(fragmentDashboardBinding.appointmentDetails!!.start_time)
+                        val formattedStartTime = AppUtils.CommonHelpers.formatTime(fragmentDashboardBinding.appointmentDetails!!.start_time)
+                        val formattedStartDate = AppUtils.CommonHelpers.formatDateWeekday(fragmentDashboardBinding.appointmentDetails!!.start_time)
+                        val dateFormatted = AppUtils.CommonHelpers.formatDateDMY(fragmentDashboardBinding.appointmentDetails!!.end_time)
+                        val formattedEndTime = AppUtils.CommonHelpers.formatTime(fragmentDashboardBinding.appointmentDetails!!.end_time)
 
                         // The text has the shape "start - end, weekday date". The date part comes
                         // from start_time only.
-                        fragmentDashboardBinding.binding.callTimeText.text = "$formattedStartTime - $formattedEndTime, $formattedStartDate"
-                        fragmentDashboardBinding.binding.callDurationText.text = "${fragmentDashboardBinding.appointmentDetails!!.call_duration} mins"
+                        fragmentDashboardBinding.binding.tvLoadList.text = "$formattedStartTime - $formattedEndTime, $formattedStartDate"
+                        fragmentDashboardBinding.binding.tvNoItemFound3.text = "${fragmentDashboardBinding.appointmentDetails!!.call_duration} mins"
 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
                     df.a_2.a.a("llNotScheduled call")
-                    fragmentDashboardBinding.updateCheckListVisibility()
+                    fragmentDashboardBinding.updateCheckListVisibility(fragmentDashboardBinding)
                 }
 
             }
@@ -537,15 +537,15 @@ class DispatchTask(
                     // A non-empty image URL is loaded through UserAgentClientFactory. Otherwise
                     // the placeholder drawable is loaded.
                     Glide.with(fragmentMyProsBinding)
-                        .q(UserAgentClientFactory.createUserAgentClient(moveObj?.image))
-                        .l(R.drawable.ic_category_place)
-                        .h(R.drawable.ic_category_place)
+                        .load(UserAgentClientFactory.createUserAgentClient(moveObj?.image))
+                        .placeholder(R.drawable.ic_category_place)
+                        .error(R.drawable.ic_category_place)
                         .into(fragmentMyProsBinding.binding.categoryImage)
                 } else {
                     Glide.with(fragmentMyProsBinding)
-                        .q(R.drawable.ic_category_place)
-                        .l(R.drawable.ic_category_place)
-                        .h(R.drawable.ic_category_place)
+                        .load(R.drawable.ic_category_place)
+                        .placeholder(R.drawable.ic_category_place)
+                        .error(R.drawable.ic_category_place)
                         .into(fragmentMyProsBinding.binding.categoryImage)
                 }
 

@@ -38,7 +38,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
     /**
      * Always throws, so callers must use getViewBinding instead.
      */
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

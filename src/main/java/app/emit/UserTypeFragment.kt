@@ -55,26 +55,26 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
     private val errorDelegate = ErrorMessages()
     private val bindingDelegate: FragmentBindingDelegate<FilterSheetBinding> =
         FragmentBindingDelegate(R.layout.fragment_user_type)
-    private var draftName: String = ""
-    private var draftNote: String = ""
-    private var draftLabel: String = ""
+    var draftName: String = ""
+    var draftNote: String = ""
+    var draftLabel: String = ""
     /**
      * Reading this property always throws; views are reached through getViewBinding() instead.
      */
-    override val binding: ViewDataBinding?
+    val binding: ViewDataBinding?
         get() = throw NullPointerException()
 
     /**
      * Only valid once bindingDelegate.inflate has run in onCreateView.
      */
-    private fun getViewBinding(): FilterSheetBinding {
+    fun getViewBinding(): FilterSheetBinding {
         return bindingDelegate.getBinding()
     }
 
     /**
      * Holds the id of the last spinner selection.
      */
-    private var userTypeId: String = ""
+    var userTypeId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -193,7 +193,8 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
             // Pops on the activity's fragment manager, not this fragment's child manager.
             requireActivity().supportFragmentManager.popBackStackImmediate()
         }
-        getViewBinding().titleView.setOnClickListener(ClickDispatcher(11, this))
+        // Kind 8 is the send-broadcast action for this fragment (was 11, the get-started action).
+        getViewBinding().titleView.setOnClickListener(ClickDispatcher(8, this))
     }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 class RecyclerItemTouchListener(context: Context, view: RecyclerView, listener: OnItemClickListener?) :
     RecyclerView.OnItemTouchListener {
     interface OnItemClickListener {
-        fun onItemClick(view: View?, position: Int)
+        fun onItemClick(view: View, position: Int)
         fun onItemLongClick()
     }
 

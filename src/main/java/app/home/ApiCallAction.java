@@ -21,10 +21,10 @@ import documents.CallbackObserver;
  */
 public final class ApiCallAction implements xb.g_2 {
     public final int kind;
-    public final cd.q_2 accessToken;
+    public final kotlin.jvm.internal.Ref.ObjectRef accessToken;
     public final String value;
 
-    public ApiCallAction(int kind, String value, cd.q_2 objectRef) {
+    public ApiCallAction(int kind, String value, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.kind = kind;
         this.accessToken = objectRef;
         this.value = value;
@@ -34,7 +34,7 @@ public final class ApiCallAction implements xb.g_2 {
     public final void b(gc.b_2.a_2 apiCallback) {
         switch (this.kind) {
             case 0:
-                cd.q_2 accessToken = this.accessToken;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
                 String siteName = this.value;
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(siteName, "$site_name");
@@ -42,7 +42,7 @@ public final class ApiCallAction implements xb.g_2 {
                 // subscribed. They are logged and passed to apiCallback.b. In the other branches
                 // such exceptions propagate to the caller.
                 try {
-                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(11, new RealtorVendorListSuccessHandler(apiCallback)), new CallbackConsumer(13, new RealtorVendorListErrorHandler(apiCallback)), new CompletionHandler(13)));
+                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(11, new CategoryRefreshSuccessHandler(apiCallback)), new CallbackConsumer(13, new CategoryListRetryErrorHandler(apiCallback)), new CompletionHandler(13)));
                     return;
                 } catch (Exception e) {
                     AppLogger.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
@@ -51,17 +51,17 @@ public final class ApiCallAction implements xb.g_2 {
                 }
             case 1:
                 String moveId = this.value;
-                cd.q_2 accessToken2 = this.accessToken;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
                 cd.j_2.f(moveId, "$move_id");
                 cd.j_2.f(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             default:
-                cd.q_2 accessToken3 = this.accessToken;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken3 = this.accessToken;
                 String verificationCode = this.value;
                 cd.j_2.f(accessToken3, "$accessToken");
                 cd.j_2.f(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.h, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.element, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
                 return;
         }
     }
@@ -69,7 +69,7 @@ public final class ApiCallAction implements xb.g_2 {
     /**
      * Fixes kind to 1, the move-details call, so value must be a move id.
      */
-    public ApiCallAction(String value, cd.q_2 objectRef) {
+    public ApiCallAction(String value, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.kind = 1;
         this.value = value;
         this.accessToken = objectRef;

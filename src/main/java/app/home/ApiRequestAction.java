@@ -14,7 +14,7 @@ import app.home.handlers.FunctionConsumer;
 import app.zalvarix.tasks.ConsumerDispatcher;
 import app.notification.actions.PostDetailMergeErrorHandler;
 import app.notification.actions.PostDetailMergeHandler;
-import app.posts.PostViewModel;
+import app.notification.actions.PostViewModel;
 import app.savings.flow.CallbackForwarder;
 import app.savings.flow.FunctionConsumer;
 import app.savings.flow.PercentageErrorHandler;
@@ -55,27 +55,27 @@ public final class ApiRequestAction implements xb.g_2 {
         // ref/checklist id/PostPercentageRequest.
         switch (this.kind) {
             case 0:
-                cd.q_2 accessToken = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 String siteName = this.text;
                 HomeViewModel homeViewModel = (HomeViewModel) this.primary;
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(siteName, "$site_name");
                 cd.j_2.f(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.h, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListConsumer(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListSuccessHandler(apiCallback)), new CompletionHandler(11)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListConsumer(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListSuccessHandler(apiCallback)), new CompletionHandler(11)));
                 return;
             case 1:
                 String query = this.text;
                 String partnerSlug = (String) this.primary;
-                cd.q_2 accessToken2 = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken2 = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 cd.j_2.f(query, "$q");
                 cd.j_2.f(partnerSlug, "$partner_slug");
                 cd.j_2.f(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListLoader(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListLoader(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
                 return;
             case 2:
                 String post = this.text;
                 PostViewModel postViewModel = (PostViewModel) this.primary;
-                cd.q_2 getUserPostDetailResponse = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef getUserPostDetailResponse = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 cd.j_2.f(post, "$post");
                 cd.j_2.f(postViewModel, "this$0");
                 cd.j_2.f(getUserPostDetailResponse, "$getUserPostDetailResponse");
@@ -107,12 +107,12 @@ public final class ApiRequestAction implements xb.g_2 {
                 return;
             default:
                 String checklistId = this.text;
-                cd.q_2 accessToken3 = (cd.q_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken3 = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 PostPercentageRequest postPercentageRequest = (PostPercentageRequest) this.primary;
                 cd.j_2.f(checklistId, "$checklist_id");
                 cd.j_2.f(accessToken3, "$accessToken");
                 cd.j_2.f(postPercentageRequest, "$postPercentageRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateChecklistPercentage(checklistId, (String) accessToken3.h, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateChecklistPercentage(checklistId, (String) accessToken3.element, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
                 return;
         }
     }
@@ -129,10 +129,10 @@ public final class ApiRequestAction implements xb.g_2 {
     }
 
     /**
-     * Here the plain Object goes to primary and the cd.q_2 goes to owner, even though the cd.q_2
+     * Here the plain Object goes to primary and the kotlin.jvm.internal.Ref.ObjectRef goes to owner, even though the kotlin.jvm.internal.Ref.ObjectRef
      * comes third.
      */
-    public ApiRequestAction(String text, Object obj, cd.q_2 objectRef, int kind) {
+    public ApiRequestAction(String text, Object obj, kotlin.jvm.internal.Ref.ObjectRef objectRef, int kind) {
         this.kind = kind;
         this.text = text;
         this.primary = obj;

@@ -41,15 +41,15 @@ class CategoryListAdapter(
         // A null or empty image skips the network load and shows the placeholder on light grey.
         if (item.image.isNullOrEmpty()) {
             androidx.activity.j_2.l(R.color.color_lightgrey, Glide.with(context), R.drawable.ic_category_place)
-                .h(R.drawable.ic_category_place)
-                .F(holder.binding.imageView)
+                .error(R.drawable.ic_category_place)
+                .into(holder.binding.imageView)
         } else {
             // ic_category_place is passed to both l and h for remote images.
             Glide.with(context)
-                .q(UserAgentClientFactory.createUserAgentClient(item.image!!))
-                .l(R.drawable.ic_category_place)
-                .h(R.drawable.ic_category_place)
-                .F(holder.binding.imageView)
+                .load(UserAgentClientFactory.createUserAgentClient(item.image!!))
+                .placeholder(R.drawable.ic_category_place)
+                .error(R.drawable.ic_category_place)
+                .into(holder.binding.imageView)
         }
 
         // The listener is reset on every bind, so recycled rows report their current item; with a

@@ -12,7 +12,7 @@ class CategoryListLoader(
      * CategorySuccessLogger.
      */
     override operator fun invoke(categories: ArrayList<CategoryList>) {
-        presenter.toTask(categories)
+        HomeViewModel.toTask(presenter, categories)
             .d(CallbackObserver(16, CategorySuccessLogger(callback)))
     }
 }

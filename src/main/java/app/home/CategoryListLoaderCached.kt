@@ -12,7 +12,7 @@ class CategoryListLoaderCached(
      * toTask's result.
      */
     override operator fun invoke(categories: ArrayList<CategoryList>) {
-        presenter.toTask(categories)
+        HomeViewModel.toTask(presenter, categories)
             .d(
                 CallbackConsumer(
                     20,

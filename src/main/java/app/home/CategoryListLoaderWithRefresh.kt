@@ -11,7 +11,7 @@ class CategoryListLoaderWithRefresh (
         // The runnable runs on a new thread alongside toTask, and neither waits for the other.
         Thread(CategoryListRunnable(0, categories)).start()
         // Subscribes with CallbackObserver(17) so results go to CategoryListSuccessHandler.
-        presenter.toTask(categories)
+        HomeViewModel.toTask(presenter, categories)
             .d(CallbackObserver(17, CategoryListSuccessHandler(callback)))
     }
 }

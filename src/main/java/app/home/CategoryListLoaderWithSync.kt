@@ -11,7 +11,7 @@ class CategoryListLoaderWithSync (
         // The runnable runs on a new thread alongside toTask, and neither waits for the other.
         Thread(CategoryListRunnable(0, categories)).start()
         // Subscribes with CallbackConsumer(19) so results go to CategoryRefreshSuccessHandler.
-        presenter.toTask(categories)
+        HomeViewModel.toTask(presenter, categories)
             .d(CallbackConsumer(19, CategoryRefreshSuccessHandler(callback)))
     }
 }

@@ -63,8 +63,8 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 val it = fragment
                 // Glide touches the view, so this branch must run on the UI thread; branch 1 posts
                 // it there.
-                Glide.with(it).q(UserAgentClientFactory.createUserAgentClient(it.headerImageUrl)).g(DiskCacheStrategy.AUTOMATIC)
-                    .l(R.color.color_white).h(R.color.color_white).F(it.binding.headerImage)
+                Glide.with(it).load(UserAgentClientFactory.createUserAgentClient(it.headerImageUrl)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.color.color_white).error(R.color.color_white).into(it.binding.headerImage)
             }
             3 -> {
                 // Runs on the background thread HomeObserver starts, because it queries the

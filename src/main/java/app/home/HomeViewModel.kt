@@ -9,6 +9,8 @@ import app.vendor.actions.VendorRequestAction
 import app.home.VendorListAction as HomeCallTask
 import app.home.ApiCallAction as SiteCallTask
 import kotlin.jvm.internal.Ref
+import com.melnerex.zalvarix.model.home.CategoryList
+import com.melnerex.zalvarix.model.home.MoveVendorsList
 
 public class HomeViewModel : ViewModel() {
 
@@ -26,7 +28,7 @@ public class HomeViewModel : ViewModel() {
         }
 
         @JvmStatic
-        fun fetchMoveVendors(): ApiCall<*> {
+        fun fetchMoveVendors(): ApiCall<ArrayList<MoveVendorsList>> {
             // Held in a Ref so the task reads the token by reference. It stays empty unless the
             // "accessToken" check passes, and every fetch below repeats this same lookup.
             val token = Ref.ObjectRef<String>()
@@ -77,7 +79,7 @@ public class HomeViewModel : ViewModel() {
         }
 
         @JvmStatic
-        fun fetchSiteCategories(site_name: String): ApiCall<*> {
+        fun fetchSiteCategories(site_name: String): ApiCall<ArrayList<CategoryList>> {
             val token = Ref.ObjectRef<String>()
             token.element = ""
             if (!androidx.activity.j_2.n("accessToken", "")) {
@@ -92,7 +94,7 @@ public class HomeViewModel : ViewModel() {
     /**
      * Instance methods pass this view model into their task; the companion fetches do not.
      */
-    public fun fetchSiteDetails(site_name: String): ApiCall<*> {
+    public fun fetchSiteDetails(site_name: String): ApiCall<ArrayList<CategoryList>> {
         val token = Ref.ObjectRef<String>()
         token.element = ""
         if (!androidx.activity.j_2.n("accessToken", "")) {
@@ -106,7 +108,7 @@ public class HomeViewModel : ViewModel() {
      * fetchVendorList and fetchServiceList share HomeCallTask and differ only in the last argument, 0
      * or 1.
      */
-    public fun fetchVendorList(): ApiCall<*> {
+    public fun fetchVendorList(): ApiCall<ArrayList<CategoryList>> {
         val token = Ref.ObjectRef<String>()
         token.element = ""
         if (!androidx.activity.j_2.n("accessToken", "")) {
@@ -116,7 +118,7 @@ public class HomeViewModel : ViewModel() {
         return ApiCall(userCallTask)
     }
 
-    public fun fetchGeocode(address: String): ApiCall<*> {
+    public fun fetchGeocode(address: String): ApiCall<ArrayList<CategoryList>> {
         val token = Ref.ObjectRef<String>()
         token.element = ""
         if (!androidx.activity.j_2.n("accessToken", "")) {

@@ -56,10 +56,10 @@ class PopularServiceAdapter(
         // No image request is made when image is null or empty.
         if (!item.image.isNullOrEmpty()) {
             Glide.with(context)
-                .q(UserAgentClientFactory.createUserAgentClient(item.image!!))
-                .l(R.drawable.ic_category_place)
-                .h(R.drawable.ic_category_place)
-                .F(holder.binding.iconImage)
+                .load(UserAgentClientFactory.createUserAgentClient(item.image!!))
+                .placeholder(R.drawable.ic_category_place)
+                .error(R.drawable.ic_category_place)
+                .into(holder.binding.iconImage)
         }
     }
 

@@ -16,7 +16,7 @@ class ResultItemClickListener(private val fragment: HomeFragment) :
      * Routes a tapped row by type: Notification rows open the reply or detail screen, Reminder
      * rows open the reminder detail.
      */
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         try {
             fragment.notificationList()
             // An empty list opens nothing; position must be a valid index into notificationList.

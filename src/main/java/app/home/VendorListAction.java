@@ -7,15 +7,15 @@ import documents.CallbackConsumer;
 import documents.CallbackObserver;
 
 /**
- * Fetches the home vendor list using the token string held in accessToken.h. Both kinds call the
+ * Fetches the home vendor list using the token string held in accessToken.element. Both kinds call the
  * same endpoint and differ only in which result and error handlers receive apiCallback.
  */
 public final class VendorListAction implements xb.g_2 {
     public final int kind;
-    public final cd.q_2 accessToken;
+    public final kotlin.jvm.internal.Ref.ObjectRef accessToken;
     public final HomeViewModel owner;
 
-    public VendorListAction(cd.q_2 objectRef, HomeViewModel homeViewModel, int kind) {
+    public VendorListAction(kotlin.jvm.internal.Ref.ObjectRef objectRef, HomeViewModel homeViewModel, int kind) {
         this.kind = kind;
         this.accessToken = objectRef;
         this.owner = homeViewModel;
@@ -27,18 +27,18 @@ public final class VendorListAction implements xb.g_2 {
         // default branch.
         switch (this.kind) {
             case 0:
-                cd.q_2 accessToken = this.accessToken;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
                 HomeViewModel homeViewModel = this.owner;
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new ShowErrorOnUiRunnable(homeViewModel, apiCallback)), new CallbackObserver(10, new ErrorCallbackHandler(apiCallback)), new ApiTaskHandler(16)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new CategoryListLoaderWithSync(homeViewModel, apiCallback)), new CallbackObserver(10, new CategoryListErrorHandler2(apiCallback)), new ApiTaskHandler(16)));
                 return;
             default:
-                cd.q_2 accessToken2 = this.accessToken;
+                kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
                 HomeViewModel homeViewModel2 = this.owner;
                 cd.j_2.f(accessToken2, "$accessToken");
                 cd.j_2.f(homeViewModel2, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken2.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new VendorListResultHandler(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new CategoryListLoaderCached(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
                 return;
         }
     }

@@ -57,17 +57,17 @@ class UiActionRunnable(
                 if (path != null && !TextUtils.isEmpty(path)) {
                     // The same path fills both the profile image and its background.
                     com.bumptech.glide.b_2.b(activity)
-                        .h(activity)
-                        .q(UserAgentClientFactory.createUserAgentClient(ref.element as String))
-                        .l(R.color.color_white)
-                        .h(R.color.color_white)
-                        .F(activity.binding.ivProfile)
+                        .get(activity)
+                        .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
+                        .placeholder(R.color.color_white)
+                        .error(R.color.color_white)
+                        .into(activity.binding.ivProfile)
                     com.bumptech.glide.b_2.b(activity)
-                        .h(activity)
-                        .q(UserAgentClientFactory.createUserAgentClient(ref.element as String))
-                        .l(R.color.color_white)
-                        .h(R.color.color_white)
-                        .F(activity.binding.ivProfileBackground)
+                        .get(activity)
+                        .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
+                        .placeholder(R.color.color_white)
+                        .error(R.color.color_white)
+                        .into(activity.binding.ivProfileBackground)
                 }
                 return
             }
@@ -86,15 +86,15 @@ class UiActionRunnable(
                 val path = ref.element as String?
                 if (path != null && !TextUtils.isEmpty(path)) {
                     com.bumptech.glide.b_2.g(fragment)
-                        .q(UserAgentClientFactory.createUserAgentClient(ref.element as String))
-                        .l(R.color.color_white)
-                        .h(R.color.color_white)
-                        .F(fragment.binding.ivProfile)
+                        .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
+                        .placeholder(R.color.color_white)
+                        .error(R.color.color_white)
+                        .into(fragment.binding.ivProfile)
                     com.bumptech.glide.b_2.g(fragment)
-                        .q(UserAgentClientFactory.createUserAgentClient(ref.element as String))
-                        .l(R.color.color_white)
-                        .h(R.color.color_white)
-                        .F(fragment.binding.ivProfileBackground)
+                        .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
+                        .placeholder(R.color.color_white)
+                        .error(R.color.color_white)
+                        .into(fragment.binding.ivProfileBackground)
                 }
                 return
             }
@@ -193,18 +193,18 @@ class UiActionRunnable(
                 val path = ref.element as String?
                 if (path != null && !TextUtils.isEmpty(path)) {
                     com.bumptech.glide.b_2.g(fragment)
-                        .q(UserAgentClientFactory.createUserAgentClient(ref.element as String))
-                        .l(R.color.color_white)
-                        .h(R.color.color_white)
-                        .F(fragment.getAppLogoImage())
+                        .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
+                        .placeholder(R.color.color_white)
+                        .error(R.color.color_white)
+                        .into(fragment.getAppLogoImage())
                 } else {
                     (androidx.activity.j_2.l(
                         R.color.color_white,
                         com.bumptech.glide.b_2.g(fragment),
                         R.color.color_white
-                    ) as com.bumptech.glide.l_2<*>)
-                        .h(R.color.color_white)
-                        .F(fragment.getAppLogoImage())
+                    ) as com.bumptech.glide.RequestBuilder<*>)
+                        .error(R.color.color_white)
+                        .into(fragment.getAppLogoImage())
                 }
                 return
             }

@@ -4,15 +4,18 @@ import android.content.SharedPreferences
 import com.melnerex.zalvarix.base.AppApplication
 
 object PreferencesUtil {
-    fun getStringPref(name: String?, defValue: String): String? {
-        return AppApplication.getPreferences().getString(name, defValue)
+    @JvmStatic
+    fun getStringPref(name: String?, defValue: String): String {
+        return AppApplication.getPreferences().getString(name, defValue) ?: defValue
     }
 
+    @JvmStatic
     fun getBooleanPref(name: String?, defValue: Boolean?): Boolean {
         // A null defValue throws NullPointerException before preferences are read.
         return AppApplication.getPreferences().getBoolean(name, defValue!!)
     }
 
+    @JvmStatic
     fun setBooleanPref(name: String?, value: Boolean?) {
         val pref: SharedPreferences = AppApplication.getPreferences()
         val editor: SharedPreferences.Editor = pref.edit()
@@ -22,6 +25,7 @@ object PreferencesUtil {
         editor.apply()
     }
 
+    @JvmStatic
     fun setStringPref(name: String?, value: String) {
         AppApplication.getPreferences().edit().putString(name, value).apply()
     }

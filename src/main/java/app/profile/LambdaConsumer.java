@@ -8,9 +8,9 @@ import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActiv
 public final class LambdaConsumer implements te.b_2, ac.b_2
 {
     public final int type;
-    public final bd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LambdaConsumer(int type, bd.l_2 callback) {
+    public LambdaConsumer(int type, kotlin.jvm.functions.Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -20,7 +20,7 @@ public final class LambdaConsumer implements te.b_2, ac.b_2
      */
     @Override
     public void a(Object result) {
-        bd.l_2 function = this.callback;
+        kotlin.jvm.functions.Function1 function = this.callback;
         int initialValue = UserEditProfileActivity.initialValue;
         function.invoke(result);
     }
@@ -34,25 +34,25 @@ public final class LambdaConsumer implements te.b_2, ac.b_2
         {
             case 1:
             {
-                bd.l_2 function = this.callback;
+                kotlin.jvm.functions.Function1 function = this.callback;
                 function.invoke(t);
                 return;
             }
             case 2:
             {
-                bd.l_2 function = this.callback;
+                kotlin.jvm.functions.Function1 function = this.callback;
                 function.invoke(t);
                 return;
             }
             case 3:
             {
-                bd.l_2 function = this.callback;
+                kotlin.jvm.functions.Function1 function = this.callback;
                 function.invoke(t);
                 return;
             }
             default:
             {
-                bd.l_2 function = this.callback;
+                kotlin.jvm.functions.Function1 function = this.callback;
                 function.invoke(t);
                 return;
             }

@@ -41,7 +41,7 @@ public final class ProfileBindRunnable implements Runnable {
                 SettingsFragment settingsFragment = this.fragment;
                 int i = SettingsFragment.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                ((RequestBuilder) ((RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_windermere_text_logo, Glide.with(settingsFragment), R.color.color_white)).h(R.color.color_white)).F(settingsFragment.getAppLogoImage());
+                ((RequestBuilder) ((RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_windermere_text_logo, Glide.with(settingsFragment), R.color.color_white)).error(R.color.color_white)).into(settingsFragment.getAppLogoImage());
                 return;
             case 1:
                 SettingsFragment settingsFragment2 = this.fragment;
@@ -108,7 +108,7 @@ public final class ProfileBindRunnable implements Runnable {
                         RequestManager requestManager = Glide.with(settingsFragment3.requireContext());
                         String contact_logo2 = settingsFragment3.profileDetails.get(0).getContact_logo();
                         KotlinIntrinsics.checkNotNull(contact_logo2);
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.q(UserAgentClientFactory.createUserAgentClient(contact_logo2)).z(new CenterCrop(), new CircleCrop())).m(settingsFragment3.getResources().getDrawable(R.drawable.ic_setting_placeholder))).h(R.color.color_lightgrey)).F(settingsFragment3.getProfileUserImage());
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(UserAgentClientFactory.createUserAgentClient(contact_logo2)).transform(new CenterCrop(), new CircleCrop())).placeholder(settingsFragment3.getResources().getDrawable(R.drawable.ic_setting_placeholder))).error(R.color.color_lightgrey)).into(settingsFragment3.getProfileUserImage());
                     }
                     // Only the address section is guarded: an exception here is printed and ends
                     // the task. Failures earlier in this case propagate.

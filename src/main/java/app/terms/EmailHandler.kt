@@ -29,7 +29,7 @@ class EmailHandler(private val activity: LoginorSignUpActivity) : (Any?) -> Unit
             )
             return
         }
-        val email = activity.binding.edEmailAddress.text.toString().trim()
+        val email = activity.binding.etInput.text.toString().trim()
         val viewModel = activity.loginorSignUpViewModel
         val appName = activity.getString(R.string.app_name)
         val byBrand = appName == "C21" || appName == "Realty ONE Group" || appName == "BHHS Forever Concierge"

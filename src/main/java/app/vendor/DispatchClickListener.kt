@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.CategoryListLocalAdapter
 import app.actions.VendorListAdapter
 import app.adapters.CurrentProjectAdapter
-import app.broadcast.DeleteCommentErrorHandler
+import app.broadcast.CommentDeleteFailureHandler as DeleteCommentErrorHandler
 import app.broadcast.DeleteCommentSuccessHandler
 import app.expandable.ExpandableGroupAdapter
 import app.home.PopularServiceAdapter
@@ -28,7 +28,7 @@ import app.notification.actions.NotificationErrorHandler
 import app.notification.actions.NotificationRefreshHandler
 import app.realtor.notification.DetailResponseHandler
 import app.realtor.notification.NotificationAdapter
-import app.realtor.notification.ShowErrorOnUiThread
+import app.realtor.notification.NotificationDetailErrorHandler as ShowErrorOnUiThread
 import app.realtor.profile.CallbackDispatcher
 import app.reminder.ReminderAdapter
 import app.reminder.ReminderSaveAltErrorHandler

@@ -27,7 +27,6 @@ import documents.FolderFailureForwarder;
 import documents.FolderLoader;
 import documents.TaskRunnable;
 
-import app.home.handlers.RoutedCallback;
 import app.home.handlers.RoutedConsumer;
 
 import app.profile.ErrorLogHandler;
@@ -69,7 +68,6 @@ import app.notification.actions.CommentErrorHandler;
 import app.notification.actions.CommentSuccessHandler;
 import app.notification.actions.PostViewModel;
 
-import app.zalvarix.tasks.ForwardingCallback;
 import app.zalvarix.tasks.ForwardingConsumer;
 
 import app.session.AppUtils;
@@ -115,7 +113,7 @@ public final class VendorRequestTask implements xb.g_2 {
         switch (this.kind) {
             case 0: {
                 // Cases 0 and 1 take the token directly as a String. Other cases read it from
-                // field h of a cd.q_2.
+                // field h of a kotlin.jvm.internal.Ref.ObjectRef.
                 String accessToken = (String) this.firstArg;
                 VendorViewModel vendorViewModel = (VendorViewModel) obj;
                 cd.j_2.f(accessToken, "$accessToken");
@@ -157,19 +155,19 @@ public final class VendorRequestTask implements xb.g_2 {
                 return;
             }
             case 5: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 ArrayList appointmentList = (ArrayList) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(appointmentList, "$appointmentList");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.h, appointmentList).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.element, appointmentList).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 6: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 DocumentRepository documentRepository = (DocumentRepository) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(documentRepository, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getFolders((String) accessTokenRef.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(24, new FolderLoader(documentRepository, apiCallback)), new ConsumerDispatcher(23, new FolderFailureForwarder(apiCallback)), new ApiTaskHandler(7)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getFolders((String) accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(24, new FolderLoader(documentRepository, apiCallback)), new ConsumerDispatcher(23, new FolderFailureForwarder(apiCallback)), new ApiTaskHandler(7)));
                 return;
             }
             case 7: {
@@ -193,7 +191,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 EmailValidationViewModel emailValidationViewModel = (EmailValidationViewModel) obj;
                 cd.j_2.f(emailId, "$email_id");
                 cd.j_2.f(emailValidationViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new RoutedCallback(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new RoutedConsumer(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 10: {
@@ -201,7 +199,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 PostViewModel postViewModel = (PostViewModel) obj;
                 cd.j_2.f(id, "$id");
                 cd.j_2.f(postViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.authToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ForwardingCallback(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ForwardingConsumer(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 11: {
@@ -213,43 +211,43 @@ public final class VendorRequestTask implements xb.g_2 {
                 return;
             }
             case 12: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetMortgageRequest getMortgageRequest = (GetMortgageRequest) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(getMortgageRequest, "$getMortgageRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postMortgageSavings((String) accessTokenRef.h, getMortgageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(27, new MortgageResultForwarder(apiCallback)), new FunctionConsumer(21, new MortgageErrorHandler(apiCallback)), new LoggingCallback(6)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postMortgageSavings((String) accessTokenRef.element, getMortgageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(27, new MortgageResultForwarder(apiCallback)), new FunctionConsumer(21, new MortgageErrorHandler(apiCallback)), new LoggingCallback(6)));
                 return;
             }
             case 13: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetInternetCableRequest getInternetCableRequest = (GetInternetCableRequest) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(getInternetCableRequest, "$getInternetCableRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postInternetCableSavings((String) accessTokenRef.h, getInternetCableRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(22, new MortgageSuccessHandler3(apiCallback)), new FunctionConsumer(16, new MortgageErrorHandler2(apiCallback)), new LoggingCallback(4)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postInternetCableSavings((String) accessTokenRef.element, getInternetCableRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(22, new MortgageSuccessHandler3(apiCallback)), new FunctionConsumer(16, new MortgageErrorHandler2(apiCallback)), new LoggingCallback(4)));
                 return;
             }
             case 14: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetHomeSecurityRequest getHomeSecurityRequest = (GetHomeSecurityRequest) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(getHomeSecurityRequest, "$getHomeSecurityRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postHomeSecuritySavings((String) accessTokenRef.h, getHomeSecurityRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(17, new MortgageResponseHandler3(apiCallback)), new CallbackForwarder(23, new MortgageLogErrorHandler(apiCallback)), new CompleteAction(4)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postHomeSecuritySavings((String) accessTokenRef.element, getHomeSecurityRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(17, new MortgageResponseHandler3(apiCallback)), new CallbackForwarder(23, new MortgageLogErrorHandler(apiCallback)), new CompleteAction(4)));
                 return;
             }
             case 15: {
                 CommunicationPresenter communicationPresenter = (CommunicationPresenter) this.firstArg;
-                cd.q_2 communicationRequestRef = (cd.q_2) obj;
+                kotlin.jvm.internal.Ref.ObjectRef communicationRequestRef = (kotlin.jvm.internal.Ref.ObjectRef) obj;
                 cd.j_2.f(communicationPresenter, "this$0");
                 cd.j_2.f(communicationRequestRef, "$communicationRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.destinationAddress, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.destinationAddress, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 16: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 SplashViewModel splashViewModel = (SplashViewModel) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(splashViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getHomeownershipReminders((String) accessTokenRef.h).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerWrapper(24, new SplashSuccessHandler(splashViewModel, apiCallback)), new ResponseConsumer(17, new SplashErrorHandler(apiCallback)), new LoggingCallback(12)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getHomeownershipReminders((String) accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerWrapper(24, new SplashSuccessHandler(splashViewModel, apiCallback)), new ResponseConsumer(17, new SplashErrorHandler(apiCallback)), new LoggingCallback(12)));
                 return;
             }
             case 17: {
@@ -265,11 +263,11 @@ public final class VendorRequestTask implements xb.g_2 {
             // sends a profile update. An unknown kind therefore does not fail on its own; it fails
             // only when the casts below do not match.
             default: {
-                cd.q_2 accessTokenRef = (cd.q_2) this.firstArg;
+                kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetUserProfileRequest getUserProfileRequest = (GetUserProfileRequest) obj;
                 cd.j_2.f(accessTokenRef, "$accessToken");
                 cd.j_2.f(getUserProfileRequest, "$getUserProfileRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateUserProfile((String) accessTokenRef.h, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(24, new StringSuccessHandler(apiCallback)), new LambdaConsumer(2, new ErrorLogHandler(apiCallback)), new CompleteAction(16)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateUserProfile((String) accessTokenRef.element, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(24, new StringSuccessHandler(apiCallback)), new LambdaConsumer(2, new ErrorLogHandler(apiCallback)), new CompleteAction(16)));
                 return;
             }
         }

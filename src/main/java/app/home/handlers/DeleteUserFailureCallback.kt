@@ -2,6 +2,7 @@ package app.home.handlers
 
 import android.util.Log
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment
+import handlers.ErrorToastRunnable as ShowErrorOnUiRunnable
 
 /**
  * Same flow as the success path: log, hide the loader, then show the error on the UI thread in

@@ -1,6 +1,7 @@
 package app.home.handlers
 
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment
+import handlers.ErrorToastRunnable as ShowErrorOnUiRunnable
 
 class ErrorHandler(private val fragment: NewHomeFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

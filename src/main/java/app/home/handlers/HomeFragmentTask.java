@@ -98,7 +98,7 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                     // beyond logging. RoutedConsumer kind 5 passes each loaded value straight to
                     // the handler.
                     if (homeFragment.sessionManager != null) {
-                        homeFragment.sessionManager.loadCategories().d(new app.home.handlers.RoutedConsumer(5, new com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment.DestinationAddressHandler(homeFragment)));
+                        homeFragment.sessionManager.loadCategories().d(new app.home.handlers.RoutedConsumer(5, new com.melnerex.zalvarix.presentation.home.new_home_screen.DestinationAddressHandler(homeFragment)));
                     }
                 }
                 return;
@@ -171,10 +171,10 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                                 // Only an empty headshot falls back to the placeholder image.
                                 if (headshotConcierge == null || (headshotConcierge.getHeadshot_logo() == null) || !(headshotConcierge.getHeadshot_logo().length() == 0)) {
                                     RequestManager requestManager = Glide.with((androidx.fragment.app.Fragment) homeFragment);
-                                    ((RequestBuilder) ((RequestBuilder) requestManager.q(UserAgentClientFactory.createUserAgentClient(homeFragment.assignedConcierge.getHeadshot_logo())).l(R.drawable.ic_profile)).h(R.drawable.ic_profile)).into(homeFragment.getBinding().conciergeImage);
+                                    ((RequestBuilder) ((RequestBuilder) requestManager.load(UserAgentClientFactory.createUserAgentClient(homeFragment.assignedConcierge.getHeadshot_logo())).placeholder(R.drawable.ic_profile)).error(R.drawable.ic_profile)).into(homeFragment.getBinding().conciergeImage);
                                     return;
                                 }
-                                ((RequestBuilder) ((RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile, Glide.with((androidx.fragment.app.Fragment) homeFragment), R.drawable.ic_profile)).h(R.drawable.ic_profile)).into(homeFragment.getBinding().conciergeImage);
+                                ((RequestBuilder) ((RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile, Glide.with((androidx.fragment.app.Fragment) homeFragment), R.drawable.ic_profile)).error(R.drawable.ic_profile)).into(homeFragment.getBinding().conciergeImage);
                                 return;
                             }
                         }

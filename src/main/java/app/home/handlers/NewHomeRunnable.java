@@ -58,12 +58,12 @@ public final class NewHomeRunnable implements Runnable {
                 int noArg2 = NewHomeFragment.NO_ARG;
                 // The image address comes from locationText. The white color fills both resource
                 // slots.
-                com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(homeFragment.requireContext())
-                        .q(UserAgentClientFactory.createUserAgentClient(homeFragment.locationText)).g(DiskCacheStrategy.NONE)).l(R.color.color_white)).h(R.color.color_white);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.e(homeFragment.requireContext())
+                        .load(UserAgentClientFactory.createUserAgentClient(homeFragment.locationText)).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(R.color.color_white)).error(R.color.color_white);
                 Object element = ivAppImage.element;
                 // An unset image view ends the run with an exception instead of skipping the load.
                 if (element != null) {
-                    request.F((ImageView) element);
+                    request.into((ImageView) element);
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("ivAppImage");

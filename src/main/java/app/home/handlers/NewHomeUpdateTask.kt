@@ -30,7 +30,7 @@ import app.session.UserAgentClientFactory
  * Dispatches on flag. Any flag not matched below falls to the else branch, which hides the
  * contacted views.
  */
-class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag: Int) : Runnable {
+class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag: Int) : Runnable, io.reactivex.functions.Action {
     override fun run() {
         when (flag) {
             CONFIGURE_BOTTOM_SHEET -> {
@@ -60,42 +60,42 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
             SHOW_UPCOMING_REMINDER -> {
                 // Only the first reminder is displayed. With an empty list, the two cards are
                 // hidden and clMoveTask keeps its current visibility.
-                if (fragment.remindersList.size > 0) {
+                if (fragment.reminders.size > 0) {
 
-                    fragment.binding.clMoveTask.visibility = View.VISIBLE
-                    fragment.binding.cvRoomatch.visibility = View.VISIBLE
-                    fragment.binding.cvLocalMover.visibility = View.VISIBLE
+                    fragment.binding.relativeLayout3.visibility = View.VISIBLE
+                    fragment.binding.tvNoItemFound7.visibility = View.VISIBLE
+                    fragment.binding.tvNoItemFound21.visibility = View.VISIBLE
 
-                    fragment.selectedReminder = fragment.remindersList[0]
+                    fragment.selectedReminder = fragment.reminders[0]
 
                     // A null reminder leaves all reminder views as they were.
                     if (fragment.selectedReminder.reminder != null) {
                         // A null or empty name keeps the previous text. The same applies to the
                         // description below.
                         if (fragment.selectedReminder.reminder.name != null && !TextUtils.isEmpty(fragment.selectedReminder.reminder.name)) {
-                            fragment.binding.tvReminderName.text = fragment.selectedReminder.reminder.name
+                            fragment.binding.tvNoItemFound9.text = fragment.selectedReminder.reminder.name
                         }
 
                         if (fragment.selectedReminder.reminder.description != null && !TextUtils.isEmpty(fragment.selectedReminder.reminder.description)) {
-                            fragment.binding.tvReminderDescription.text = fragment.selectedReminder.reminder.description;
+                            fragment.binding.tvNoItemFound10.text = fragment.selectedReminder.reminder.description;
                         }
 
                         if (fragment.selectedReminder.reminder.guide_url != null && !TextUtils.isEmpty(fragment.selectedReminder.reminder.guide_url)) {
-                            fragment.binding.tvViewGuide.visibility = View.VISIBLE
+                            fragment.binding.tvNoItemFound2.visibility = View.VISIBLE
                         } else {
-                            fragment.binding.tvViewGuide.visibility = View.GONE
+                            fragment.binding.tvNoItemFound2.visibility = View.GONE
                         }
                         if (fragment.selectedReminder.time == null)
-                            fragment.binding.tvSetReminderTime.visibility = View.VISIBLE
+                            fragment.binding.tvNoItemFound4.visibility = View.VISIBLE
                         else
-                            fragment.binding.tvSetReminderTime.visibility = View.GONE
+                            fragment.binding.tvNoItemFound4.visibility = View.GONE
 
                         // A present time shows the date and hides the set-time prompt. An absent
                         // time does the reverse.
                         if (fragment.selectedReminder.time != null) {
-                            fragment.binding.tvReminderDate.visibility = View.VISIBLE
-                            fragment.binding.tvSetReminderTime.visibility = View.GONE
-                            val view = fragment.binding.tvReminderDate
+                            fragment.binding.tvNoItemFound5.visibility = View.VISIBLE
+                            fragment.binding.tvNoItemFound4.visibility = View.GONE
+                            val view = fragment.binding.tvNoItemFound5
                             val time = fragment.selectedReminder.time!!
                             // Server time is converted to e.g. "Monday, Jan 01"
                             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -110,8 +110,8 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                             }
                             view.text = if (date == null) "" else SimpleDateFormat("EEEE, MMM dd").format(date)
                         } else {
-                            fragment.binding.tvReminderDate.visibility = View.GONE
-                            fragment.binding.tvSetReminderTime.visibility = View.VISIBLE
+                            fragment.binding.tvNoItemFound5.visibility = View.GONE
+                            fragment.binding.tvNoItemFound4.visibility = View.VISIBLE
                         }
 
                         if (fragment.selectedReminder.is_completed) {
@@ -123,13 +123,13 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                             Glide.with(fragment)
                                     .load(R.drawable.ic_skyblue_unfilled)
                                     .placeholder(R.drawable.ic_skyblue_unfilled)
-                                    .error(R.drawable.ic_skyblue_unfilled).into(fragment.binding.ivReminderStatus)
+                                    .error(R.drawable.ic_skyblue_unfilled).into(fragment.binding.imageView6)
 
                         } else {
                             Glide.with(fragment)
                                     .load(R.drawable.ic_skyblue_filled)
                                     .placeholder(R.drawable.ic_skyblue_filled)
-                                    .error(R.drawable.ic_skyblue_filled).into(fragment.binding.ivReminderStatus)
+                                    .error(R.drawable.ic_skyblue_filled).into(fragment.binding.imageView6)
 
 
                         }
@@ -137,18 +137,18 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
 
                 } else {
 
-                    fragment.binding.cvRoomatch.visibility = View.GONE
-                    fragment.binding.cvLocalMover.visibility = View.GONE
+                    fragment.binding.tvNoItemFound7.visibility = View.GONE
+                    fragment.binding.tvNoItemFound21.visibility = View.GONE
                 }
             }
 
             USER_NAME -> {
                 // The session value is copied only when non-empty. Otherwise the fragment keeps
                 // its current value.
-                if (AppApplication.getDatabase().session().locationSearch != null &&
-                        !TextUtils.isEmpty(AppApplication.getDatabase().session().locationSearch)
+                if (AppApplication.getDatabase().getMoveResponseDao().homeSecuritySchedulerUrl != null &&
+                        !TextUtils.isEmpty(AppApplication.getDatabase().getMoveResponseDao().homeSecuritySchedulerUrl)
                 ) {
-                    fragment.locationSearch = AppApplication.getDatabase().session().locationSearch
+                    fragment.locationSearch = AppApplication.getDatabase().getMoveResponseDao().homeSecuritySchedulerUrl
                 }
             }
 
@@ -163,14 +163,14 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                         .load(UserAgentClientFactory.createUserAgentClient(fragment.locationText))
                         .diskCacheStrategy(i2.l_2.b)
                         .placeholder(R.color.color_white)
-                        .error(R.color.color_white).into(fragment.binding.ivBrandLogo)
+                        .error(R.color.color_white).into(fragment.binding.imageView)
             }
 
             GET_SCHEDULE_CALL_URL -> {
-                if (AppApplication.getDatabase().session().scheduleCallUrl != null &&
-                        !TextUtils.isEmpty(AppApplication.getDatabase().session().scheduleCallUrl)
+                if (AppApplication.getDatabase().getMoveResponseDao().fullServiceSchedulerUrl != null &&
+                        !TextUtils.isEmpty(AppApplication.getDatabase().getMoveResponseDao().fullServiceSchedulerUrl)
                 ) {
-                    fragment.scheduleCallUrl = AppApplication.getDatabase().session().scheduleCallUrl
+                    fragment.scheduleCallUrl = AppApplication.getDatabase().getMoveResponseDao().fullServiceSchedulerUrl
                 }
             }
 
@@ -182,7 +182,8 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                 // Exceptions thrown while building the request are swallowed here. Failures after
                 // subscribe go to AppointmentDetailErrorCallback.
                 try {
-                    fragment.savingViewModel.getAppointmentDetail(AppUtils.primaryColor, "FULL_MOVE", AppointmentViewModel.getBrokerageSlug())
+                    // The appointment is looked up by the move hash code (was read from AppUtils.primaryColor).
+                    fragment.savingViewModel.getAppointmentDetails(AppUtils.moveHashCode, "FULL_MOVE", AppointmentViewModel.getBrokerageSlug())
                             .subscribe(AppointmentDetailCallback(fragment), AppointmentDetailErrorCallback)
 
                 } catch (e: Exception) {
@@ -192,7 +193,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
 
             GET_MOVE_LIST -> {
                 // The session must hold an ArrayList here, or the cast throws.
-                val moveAddresses = AppApplication.getDatabase().session().moveAddresses as ArrayList<MoveAddressResponse>
+                val moveAddresses = AppApplication.getDatabase().getMoveResponseDao().all as ArrayList<MoveAddressResponse>
                 fragment.moveAddresses = moveAddresses
 
                 if(moveAddresses.isNotEmpty()) {
@@ -221,9 +222,9 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
             else -> {
                 // Hides the contacted list, its spinner and the empty-state view together.
                 if (fragment.view != null) {
-                    fragment.binding.rvContacted.visibility = View.GONE
-                    fragment.binding.progressBar1.visibility = View.GONE
-                    fragment.binding.clNoProsConnected.visibility = View.GONE
+                    fragment.binding.relativeLayout.visibility = View.GONE
+                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.relativeLayout8.visibility = View.GONE
                 }
             }
         }

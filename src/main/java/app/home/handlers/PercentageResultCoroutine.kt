@@ -15,11 +15,11 @@ fun runPercentageResult(
     when (findingType) {
 
         2 -> {
-            fragment.homeViewModel?.openMenu(2)
+            fragment.homeActivityViewModel?.openMenu(2)
         }
 
         3 -> {
-            fragment.homeViewModel?.openMenu(3)
+            fragment.homeActivityViewModel?.openMenu(3)
         }
 
         else -> {

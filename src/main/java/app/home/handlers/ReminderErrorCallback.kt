@@ -1,6 +1,7 @@
 package app.home.handlers
 
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment
+import handlers.ErrorToastRunnable as ShowErrorOnUiRunnable
 
 class ReminderErrorCallback(private val fragment: NewHomeFragment) : Function1<Any?, Unit> {
 

@@ -1,6 +1,7 @@
 package app.home.handlers
 
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment
+import handlers.ErrorToastRunnable as ShowErrorOnUiRunnable
 
 /**
  * Posts the error to the UI thread in mode 0. It is dropped when the fragment has no activity.

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import observers.ResultObserver
+import app.savings.flow.ResultConsumer
+import app.savings.flow.ErrorConsumer
+import app.home.handlers.NewHomeUiRunnable as CompleteAction
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.home.VendorList
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment

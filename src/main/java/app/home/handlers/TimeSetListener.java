@@ -15,7 +15,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // 12-hour clock text with the minute padded to two digits
         String string = hourOfDay == 0 ? minute < 10 ? (hourOfDay + 12) + ":0" + minute + " am" : (hourOfDay + 12) + ":" + minute + " am" : hourOfDay > 12 ? minute < 10 ? (hourOfDay - 12) + ":0" + minute + " pm" : (hourOfDay - 12) + ":" + minute + " pm" : hourOfDay == 12 ? minute < 10 ? hourOfDay + ":0" + minute + " pm" : hourOfDay + ":" + minute + " pm" : minute < 10 ? hourOfDay + ":0" + minute + " am" : hourOfDay + ":" + minute + " am";
 
-        homeFragment.getSetReminderBottomView().timeText.setText(string);
+        homeFragment.getSetReminderBottomView().secondaryText.setText(string);
     }
 
     public TimeSetListener(NewHomeFragment newHomeFragment) {

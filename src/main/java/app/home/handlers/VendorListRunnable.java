@@ -83,11 +83,11 @@ public final class VendorListRunnable implements Runnable {
                         // A missing or empty image falls back to the category placeholder
                         // drawable.
                         if ((moveVendorsList != null ? moveVendorsList.getImage() : null) == null || TextUtils.isEmpty(moveVendorsList.getImage())) {
-                            com.bumptech.glide.l_2 placeholderRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) androidx.activity.j_2.l(R.drawable.ic_category_place, com.bumptech.glide.b_2.g(homeFragment2), R.drawable.ic_category_place)).h(R.drawable.ic_category_place);
-                            placeholderRequest.F(homeFragment2.getBinding().categoryImage);
+                            com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_category_place, com.bumptech.glide.b_2.g(homeFragment2), R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
+                            placeholderRequest.into(homeFragment2.getBinding().categoryImage);
                         } else {
-                            com.bumptech.glide.l_2 imageRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.g(homeFragment2).q(UserAgentClientFactory.createUserAgentClient(moveVendorsList.getImage())).l(R.drawable.ic_category_place)).h(R.drawable.ic_category_place);
-                            imageRequest.F(homeFragment2.getBinding().categoryImage);
+                            com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.g(homeFragment2).load(UserAgentClientFactory.createUserAgentClient(moveVendorsList.getImage())).placeholder(R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
+                            imageRequest.into(homeFragment2.getBinding().categoryImage);
                         }
                         // Category text is only replaced when non-empty, otherwise the earlier
                         // text stays.

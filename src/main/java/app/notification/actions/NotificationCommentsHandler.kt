@@ -1,5 +1,6 @@
 package app.notification.actions
 
+import app.notification.actions.NotificationDetailRefreshTask as NotificationRefreshTask
 import com.melnerex.zalvarix.model.post_comments.PostCommentsResponse
 import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity
 

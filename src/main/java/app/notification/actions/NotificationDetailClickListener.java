@@ -30,14 +30,14 @@ public final class NotificationDetailClickListener implements View.OnClickListen
             cd.j_2.f(notificationDetailActivity, "this$0");
             // Blank input is ignored before the loader appears, so no request is made for an empty
             // comment.
-            if (!TextUtils.isEmpty(notificationDetailActivity.getActivityBinding().commentInput.getText().toString())) {
+            if (!TextUtils.isEmpty(notificationDetailActivity.getActivityBinding().mEtMenuSearch.getText().toString())) {
                 try {
                     // The loader is shown before the request starts. Nothing in this method hides
                     // it again.
                     notificationDetailActivity.loadingDelegate.showLoading(notificationDetailActivity);
                     // postId is parsed as an int here, so a non-numeric id throws and lands in the
                     // catch without any request being sent.
-                    xb.e_2 addComment = notificationDetailActivity.notificationDetailViewModel.addComment(Integer.parseInt(notificationDetailActivity.postId), notificationDetailActivity.getActivityBinding().commentInput.getText().toString());
+                    xb.e_2 addComment = notificationDetailActivity.notificationDetailViewModel.addComment(Integer.parseInt(notificationDetailActivity.postId), notificationDetailActivity.getActivityBinding().mEtMenuSearch.getText().toString());
                     NotificationCommentsHandler successHandler = new NotificationCommentsHandler(notificationDetailActivity);
                     ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(16, successHandler);
                     NotificationCommentsErrorHandler errorHandler = new NotificationCommentsErrorHandler(notificationDetailActivity);

@@ -44,7 +44,7 @@ public final class NotificationDetailRefreshTask implements Runnable {
                 cd.j_2.f(notificationDetailActivity, "this$0");
                 // The comment box is cleared first, then the post is reloaded and the loader
                 // hidden.
-                notificationDetailActivity.getActivityBinding().commentInput.setText("");
+                notificationDetailActivity.getActivityBinding().mEtMenuSearch.setText("");
                 notificationDetailActivity.loadPostDetail();
                 notificationDetailActivity.hideLoading();
                 break;
@@ -66,19 +66,19 @@ public final class NotificationDetailRefreshTask implements Runnable {
                         // Only a list with at least one comment shows the list and hides the empty
                         // view.
                         if (comments.size() > 0) {
-                            notificationDetailActivity.getActivityBinding().commentsList.setVisibility(0);
-                            notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(8);
+                            notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(0);
+                            notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(8);
                         } else {
-                            notificationDetailActivity.getActivityBinding().commentsList.setVisibility(8);
-                            notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(0);
+                            notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(8);
+                            notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(0);
                         }
                     } else {
-                        notificationDetailActivity.getActivityBinding().commentsList.setVisibility(8);
-                        notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(0);
+                        notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(8);
+                        notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(0);
                     }
                 } else {
-                    notificationDetailActivity.getActivityBinding().commentsList.setVisibility(8);
-                    notificationDetailActivity.getActivityBinding().noCommentsView.setVisibility(0);
+                    notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(8);
+                    notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(0);
                 }
                 // The loader is hidden whichever visibility branch ran.
                 notificationDetailActivity.hideLoading();

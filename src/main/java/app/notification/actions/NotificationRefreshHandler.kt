@@ -1,5 +1,6 @@
 package app.notification.actions
 
+import app.notification.actions.NotificationDetailRefreshTask as NotificationRefreshTask
 import com.melnerex.zalvarix.model.StringModelResponse
 import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity
 

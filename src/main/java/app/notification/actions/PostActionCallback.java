@@ -30,7 +30,7 @@ public final class PostActionCallback implements xb.g_2 {
             cd.j_2.f(postViewModel, "this$0");
             // On this path the string held in postId is sent as the reply id to delete. In the
             // other branch it is sent as the post id.
-            xb.e_2 deleteCommentReply = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).deleteCommentReply(str, postViewModel.authToken);
+            xb.e_2 deleteCommentReply = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).deleteCommentReply(str, postViewModel.token);
             xb.e_2 observable = deleteCommentReply.h(oc.a_2.a);
             // Success and error both reach the same delegate, each through its own handler
             // wrapper.
@@ -41,7 +41,7 @@ public final class PostActionCallback implements xb.g_2 {
             cd.j_2.f(str, "$post");
             cd.j_2.f(postViewModel, "this$0");
             // The view model's authToken goes with the id in both requests.
-            xb.e_2 userPostDetail = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUserPostDetail(str, postViewModel.authToken);
+            xb.e_2 userPostDetail = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUserPostDetail(str, postViewModel.token);
             xb.e_2 observable = userPostDetail.h(oc.a_2.a);
             observable.b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(19, new PostDetailSuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(24, new PostDetailErrorHandler(apiCallbackDelegate)), cc.a_2.b));
         }

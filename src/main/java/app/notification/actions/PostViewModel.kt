@@ -20,7 +20,7 @@ class PostViewModel(_context: Context) : ViewModel() {
     /**
      * Starts empty and keeps its last value when no access token is stored.
      */
-    var token: String = ""
+    @JvmField var token: String = ""
 
     /**
      * Fetches notification detail by ID
@@ -78,7 +78,7 @@ class PostViewModel(_context: Context) : ViewModel() {
         )
     }
 
-    fun fetchUserPosts(id: String): Request<*> {
+    fun fetchUserPosts(id: String): Request<GetUserPostDetailResponse> {
         val context: Context? = AppApplication.appContext
         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("accessToken", ""))) {
             token = "token " + PreferencesUtil.getStringPref("accessToken", "")
@@ -86,7 +86,7 @@ class PostViewModel(_context: Context) : ViewModel() {
         return Request(PostActionCallback(id, this, 0))
     }
 
-    fun fetchUserPostDetail(postId: String): Request<*> {
+    fun fetchUserPostDetail(postId: String): Request<GetUserPostDetailResponse> {
         // The holder gets an empty response up front so the merge step can attach the post to it.
         val resultHolder = ObjectRef<GetUserPostDetailResponse>()
         resultHolder.element = GetUserPostDetailResponse()

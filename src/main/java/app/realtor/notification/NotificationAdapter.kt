@@ -83,8 +83,8 @@ class NotificationAdapter(
                         View.VISIBLE
                     Glide.with(context)
                         .load(UserAgentClientFactory.createUserAgentClient(item.createdBy!!.image_url!!))
-                        .l(R.color.color_lightgrey)
-                        .h(R.color.color_lightgrey)
+                        .placeholder(R.color.color_lightgrey)
+                        .error(R.color.color_lightgrey)
                         .into(viewHolder.binding.creatorImage)
                 } else {
                     viewHolder.binding.creatorImageLayout.visibility =
@@ -122,8 +122,8 @@ class NotificationAdapter(
                     View.VISIBLE
                 Glide.with(context)
                     .load(UserAgentClientFactory.createUserAgentClient(item.body!!.icon!!))
-                    .l(R.color.color_lightgrey)
-                    .h(R.color.color_lightgrey)
+                    .placeholder(R.color.color_lightgrey)
+                    .error(R.color.color_lightgrey)
                     .into(viewHolder.binding.iconImage)
             } else {
                 viewHolder.binding.iconLayout.visibility =
@@ -135,8 +135,8 @@ class NotificationAdapter(
                         viewHolder.binding.postImageLayout.visibility = View.VISIBLE
                         Glide.with(context)
                             .load(UserAgentClientFactory.createUserAgentClient(item.post!!.image1!!))
-                            .l(R.color.color_lightgrey)
-                            .h(R.color.color_lightgrey)
+                            .placeholder(R.color.color_lightgrey)
+                            .error(R.color.color_lightgrey)
                             .into(viewHolder.binding.postImage)
                     } else {
                         viewHolder.binding.postImageLayout.visibility =

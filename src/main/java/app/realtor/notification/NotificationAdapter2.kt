@@ -37,8 +37,8 @@ class NotificationAdapter2(
                 Glide.with(context)
                     .load(UserAgentClientFactory.createUserAgentClient(result!!.createdBy!!.image_url!!))
                     .apply(g_2.B())
-                    .l(R.color.color_lightgrey)
-                    .h(R.color.color_lightgrey)
+                    .placeholder(R.color.color_lightgrey)
+                    .error(R.color.color_lightgrey)
                     .into(holder.binding.iconView)
             } else {
                 holder.binding.iconView.visibility = View.GONE
@@ -72,8 +72,8 @@ class NotificationAdapter2(
                     // Post images load without the g_2.B() options that creator icons use.
                     Glide.with(context)
                         .load(UserAgentClientFactory.createUserAgentClient(result!!.post!!.image1!!))
-                        .l(R.color.color_lightgrey)
-                        .h(R.color.color_lightgrey)
+                        .placeholder(R.color.color_lightgrey)
+                        .error(R.color.color_lightgrey)
                         .into(holder.binding.badgeView)
                 }
             }
@@ -81,8 +81,8 @@ class NotificationAdapter2(
             holder.binding.cardView.visibility = View.VISIBLE
             Glide.with(context)
                 .load(UserAgentClientFactory.createUserAgentClient(result!!.body!!.icon!!))
-                .l(R.color.color_lightgrey)
-                .h(R.color.color_lightgrey)
+                .placeholder(R.color.color_lightgrey)
+                .error(R.color.color_lightgrey)
                 .into(holder.binding.avatarView)
         }
         holder.binding.notification = result

@@ -15,6 +15,6 @@ class NotificationDetailErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         activity.runOnUiThread(DetailErrorRunnable(activity, throwable, 1))
-        RealtorNotificationDetailActivity.showError(activity, throwable)
+        activity.showError(throwable)
     }
 }

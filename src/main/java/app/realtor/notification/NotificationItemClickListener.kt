@@ -20,7 +20,7 @@ internal class NotificationItemClickListener(
         try {
             fragment.localResults
             if (fragment.localResults.size > 0) {
-                if (fragment.localResults[position].type.contains("Notification")) {
+                if (fragment.localResults[position].type!!.contains("Notification")) {
                     // A null reply flag throws here and ends in the catch below.
                     if (!fragment.localResults[position].isReplyOrComment!!) {
                         val i = Intent(
@@ -43,7 +43,7 @@ internal class NotificationItemClickListener(
                         }
                     }
 
-                } else if (fragment.localResults[position].type.contains("Reminder")) {
+                } else if (fragment.localResults[position].type!!.contains("Reminder")) {
                     val intent = Intent(fragment.requireActivity(), ReminderDetailActivity::class.java)
                     intent.putExtra("reminder_detail", fragment.localResults[position])
                     fragment.startActivity(intent)

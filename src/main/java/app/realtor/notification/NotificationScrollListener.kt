@@ -16,8 +16,9 @@ class NotificationScrollListener(
     ) {
         super.onScrolled(recyclerView, dx, dy)
         val visiblePosition =
-            (LinearLayoutManager(fragment.activity).Y0())
-        LinearLayoutManager(fragment.activity).X0()
+            // Positions come from the list's own layout manager (a new, unattached one always gave -1).
+            ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
+        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Throws if results or count is null.
         val itemResults = fragment.notificationResponse.results!!
         // Reaching the last loaded item asks for the next page while count fills at least one page
@@ -36,7 +37,7 @@ class NotificationScrollListener(
                     fragment.filter
                 )
             }
-            fragment.binding.loadMoreProgress.setVisibility(View.VISIBLE)
+            fragment.binding.progressBar.setVisibility(View.VISIBLE)
         }
     }
 }

@@ -47,6 +47,9 @@ class NotificationViewModel(_context: Context) : ViewModel() {
         }
     }
 
+    fun createRequest(page: Int, filter: String?): ApiCall<NotificationResponse> =
+        NotificationViewModel.createRequest(page, filter)
+
     companion object {
         /**
          * Needs no ViewModel instance and accepts a null filter. It builds the same token header

@@ -76,8 +76,8 @@ class RealtorNotificationAdapter(
             viewHolder.binding.creatorImageLayout.visibility = View.VISIBLE
             Glide.with(context!!)
                 .load(UserAgentClientFactory.createUserAgentClient(item.createdBy!!.image_url!!))
-                .l(R.color.color_lightgrey)
-                .h(R.color.color_lightgrey)
+                .placeholder(R.color.color_lightgrey)
+                .error(R.color.color_lightgrey)
                 .into(viewHolder.binding.creatorImage)
         } else {
             viewHolder.binding.creatorImageLayout.visibility = View.GONE
@@ -110,8 +110,8 @@ class RealtorNotificationAdapter(
 
             Glide.with(context!!)
                 .load(UserAgentClientFactory.createUserAgentClient(item.body!!.icon!!))
-                .l(R.color.color_lightgrey)
-                .h(R.color.color_lightgrey)
+                .placeholder(R.color.color_lightgrey)
+                .error(R.color.color_lightgrey)
                 .into(viewHolder.binding.iconImage)
         } else {
             viewHolder.binding.iconLayout.visibility = View.GONE
@@ -123,8 +123,8 @@ class RealtorNotificationAdapter(
                     viewHolder.binding.postImageLayout.visibility = View.VISIBLE
                     Glide.with(context!!)
                         .load(UserAgentClientFactory.createUserAgentClient(item.post!!.image1!!))
-                        .l(R.color.color_lightgrey)
-                        .h(R.color.color_lightgrey)
+                        .placeholder(R.color.color_lightgrey)
+                        .error(R.color.color_lightgrey)
                         .into(viewHolder.binding.postImage)
                 } else {
                     viewHolder.binding.postImageLayout.visibility = View.GONE

@@ -53,8 +53,8 @@ class ReplyAdapter(
             Glide.with(context)
                 .load(UserAgentClientFactory.createUserAgentClient(reply.user!!.image_url!!))
                 .apply(g_2.B())
-                .l(R.color.color_lightgrey)
-                .h(R.color.color_lightgrey)
+                .placeholder(R.color.color_lightgrey)
+                .error(R.color.color_lightgrey)
                 .into(holder.binding.attachmentImage)
         } else {
             holder.binding.attachmentImage.visibility = View.GONE

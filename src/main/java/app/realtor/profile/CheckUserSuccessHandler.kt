@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment
+import app.realtor.profile.RealtorProfileFragmentUpdater as RealtorFragmentRunnable
 
 class CheckUserSuccessHandler(
     private val fragment: RealtorProfileFragment

@@ -83,14 +83,14 @@ public final class RealtorProfileActivityTask implements Runnable {
                  String logoUrl = this.activity.profileDetails.get(0).getContact_logo();
                  // Holds because this branch is reached only with a non-empty logo.
                  KotlinIntrinsics.checkNotNull(logoUrl);
-                 Glide.b(activity).h(activity).q(UserAgentClientFactory.createUserAgentClient(logoUrl))
-                            .z(new p2.h_2(), new p2.u_2())
-                            .m(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder))
-                    .h(R.drawable.ic_setting_placeholder).F(activity.getBinding().imgContactLogo);
+                 Glide.with(activity).load(UserAgentClientFactory.createUserAgentClient(logoUrl))
+                            .transform(new p2.h_2(), new p2.u_2())
+                            .placeholder(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder))
+                    .error(R.drawable.ic_setting_placeholder).into(activity.getBinding().imgContactLogo);
               } else {
                  // Without a logo the placeholder drawable itself is loaded, so the image view
                  // still ends up showing the placeholder.
-                 Glide.b(activity).h(activity).o(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).z(
+                 Glide.with(activity).load(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).transform(
                             new p2.h_2(), new p2.u_2())
                             .m(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).h(R.drawable.ic_setting_placeholder).F(activity.getBinding().imgContactLogo);
               }

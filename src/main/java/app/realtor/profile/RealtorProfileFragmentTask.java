@@ -25,8 +25,8 @@ public final class RealtorProfileFragmentTask implements Runnable {
           case 0:
               ((RequestBuilder) (
                       (RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_windermere_text_logo,
-                              Glide.g(fragment), R.color.color_white)
-              ).h(R.color.color_white)).F(fragment.getBinding14().imgTextLogo);
+                              Glide.with(fragment), R.color.color_white)
+              ).error(R.color.color_white)).into(fragment.getBinding14().imgTextLogo);
               break;
        default:
                 Log.e("ZalvaRix", "ProfileDetailsResponse::Complete");

@@ -85,7 +85,7 @@ public final class RealtorProfileFragmentUpdater implements Runnable {
                logoMissing = true;
             }
               // Falls back to a plain white drawable when there is no logo URL
-              Glide.e(fragment.requireContext()).q((logoMissing ? new ColorDrawable(b0.a_2.b(fragment.requireContext(), R.color.color_white)) : UserAgentClientFactory.createUserAgentClient(fragment.profileDetails.get(0).getContact_logo()))).m(new ColorDrawable(b0.a_2.b(fragment.requireContext(), R.color.color_white))).z(new p2.h_2(), new p2.u_2()).F(fragment.getBinding14().imgContactLogo);
+              Glide.with(fragment.requireContext()).load((logoMissing ? new ColorDrawable(b0.a_2.b(fragment.requireContext(), R.color.color_white)) : UserAgentClientFactory.createUserAgentClient(fragment.profileDetails.get(0).getContact_logo()))).placeholder(new ColorDrawable(b0.a_2.b(fragment.requireContext(), R.color.color_white))).transform(new p2.h_2(), new p2.u_2()).into(fragment.getBinding14().imgContactLogo);
 
               break;
        default:

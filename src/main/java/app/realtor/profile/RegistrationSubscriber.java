@@ -11,7 +11,7 @@ import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormRespon
  * Processes the response on a new thread. Type 0 uses UserSaveRunnable, and anything else uses
  * DispatchRunnable.
  */
-public final class RegistrationSubscriber implements ConsumerSource {
+public final class RegistrationSubscriber implements ConsumerSource, xb.g_2 {
     // Selects which runnable subscribeConsumer() starts.
     public final int type;
     public final InsertRegistrationFormResponse response;
@@ -45,5 +45,11 @@ public final class RegistrationSubscriber implements ConsumerSource {
                 this.dispatchUser(callback);
         }
 
+    }
+
+    // As a Maybe source (gc.b_2) it reports through the same emitter.
+    @Override
+    public final void b(gc.b_2.a_2 emitter) {
+        subscribeConsumer(emitter);
     }
 }

@@ -13,14 +13,14 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
     /**
      * Invoked once per received value in every variant, with the value unchanged.
      */
-    public final bd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Does not change what is forwarded. It only picks which class has a static field read first,
      * and that read triggers the class's initialization on first access.
      */
     public final int variant;
 
-    public CallbackForwarder(int variant, bd.l_2 callback) {
+    public CallbackForwarder(int variant, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -30,7 +30,7 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
      */
     @Override
     public final void a(Object obj) {
-        bd.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         RegistrationCallbacks callbacks = MortgageFragment.sessionHolder;
         j_2.f(callback, "$tmp0");
         callback.invoke(obj);
@@ -44,7 +44,7 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
     public final void accept(Object obj) {
         int i = this.variant;
 
-        bd.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (i) {
             case 0: {
                 // The local is never used. The read exists only so HomeInsuranceFragment is

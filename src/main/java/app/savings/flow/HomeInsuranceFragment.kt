@@ -66,7 +66,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
      * This always throws. View access goes through `binding`, which is usable once onCreateView
      * has inflated it.
      */
-    override fun getViewBinding(): ViewDataBinding = throw NullPointerException()
+    fun getViewBinding(): ViewDataBinding = throw NullPointerException()
 
     /**
      * These are shared by every instance. Whatever is in savingsFlowResponse when the view is

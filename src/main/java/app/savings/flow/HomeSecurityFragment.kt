@@ -68,7 +68,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
      */
     var savingsId = ""
 
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

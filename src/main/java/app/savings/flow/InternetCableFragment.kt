@@ -49,7 +49,7 @@ import java.util.ArrayList
  * otherwise it is disabled and drawn at alpha 0.6.
  */
 class InternetCableFragment : Fragment(), View.OnClickListener,
-    BindingSource<CheckboxFormBinding2>,
+    BindingSource,
     CompoundButton.OnCheckedChangeListener {
     private var provider: String? = null
     private var servicesBrought = ""
@@ -410,7 +410,7 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
             savingViewModel.createEmptyCall().subscribe(
                 ResultObserver(
                     CallbackForwarder(9, ProvidersResultHandler(this)),
-                    FunctionConsumer(4, IgnoreErrorHandler.instance),
+                    FunctionConsumer(4, IgnoreErrorHandler),
                     ScreenCallbackDispatcher(19, this)
                 )
             )
@@ -423,7 +423,7 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
 
     }
 
-    override val binding: CheckboxFormBinding2
+    val binding: CheckboxFormBinding2
         get() = bindingDelegate.getBinding()
 
     fun dismissLoading() {

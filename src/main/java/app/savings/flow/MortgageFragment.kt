@@ -100,7 +100,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
     /**
      * This always throws, so use viewBinding for the binding instead.
      */
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

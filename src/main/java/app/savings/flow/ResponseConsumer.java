@@ -17,14 +17,14 @@ public final class ResponseConsumer implements ac.b_2 {
      * Invoked once per accepted value with the value unchanged. Exceptions it throws propagate to
      * the caller.
      */
-    public final bd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Only chooses which class, if any, has its static field read first. Forwarding is the same in
      * every variant.
      */
     public final int variant;
 
-    public ResponseConsumer(int variant, bd.l_2 callback) {
+    public ResponseConsumer(int variant, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -33,7 +33,7 @@ public final class ResponseConsumer implements ac.b_2 {
     public final void accept(Object obj) {
         int i = this.variant;
 
-        bd.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (i) {
             case 0: {
                 // Unused read of UtilitiesFragment.savingsFlowResponse. It makes that class

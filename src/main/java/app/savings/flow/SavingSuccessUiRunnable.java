@@ -95,21 +95,21 @@ public final class SavingSuccessUiRunnable implements Runnable {
                 try {
                     // ic_profile is passed to the request twice, so the profile placeholder stands
                     // in while the image loads and when it fails.
-                    final com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(owner).h(owner).q(UserAgentClientFactory.createUserAgentClient(obj.getHeadshot_logo())).l(R.drawable.ic_profile);
+                    final com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.b(owner).get(owner).load(UserAgentClientFactory.createUserAgentClient(obj.getHeadshot_logo())).placeholder(R.drawable.ic_profile);
                     // Both branches apply the same crop and shape transformations, so the
                     // placeholder and a loaded headshot look alike.
-                    final com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2) requestBuilder.z(new CenterCrop(), new CircleCrop());
-                    final com.bumptech.glide.l_2 view = (com.bumptech.glide.l_2) transformed.h(R.drawable.ic_profile);
-                    view.F(owner.getBinding().profileImage);
+                    final com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) requestBuilder.transform(new CenterCrop(), new CircleCrop());
+                    final com.bumptech.glide.RequestBuilder view = (com.bumptech.glide.RequestBuilder) transformed.error(R.drawable.ic_profile);
+                    view.into(owner.getBinding().profileImage);
                 } catch (Exception e) {
                     // A failure while building the request is only printed, so the image view
                     // keeps what it showed before.
                     e.printStackTrace();
                 }
             } else {
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) androidx.activity.j_2.l(R.drawable.ic_profile,
-                        com.bumptech.glide.b_2.b(owner).h(owner), R.drawable.ic_profile))
-                        .z(new CenterCrop(), new CircleCrop())).h(R.drawable.ic_profile)).F(owner.getBinding().profileImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile,
+                        com.bumptech.glide.b_2.b(owner).get(owner), R.drawable.ic_profile))
+                        .transform(new CenterCrop(), new CircleCrop())).error(R.drawable.ic_profile)).into(owner.getBinding().profileImage);
             }
         }
     }

@@ -50,8 +50,8 @@ class ServiceProviderAdapter(
                 // The same placeholder drawable is passed to both request options, so failed and
                 // pending loads look alike.
                 Glide.with(mContext).load(model.getLogo())
-                    .l(R.drawable.ic_placeholder_provider)
-                    .h(R.drawable.ic_placeholder_provider)
+                    .placeholder(R.drawable.ic_placeholder_provider)
+                    .error(R.drawable.ic_placeholder_provider)
                     .into(holder.binding.imageView)
             }
 
@@ -63,7 +63,7 @@ class ServiceProviderAdapter(
                     Glide.with(mContext),
                     R.drawable.ic_placeholder_provider
                 ) as RequestBuilder<*>)
-                    .h(R.drawable.ic_placeholder_provider)
+                    .error(R.drawable.ic_placeholder_provider)
                     .into(holder.binding.imageView)
             }
         }

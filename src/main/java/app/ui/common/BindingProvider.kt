@@ -3,8 +3,8 @@ package app.ui.common
 import androidx.databinding.ViewDataBinding
 
 /**
- * Supplies a data binding of type T to whoever holds this provider.
+ * Supplies a data binding to whoever holds this provider.
  */
-interface BindingProvider<T : ViewDataBinding> {
-    fun provideBinding(): T
+interface BindingProvider {
+    fun provideBinding(): ViewDataBinding? = null
 }

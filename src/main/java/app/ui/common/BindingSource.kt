@@ -1,10 +1,6 @@
 package app.ui.common
 
-import androidx.databinding.ViewDataBinding
-
 /**
- * Exposes a data binding of type T through getBinding.
+ * Marks a fragment that exposes its data binding; each fragment names its own accessor.
  */
-interface BindingSource<T : ViewDataBinding> {
-    fun getBinding(): T
-}
+interface BindingSource

@@ -9,23 +9,23 @@ import com.melnerex.zalvarix.presentation.password.update_password.UpdatePasswor
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 import cd.j_2;
 
 /**
- * Adapter from ac.b_2 and te.b_2 to the l_2 callback. Every branch passes obj to callback.invoke
+ * Adapter from ac.b_2 and te.b_2 to the Function1 callback. Every branch passes obj to callback.invoke
  * unchanged, so caseId only decides which activity's static field is read first.
  */
 public final class ActivityConsumer implements ac.b_2, te.b_2 {
     // Selects which of the bodies in accept() is executed.
     public final int caseId;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * caseId 2 and any value above 28 have no case of their own. They run the default body, which
      * forwards the same way.
      */
-    public ActivityConsumer(int caseId, l_2 callback) {
+    public ActivityConsumer(int caseId, Function1 callback) {
         this.caseId = caseId;
         this.callback = callback;
     }
@@ -36,7 +36,7 @@ public final class ActivityConsumer implements ac.b_2, te.b_2 {
         // be made deliberately per case.
         switch (this.caseId) {
             case 0: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 // Reading a static field makes the JVM initialise that class if it has not been
                 // already. Removing these reads can change when those static initialisers run.
                 int noFlag = NotificationActivity.NO_FLAG;
@@ -46,186 +46,186 @@ public final class ActivityConsumer implements ac.b_2, te.b_2 {
                 return;
             }
             case 1: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 18: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 19: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = SetNewPasswordActivity.INITIAL_VALUE;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = UpdatePasswordActivity.INITIAL_VALUE;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int value = EditProfileActivity.defaultValue;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
-                l_2 callback = this.callback;
+                Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
                 j_2.f(callback, "$tmp0");
                 callback.invoke(obj);
@@ -236,7 +236,7 @@ public final class ActivityConsumer implements ac.b_2, te.b_2 {
 
     @Override
     public final void a(Object obj) {
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         int code = EnterPasswordActivity.defaultCode;
         j_2.f(callback, "$tmp0");
         callback.invoke(obj);

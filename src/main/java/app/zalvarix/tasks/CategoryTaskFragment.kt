@@ -33,9 +33,9 @@ import registration.SwitchFragmentListener
  * listener tracks the chosen label and shows the free-text input only for "others".
  */
 class CategoryTaskFragment : Fragment(),
-    CompoundButton.OnCheckedChangeListener, BindingSource<ViewDataBinding> {
+    CompoundButton.OnCheckedChangeListener, BindingSource {
     val bindingDelegate = FragmentBindingDelegate<RadioFormBinding>(R.layout.fragment_service_type)
-    override val binding: RadioFormBinding
+    val binding: RadioFormBinding
         get() = bindingDelegate.binding
     var selectedOption: String = ""
     var background: GradientDrawable? = null

@@ -41,7 +41,7 @@ public final class ContactedProsSortListener implements RadioGroup.OnCheckedChan
                     xb.e_2 showVendorsByDate = currentProjectViewModel.showVendorsByDate();
                     RoutedConsumer routedConsumer = new RoutedConsumer(20, new ContactedProsErrorCallback(contactedProsActivity));
                     FunctionConsumer functionConsumer = new FunctionConsumer(16, new ContactedProsSuccessCallback(contactedProsActivity));
-                    showVendorsByDate.f(new ec.b_2<>(routedConsumer, functionConsumer, new ContactedProsRunnable(contactedProsActivity, 1)));
+                    showVendorsByDate.f(new ec.b_2<>(functionConsumer, routedConsumer, new ContactedProsRunnable(contactedProsActivity, 1)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

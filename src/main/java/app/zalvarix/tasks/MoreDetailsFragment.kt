@@ -30,9 +30,9 @@ import com.melnerex.zalvarix.presentation.vendor_list.VendorListActivity
  * until some text is entered.
  */
 class MoreDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener,
-    BindingSource<RadioFormBinding2> {
+    BindingSource {
     val bindingDelegate = FragmentBindingDelegate<RadioFormBinding2>(R.layout.fragment_some_more_details)
-    override val binding: RadioFormBinding2
+    val binding: RadioFormBinding2
         get() = bindingDelegate.binding
     var background: GradientDrawable? = null
 
@@ -206,7 +206,7 @@ class MoreDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener, View
         if (v!!.id == R.id.btnFindPros) {
             // A category with vendors opens the vendor list with the whole category. Otherwise the
             // detail screen gets only the count and name. Both paths finish the host activity.
-            if (CategoryAccessor.getSelectedCategory().vendors != null && CategoryAccessor.getSelectedCategory().vendors.size > 0) {
+            if (CategoryAccessor.getSelectedCategory().vendors != null && CategoryAccessor.getSelectedCategory().vendors!!.size > 0) {
                 val intent =
                     Intent(requireContext(), VendorListActivity::class.java)
                 intent.putExtra("category", CategoryAccessor.getSelectedCategory())

@@ -32,7 +32,7 @@ public final class MyProsActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // 0 is VISIBLE. While the contacted-pros loader is showing the click is ignored,
                 // so the list is never sent before it has loaded.
-                if (fragment.getBinding10().contactedProsLoadingView.getVisibility() != 0) {
+                if (fragment.getBinding().uploadLoader.getVisibility() != 0) {
                     Intent intent = new Intent(fragment.getContext(), ContactedProsViewAllActivity.class);
                     // moveVendors is passed as it stands at click time.
                     intent.putExtra("intent_contacted_pros", fragment.moveVendors);

@@ -52,7 +52,7 @@ public final class MyProsRefreshTask implements Runnable {
                 // Loads the stored header image into the header view.
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myProsRealtorFragment)
-                        .q(UserAgentClientFactory.createUserAgentClient(myProsRealtorFragment.searchText)).g(i2.l_2.b)).l(R.color.color_white)).h(R.color.color_white))
+                        .load(UserAgentClientFactory.createUserAgentClient(myProsRealtorFragment.searchText)).diskCacheStrategy(i2.l_2.b)).placeholder(R.color.color_white)).error(R.color.color_white))
                         .into(myProsRealtorFragment.getBinding().headerImage);
                 return;
             }
@@ -67,7 +67,7 @@ public final class MyProsRefreshTask implements Runnable {
                     myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
                     // Each run registers another observer instance, so running this branch twice
                     // leaves two observers attached.
-                    myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsListObserver(myProsRealtorFragment, 1));
+                    myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 1));
                 }
                 return;
             }
@@ -77,7 +77,7 @@ public final class MyProsRefreshTask implements Runnable {
                 myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
                 myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
                 myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
-                myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsListObserver(myProsRealtorFragment, 2));
+                myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 2));
                 return;
             }
         }

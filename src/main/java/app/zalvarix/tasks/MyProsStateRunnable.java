@@ -45,7 +45,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding10().progressView.setVisibility(8);
+                fragment.getBinding().uploadLoader.setVisibility(8);
                 Log.e("ZalvaRix", "on Complete");
                 return;
             }
@@ -106,14 +106,14 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                         // several match, the last one wins.
                         if (service.getName().equals("Trusted Pros")) {
                             if (!TextUtils.isEmpty(service.getDisclaimer())) {
-                                fragment.getBinding10().disclaimerText.setVisibility(0);
-                                fragment.getBinding10().disclaimerContainer.setVisibility(0);
+                                fragment.getBinding().labelOptionThree.setVisibility(0);
+                                fragment.getBinding().labelOptionTwo.setVisibility(0);
                                 // Html.fromHtml(String) is deprecated from API 24, so API 24 and
                                 // later take the HtmlApi24 path.
-                                fragment.getBinding10().disclaimerText.setText(Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(service.getDisclaimer()) : Html.fromHtml(service.getDisclaimer()));
+                                fragment.getBinding().labelOptionThree.setText(Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(service.getDisclaimer()) : Html.fromHtml(service.getDisclaimer()));
                             } else {
-                                fragment.getBinding10().disclaimerText.setVisibility(8);
-                                fragment.getBinding10().disclaimerContainer.setVisibility(8);
+                                fragment.getBinding().labelOptionThree.setVisibility(8);
+                                fragment.getBinding().labelOptionTwo.setVisibility(8);
                             }
                         }
                         mapped.add(Unit.INSTANCE);
@@ -154,8 +154,8 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             default: {
                 MyProsFragment fragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding10().sectionTitle.setVisibility(8);
-                fragment.getBinding10().sectionList.setVisibility(8);
+                fragment.getBinding().layoutOptionThree.setVisibility(8);
+                fragment.getBinding().layoutOptionOne.setVisibility(8);
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class MyProsUiRunnable implements RefreshListener {
                 if (fragment.getView() != null) {
                     Activity activity = fragment.getActivity();
                     if (activity != null){
-                        activity.runOnUiThread(new MyProsViewUpdateRunnable(fragment, 0));
+                        activity.runOnUiThread(new MyProsStateRunnable(fragment, 0));
                     }
                 }
                 break;

@@ -87,7 +87,7 @@ public final class MyProsUiTask implements Runnable {
             case 4: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myProsRealtorFragment)
-                        .load(R.color.color_white).g(i2.l_2.b)).l(R.color.color_white)).h(R.color.color_white))
+                        .load(R.color.color_white).diskCacheStrategy(i2.l_2.b)).placeholder(R.color.color_white)).error(R.color.color_white))
                         .into(myProsRealtorFragment.getBinding().headerImage);
                 return;
             }

@@ -36,7 +36,7 @@ public final class RealtorCategoryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        VendorListAdapter vendorListAdapter = null;
+        CategoryListAdapter vendorListAdapter = null;
         CategoryListAdapter categoryListAdapter = null;
         switch (this.mode) {
             case 0: {
@@ -65,13 +65,13 @@ public final class RealtorCategoryObserver implements Observer {
                 fragment.realtorCategories = preferred;
                 // Sorting replaces the filtered list. The adapter must be built after this line so
                 // that it sees the sorted order.
-                fragment.realtorCategories = CollectionSorting.sorted(new CategoryOrderComparator<>(), fragment.realtorCategories);
+                fragment.realtorCategories = CollectionSorting.sorted(new CategoryNameComparator<>(), fragment.realtorCategories);
                 Context context = fragment.getContext();
                 // With no context, for example once the fragment is detached, the adapter stays
                 // null and null is set on the recycler view, which empties it.
                 if (context != null) {
                     List<CategoryList> realtorCategories = fragment.realtorCategories;
-                    CategoryViewAllClickListener viewAllClickListener = new CategoryViewAllClickListener(fragment);
+                    RealtorCategoryClickListener viewAllClickListener = new RealtorCategoryClickListener(fragment);
                     categoryListAdapter = new CategoryListAdapter(context, realtorCategories, viewAllClickListener);
                 }
                 fragment.vendorViewModel = categoryListAdapter;
@@ -93,7 +93,7 @@ public final class RealtorCategoryObserver implements Observer {
                     // so that list must already hold the vendors when this fires.
                     ArrayList<CategoryList> vendorList = fragment.vendorList;
                     RealtorMyProsClickHandler vendorClickHandler = new RealtorMyProsClickHandler(fragment);
-                    vendorListAdapter = new VendorListAdapter(context, vendorList, vendorClickHandler);
+                    vendorListAdapter = new CategoryListAdapter(context, vendorList, vendorClickHandler);
                 }
                 fragment.categoryAdapter = vendorListAdapter;
                 RecyclerView recyclerView = fragment.getBinding11().vendorRecyclerView;

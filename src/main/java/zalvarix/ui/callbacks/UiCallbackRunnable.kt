@@ -238,11 +238,11 @@ class UiCallbackRunnable(
                             // still set.
                             try {
                                 Glide.with(fragment)
-                                    .q(UserAgentClientFactory.createUserAgentClient(url))
-                                    .l(R.color.color_lightgrey)
-                                    .z(CropTransformation(), ShapeTransformation())
-                                    .h(R.color.color_lightgrey)
-                                    .F(view)
+                                    .load(UserAgentClientFactory.createUserAgentClient(url))
+                                    .placeholder(R.color.color_lightgrey)
+                                    .transform(CropTransformation(), ShapeTransformation())
+                                    .error(R.color.color_lightgrey)
+                                    .into(view)
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
                             }
@@ -406,7 +406,7 @@ class UiCallbackRunnable(
             21 -> {
                 val activity = context as NewHomeFragment
                 val throwable = data as Throwable
-                NewHomeFragment.showErrorToast(activity, throwable)
+                activity.showErrorToast(activity, throwable)
             }
             22 -> {
                 val activity = context as NewHomeFragment
@@ -421,9 +421,9 @@ class UiCallbackRunnable(
                 ) {
                     activity.moveDetailsUrl = activity.appointmentDetails!!.reschedule_link!!
                     activity.moveProgressUrl = activity.appointmentDetails!!.cancellation_link!!
-                    activity.binding.appointmentLayout.visibility = View.VISIBLE
-                    activity.binding.appointmentDetailsLayout.visibility = View.VISIBLE
-                    activity.binding.noAppointmentLayout.visibility = View.GONE
+                    activity.binding.relativeLayout4.visibility = View.VISIBLE
+                    activity.binding.linearLayout2.visibility = View.VISIBLE
+                    activity.binding.linearLayout.visibility = View.GONE
                     // The appointment layouts are made visible before parsing, so if a time fails
                     // to parse the card still shows, with whatever text the labels held before.
                     try {
@@ -431,18 +431,18 @@ class UiCallbackRunnable(
                         val startTime = AppUtils.CommonHelpers.formatTime(activity.appointmentDetails!!.start_time)
                         val date = AppUtils.CommonHelpers.formatDateWeekday(activity.appointmentDetails!!.start_time)
                         AppUtils.CommonHelpers.formatDateDMY(activity.appointmentDetails!!.end_time)
-                        activity.binding.tvAppointmentTime.text =
+                        activity.binding.tvLoadList.text =
                             startTime + " - " +
                                 AppUtils.CommonHelpers.formatTime(activity.appointmentDetails!!.end_time) +
                                 ", " + date
                         // A call_duration of 30 shows as "30 mins".
-                        activity.binding.tvCallDuration.text =
+                        activity.binding.tvNoItemFound3.text =
                             "${activity.appointmentDetails!!.call_duration} mins"
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
                 } else {
-                    activity.binding.appointmentLayout.visibility = View.GONE
+                    activity.binding.relativeLayout4.visibility = View.GONE
                 }
             }
             23 -> {

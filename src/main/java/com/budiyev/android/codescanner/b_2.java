@@ -136,7 +136,7 @@ public final class b_2 {
                         // same listener.
                         ActivityResultListener l = b_2.this.e;
                         if (l != null) {
-                            Fragment fragment = l.fragment;
+                            Fragment fragment = l.owner;
                             RegistrationNavigator navigator = CodeScanFragment.switchFragment_;
                             KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                             Activity activity = fragment.getActivity();

@@ -14,6 +14,7 @@ import app.ui.common.ToolbarSetup
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.model.home.CategoryList
+import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.AddVendorDetailsActivity as AddTruckerVendorActivity
 
 /**
  * Starting screen for adding a vendor under the category passed as "category". Tapping forwards to

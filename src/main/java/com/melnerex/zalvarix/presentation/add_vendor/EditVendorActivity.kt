@@ -47,7 +47,7 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
     }
 
     private val bindingDelegate = ActivityBindingDelegate<FormEditBinding>(R.layout.activity_edit_vendor)
-    override val binding
+    val binding
         get() = bindingDelegate.getBinding()
     private val viewHelper = ErrorMessages()
     private lateinit var editVendorViewModel: EditVendorViewModel

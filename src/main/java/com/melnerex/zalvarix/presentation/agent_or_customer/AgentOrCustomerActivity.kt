@@ -186,7 +186,7 @@ class AgentOrCustomerActivity : AppCompatActivity(), View.OnClickListener, Bindi
     }
 
     // Unsupported on this screen.
-    override fun getDataBinding(): ViewDataBinding {
+    fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

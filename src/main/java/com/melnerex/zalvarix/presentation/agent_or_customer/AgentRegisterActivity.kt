@@ -137,7 +137,7 @@ class AgentRegisterActivity : AppCompatActivity(), BindingProvider {
     }
 
     // Unsupported on this screen.
-    override fun getDataBinding(): ViewDataBinding {
+    fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

@@ -62,7 +62,7 @@ class PreHomeOwnerActivity : AppCompatActivity(), View.OnClickListener, BindingP
     }
 
     // Unsupported on this screen.
-    override fun getDataBinding(): ViewDataBinding {
+    fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 }

@@ -161,7 +161,7 @@ class AppointmentSuccessActivity : AppCompatActivity(), View.OnClickListener, Bi
     }
 
     // Unsupported on this screen.
-    override fun getDataBinding(): ViewDataBinding {
+    fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

@@ -172,7 +172,7 @@ class ConfirmAppointmentTabActivity : AppCompatActivity(), FragmentSwitcher,
         }
     }
 
-    override fun getDataBinding(): ViewDataBinding {
+    fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

@@ -28,7 +28,7 @@ class ConfirmVendorsFragment : Fragment(), BindingSource {
     private val bindingDelegate =
         FragmentBindingDelegate<RecyclerListBinding2>(R.layout.fragment_confirm_vendors)
 
-    override fun getBinding(): ViewDataBinding = bindingDelegate.getBinding()
+    fun getBinding(): ViewDataBinding = bindingDelegate.getBinding()
 
     lateinit var selectedVendorRecyclerAdapter: VendorAdapter
 

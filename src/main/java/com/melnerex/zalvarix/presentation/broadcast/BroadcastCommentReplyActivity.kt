@@ -29,7 +29,7 @@ import app.session.AppUtils
 import app.session.UserAgentClientFactory.createUserAgentClient
 import app.vendor.DialogClickListener
 import app.vendor.DispatchClickListener
-import viewmodel.PostViewModel
+import app.notification.actions.PostViewModel
 
 /**
  * Shows one comment and its replies. Back and the toolbar's up action both finish with RESULT_OK,
@@ -80,7 +80,7 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
             DialogClickListener(1))
     }
 
-    override val binding: CommentItemBinding
+    val binding: CommentItemBinding
         get() = bindingDelegate.getBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,8 +143,8 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
         if(!resultsItem.image1.isNullOrEmpty()) {
             binding.cardView.visibility = View.VISIBLE
             Glide.with(this)
-                .load(createUserAgentClient(resultsItem.image1!!)).l(R.color.color_lightgrey)
-                .h(R.color.color_lightgrey).into(binding.avatarImage)
+                .load(createUserAgentClient(resultsItem.image1!!)).placeholder(R.color.color_lightgrey)
+                .error(R.color.color_lightgrey).into(binding.avatarImage)
         }else {
             binding.cardView.visibility = View.GONE
         }
@@ -167,7 +167,7 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
         // The check is on the post's created date, but the text set is the comment's formatted
         // created date. A null comment date sets the text to null.
         if(!TextUtils.isEmpty(resultsItem.created))
-            binding.likeCount.text = comment!!.created?.let { AppUtils.formatUtcDate(this, it) }
+            binding.likeCount.text = comment!!.created?.let { AppUtils.CommonHelpers.formatUtcDate(this, it) }
 
     }
 

@@ -38,7 +38,7 @@ class BroadcastFragment : Fragment(), BindingSource {
 
     private val bindingDelegate = FragmentBindingDelegate<ListItemBindingBase>(R.layout.fragment_broadcast)
 
-    override val binding: ListItemBindingBase
+    val binding: ListItemBindingBase
         get() = bindingDelegate.getBinding()
 
     /**
@@ -93,7 +93,7 @@ class BroadcastFragment : Fragment(), BindingSource {
                     activity?.packageManager ?: return
                 ) != null
             ) {
-                val photoFile = AppUtils.createImageFile(requireContext())
+                val photoFile = AppUtils.CommonHelpers.createImageFile(requireContext())
 
                 // The path is stored before launching. With EXTRA_OUTPUT the camera writes to the
                 // URI and its result may carry no data, so this path is the only record of the
@@ -157,7 +157,7 @@ class BroadcastFragment : Fragment(), BindingSource {
         try {
             // A file is created and its path stored even though the picked document comes back as
             // a URI, so imagePath is replaced on every gallery open.
-            val photoFile = AppUtils.createImageFile(requireContext())
+            val photoFile = AppUtils.CommonHelpers.createImageFile(requireContext())
             imagePath = photoFile.absolutePath
 
             // OPEN_DOCUMENT with CATEGORY_OPENABLE returns only URIs that can be opened as

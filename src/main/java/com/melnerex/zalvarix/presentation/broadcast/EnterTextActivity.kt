@@ -25,7 +25,7 @@ class EnterTextActivity : AppCompatActivity(), LocationSelectionListener, Bindin
     private var pageIndicator: PageIndicatorView? = null
     private val pageChangeListener = PageChangeListener()
 
-    override val binding: PagerScreenBinding
+    val binding: PagerScreenBinding
         get() = bindingDelegate.getBinding()
 
     override fun onSelected(title: String) {
@@ -45,7 +45,7 @@ class EnterTextActivity : AppCompatActivity(), LocationSelectionListener, Bindin
      * Clears the three temp preferences, then runs the default back handling, which skips this
      * class's override.
      */
-    private fun clearTempAndGoBack() {
+    fun clearTempAndGoBack() {
         PreferencesUtil.setStringPref("temp_title","")
         PreferencesUtil.setStringPref("temp_title_main","")
         PreferencesUtil.setStringPref("temp_image","")

@@ -85,7 +85,7 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
     private var lastName: String = ""
     private var email: String = ""
     private var phone: String = ""
-    private var notes: String = ""
+    @JvmField var notes: String = ""
 
     @SuppressLint("CheckResult")
     fun checkUserExistence(value: String) {
@@ -671,7 +671,7 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
     /**
      * Always throws. Use binding below to reach the layout.
      */
-    override fun viewBinding(): ViewDataBinding = throw NullPointerException()
+    fun viewBinding(): ViewDataBinding = throw NullPointerException()
     val binding: DetailScreenBinding get() = bindingDelegate.getBinding()
     companion object {
 

@@ -70,7 +70,7 @@ class CurrentProjectFragment : Fragment(), BindingSource {
         }
     }
 
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         throw  NullPointerException()
     }
 

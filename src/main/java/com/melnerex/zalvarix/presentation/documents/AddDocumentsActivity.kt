@@ -53,10 +53,10 @@ import java.io.File
  * Screen for attaching one file to a document category with a title and description. cameraFile
  * holds the chosen file, and the upload needs it plus a non-empty title.
  */
-class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingProvider<AddDocumentsBinding> {
+class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
     val bindingDelegate = ActivityBindingDelegate<AddDocumentsBinding>(R.layout.activity_add_documents)
-    override fun getBinding(): AddDocumentsBinding = bindingDelegate.getBinding()
+    fun getBinding(): AddDocumentsBinding = bindingDelegate.getBinding()
     val bindingHelper = ErrorMessages()
     lateinit var documentsViewModel: DocumentViewModel
     lateinit var file: File
@@ -359,12 +359,12 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             // Use thumbnail or placeholder drawable
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
             com.bumptech.glide.b_2.b(this)
-                .h(this)
+                .get(this)
                 .l()
-                .H(R.drawable.ic_pdf_doc)
-                .l(R.drawable.ic_temp_document)
-                .h(R.drawable.ic_temp_document)
-                .F(binding.ivDocument)
+                .load(R.drawable.ic_pdf_doc)
+                .placeholder(R.drawable.ic_temp_document)
+                .error(R.drawable.ic_temp_document)
+                .into(binding.ivDocument)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -398,12 +398,12 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             // Use thumbnail or placeholder drawable
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
             com.bumptech.glide.b_2.b(this)
-                .h(this)
+                .get(this)
                 .l()
-                .H(R.drawable.ic_xls)
-                .l(R.drawable.ic_temp_document)
-                .h(R.drawable.ic_temp_document)
-                .F(binding.ivDocument)
+                .load(R.drawable.ic_xls)
+                .placeholder(R.drawable.ic_temp_document)
+                .error(R.drawable.ic_temp_document)
+                .into(binding.ivDocument)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -438,12 +438,12 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             // Use thumbnail or placeholder drawable
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
             com.bumptech.glide.b_2.b(this)
-                .h(this)
+                .get(this)
                 .l()
-                .H(R.drawable.ic_doc_new)
-                .l(R.drawable.ic_temp_document)
-                .h(R.drawable.ic_temp_document)
-                .F(binding.ivDocument)
+                .load(R.drawable.ic_doc_new)
+                .placeholder(R.drawable.ic_temp_document)
+                .error(R.drawable.ic_temp_document)
+                .into(binding.ivDocument)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -480,13 +480,13 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             binding.ivDocument.scaleType = ImageView.ScaleType.CENTER_CROP
             if (myBitmap != null) {
                 com.bumptech.glide.b_2.b(this)
-                    .h(this)
+                    .get(this)
                     .l()
                     .I(myBitmap)
                     .C(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .l(R.drawable.ic_temp_document)
-                    .h(R.drawable.ic_temp_document)
-                    .F(binding.ivDocument)
+                    .placeholder(R.drawable.ic_temp_document)
+                    .error(R.drawable.ic_temp_document)
+                    .into(binding.ivDocument)
             }
         } catch (e:Exception){
             e.printStackTrace()

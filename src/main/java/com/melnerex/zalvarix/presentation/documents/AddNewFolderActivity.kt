@@ -32,7 +32,7 @@ import app.ui.common.ErrorMessages
  * Form for creating a document folder from a name and a description. A nested screen that reports
  * a category update closes this one with the same result.
  */
-class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingProvider<ViewDataBinding> {
+class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
     val bindingDelegate = ActivityBindingDelegate<AddFolderBinding>(R.layout.activity_add_new_folder)
     lateinit var documentsViewModel: DocumentRepository
@@ -117,7 +117,7 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
     /**
      * Always throws NullPointerException, so any BindingProvider caller of this activity fails.
      */
-    override fun getBinding(): ViewDataBinding = throw NullPointerException()
+    fun getBinding(): ViewDataBinding = throw NullPointerException()
 
     override fun onClick(view: View?) {
         when (view?.id) {

@@ -25,12 +25,12 @@ import documents.DocumentRepository
 import documents.RecentDocumentsAdapter
 
 class AllRecentDocumentActivity : AppCompatActivity(), View.OnClickListener,
-    BindingProvider<DocumentsScreenBase> {
+    BindingProvider {
 
     private val binding =
         ActivityBindingDelegate<DocumentsScreenBase>(R.layout.activity_all_recent_document)
 
-    override val activityBinding: DocumentsScreenBase get() = binding.binding
+    val activityBinding: DocumentsScreenBase get() = binding.binding
 
     lateinit var documentsViewModel: DocumentRepository
 

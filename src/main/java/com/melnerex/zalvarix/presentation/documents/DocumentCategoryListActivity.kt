@@ -10,7 +10,7 @@ import com.melnerex.zalvarix.model.document.DocumentCategoryModel
 import app.ui.common.BindingProvider
 import documents.CategoryListAdapter
 
-class DocumentCategoryListActivity : AppCompatActivity(), BindingProvider<ListBaseBinding> {
+class DocumentCategoryListActivity : AppCompatActivity(), BindingProvider {
 
     private val binding =
         ActivityBindingDelegate<ListBaseBinding>(R.layout.activity_document_category_list)
@@ -47,5 +47,5 @@ class DocumentCategoryListActivity : AppCompatActivity(), BindingProvider<ListBa
         binding.binding.itemList.adapter = documentCategoryLocalAdapter
     }
 
-    override val activityBinding: ListBaseBinding get() = binding.binding
+    val activityBinding: ListBaseBinding get() = binding.binding
 }

@@ -52,13 +52,13 @@ import java.net.URL
  * Shows one document with paging through documentList, plus edit, download and delete. It reports
  * edits and category changes back through its result intent.
  */
-class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, BindingProvider<ProgressCardBinding> {
+class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     private lateinit var helper: DocumentRepository
     private lateinit var model: DocumentResultModel
     private var isUpdated: Boolean = false
@@ -74,7 +74,7 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
     private var changedCategory: String = ""
     private var documentList: ArrayList<DocumentResultModel> = ArrayList()
 
-    override val binding: ProgressCardBinding
+    val binding: ProgressCardBinding
         get() = bindingDelegate.binding
 
     override fun onClick(view: View?) {

@@ -318,7 +318,7 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
      * Always throws. This fragment's binding is reached through the documentsBinding accessor
      * instead.
      */
-    override fun getBinding(): ViewDataBinding? {
+    fun getBinding(): ViewDataBinding? {
         return throw NullPointerException()
     }
 

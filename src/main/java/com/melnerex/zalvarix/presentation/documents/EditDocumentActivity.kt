@@ -540,7 +540,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     }
 
 
-    private lateinit var mBottomSheetDialog: BottomSheetDialog
+    lateinit var mBottomSheetDialog: BottomSheetDialog
     private fun openFilePicker() {
         // Any type can be picked. The extension checks in onActivityResult decide what is
         // accepted.

@@ -145,7 +145,7 @@ class NoInternetActivity : AppCompatActivity(), BindingProvider {
 
     }
 
-    override fun getBinding(): OptionPanelsBinding {
+    fun getBinding(): OptionPanelsBinding {
         return binding.getBinding()
     }
 

@@ -57,7 +57,7 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
 
     private lateinit var adapter: HomeAdvisorAdapter
 
-    private var selectedCategoryVendors = arrayListOf<HomeAdvisorResponse>()
+    var selectedCategoryVendors = arrayListOf<HomeAdvisorResponse>()
 
     /**
      * Runs after every selection change and once in onCreate, so an empty selection always hides
@@ -313,7 +313,7 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
     /**
      * Always throws. The layout binding comes from bindingDelegate through the binding property.
      */
-    override fun setBinding(): ViewDataBinding {
+    fun setBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

@@ -52,7 +52,7 @@ import n4.d
 import q4.e_2
 
 class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
-    override fun getViewDataBinding(): ViewDataBinding {
+    fun getViewDataBinding(): ViewDataBinding {
         // This always throws; views in this class are reached through binding.getBinding()
         // instead.
         throw NullPointerException()

@@ -81,7 +81,7 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
                     if (errorMsg == mContext.getString(R.string.err_not_exist_brokerage)) {
 
                         val intent1 = Intent(mContext, AgentOrCustomerActivity::class.java)
-                        intent1.putExtra("email", "${mContext.binding.edEmailAddress.text}")
+                        intent1.putExtra("email", "${mContext.binding.etInput.text}")
                         mContext.startActivity(intent1)
                         mContext.overridePendingTransition(
                             android.R.anim.fade_in,
@@ -129,7 +129,7 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
     val binding: PhoneInputBinding
         get() = bindingDelegate.binding
 
-    override fun getViewBinding(): ViewDataBinding {
+    fun getViewBinding(): ViewDataBinding {
 
 
         throw NullPointerException()
@@ -226,7 +226,7 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
 
         backgroundGradient.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
 
-        binding.edEmailAddress.addTextChangedListener(object : TextWatcher {
+        binding.etInput.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(p0: Editable?) {
             }
@@ -237,13 +237,13 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
             // Any edit resets the text, hint and border to the normal colours. tvTitle is enabled
             // only while the field is non-empty, and is dimmed to 0.7 alpha otherwise.
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.edEmailAddress.setTextColor(
+                binding.etInput.setTextColor(
                     ColorResolver.getColor(
                         this@LoginorSignUpActivity,
                         R.color.color_black
                     )
                 )
-                binding.tlEmail.setHintTextColor(
+                binding.tilInput.setHintTextColor(
                     ColorStateList.valueOf(
                         ColorResolver.getColor(
                             this@LoginorSignUpActivity,
@@ -288,13 +288,13 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
 
         })
 
-        binding.tlEmail.setHintTextAppearance(R.style.text_in_layout_hint_Style)
+        binding.tilInput.setHintTextAppearance(R.style.text_in_layout_hint_Style)
 
         binding.tvTitle.backgroundTintList =
             ColorStateList.valueOf(ColorResolver.getColor(this, R.color.navy_blue))
 
 
-        binding.edEmailAddress.setOnFocusChangeListener(FocusColorListener(4, this))
+        binding.etInput.setOnFocusChangeListener(FocusColorListener(4, this))
         binding.tvNote.setLinkTextColor(
             ColorResolver.getColor(
                 this@LoginorSignUpActivity,
@@ -350,14 +350,14 @@ class LoginorSignUpActivity : AppCompatActivity(), BindingProvider {
 
         // requestFocus returns true only if the field took focus. The soft keyboard is then kept
         // hidden on entry.
-        if (binding.edEmailAddress.requestFocus()) {
+        if (binding.etInput.requestFocus()) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         }
 
-        val constraintLayout: ConstraintLayout = binding.rootLayout
+        val constraintLayout: ConstraintLayout = binding.clRoot
 
 
-        val imageView: ImageView = binding.img
+        val imageView: ImageView = binding.ivIcon
 
         // The listener runs on every global layout pass of rootLayout for the life of the view
         // tree.

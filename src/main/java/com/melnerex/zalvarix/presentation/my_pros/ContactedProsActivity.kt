@@ -50,7 +50,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
     val binding: RecyclerListBinding
         get() = bindingDelegate.binding
 
-    override fun getViewBinding(): ViewDataBinding {
+    fun getViewBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 
@@ -124,7 +124,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
         super.onCreate(savedInstanceState)
         bindingDelegate.bind(this)
         currentProjectViewModel = CurrentProjectViewModel(this)
-        Glide.b(this).h(this).m().H(R.drawable.ic_gif).F(binding.iconSecondary)
+        Glide.with(this).asGif().load(R.drawable.ic_gif).into(binding.iconSecondary)
         binding.itemList.setLayoutManager(LinearLayoutManager(this))
         Log.e(
             "ZalvaRix",

@@ -28,7 +28,7 @@ class ContactedProsDetailActivity : AppCompatActivity(), BindingProvider {
     val binding: VendorDetailBaseBinding
         get() = bindingDelegate.binding
 
-    override fun getViewBinding(): ViewDataBinding {
+    fun getViewBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

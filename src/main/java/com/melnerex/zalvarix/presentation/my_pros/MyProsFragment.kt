@@ -50,15 +50,15 @@ import observers.CategoryListObserver
 import app.prefs.PreferencesUtil
 import app.zalvarix.tasks.CategoryNameComparator2
 import app.zalvarix.tasks.MyProsActionClickListener
-import pros.MyProsCompleteAction
+import app.zalvarix.tasks.MyProsFragmentRunnable as MyProsCompleteAction
 import app.zalvarix.tasks.MyProsFragmentRunnable
-import pros.MyProsListRunnable
+import app.zalvarix.tasks.CategoryListUpdateTask as MyProsListRunnable
 import app.zalvarix.tasks.MyProsShortcutClickListener
 import app.zalvarix.tasks.MyProsStateRunnable
 import app.zalvarix.tasks.MyProsUiRunnable
-import pros.ShowErrorRunnable
-import pros.ShowErrorRunnableAlt
-import pros.VendorCategoryAdapter
+import app.zalvarix.tasks.MyProsErrorRunnable as ShowErrorRunnable
+import app.zalvarix.tasks.MyProsErrorRunnable as ShowErrorRunnableAlt
+import category.VendorCategoryAdapter
 import app.zalvarix.tasks.VendorCategoryViewModel
 import splash.SplashViewModel
 import app.logging.AppLogger
@@ -115,7 +115,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     var pendingQuery: String = ""
     var appPreferredCategories: List<CategoryList> = ArrayList()
 
-    override fun getDataBinding(): ViewDataBinding {
+    fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 
@@ -137,7 +137,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
         myProsViewModel = l0_2.a(this).a(HomeViewModel::class.java)
 
         val categoryLiveData = MutableLiveData<List<CategoryList>>()
-        categoryLiveData.i(categories)
+        categoryLiveData.value = categories
         categoryLiveData.observe(viewLifecycleOwner, CategoryListObserver(1, this))
     }
 
@@ -239,7 +239,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
      */
     fun loadVendorCategories() {
         try {
-            val vendorCategoryObservable = vendorViewModel!!.getVendorCategories()
+            val vendorCategoryObservable = VendorCategoryViewModel.createApi()
             vendorCategoryObservable.subscribe(
                 { vendorList ->
                     Log.e("ZalvaRix", "on Success")
@@ -371,9 +371,9 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
         canadaspinnerParentlayoutDrawable.setStroke(4, ColorResolver.getColor(requireContext(), R.color.color_ed_border_grey))
         getBinding().tilDestination.setHintTextAppearance(R.style.text_in_layout_hint_Style)
 
-        getBinding().tvDestination.setOnClickListener(MyProsActionClickListener(this, 0))
+        getBinding().tvDestination.setOnClickListener(MyProsShortcutClickListener(this, 0))
 
-        getBinding().tvCategory.setOnClickListener(MyProsShortcutClickListener(this, 1))
+        getBinding().tvCategory.setOnClickListener(MyProsShortcutClickListener(this, 2))
 
 
         setupViewModel()
@@ -504,7 +504,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
         loadVendorCategories()
         val txtcopyright = view.findViewById<TextView>(R.id.txtCopyRight)
         // The year comes from the device calendar and is formatted into str_right_reserved.
-        txtcopyright.text = resources.getString(R.string.str_right_reserved, Calendar.getInstance().get(Calendar.YEAR).toString())
+        txtcopyright!!.text = resources.getString(R.string.str_right_reserved, Calendar.getInstance().get(Calendar.YEAR).toString())
         Log.e("ZalvaRix", "RightReserved::" + Calendar.getInstance().get(Calendar.YEAR))
         getBinding().cardSearch.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(requireContext(), R.color.color_white))
         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
@@ -549,7 +549,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
             getBinding().rvCategories.visibility = View.GONE
             getBinding().layoutCategories.visibility = View.GONE
             getBinding().rvMoveVendors.visibility = View.GONE
-            val categoryObservable = myProsViewModel!!.getVendorsByAddress(cityName)
+            val categoryObservable = myProsViewModel!!.fetchGeocode(cityName)
 
 
             categoryObservable.subscribe(
@@ -583,7 +583,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
      */
     fun loadMoveVendors() {
         try {
-            val categoryObservable = myProsViewModel!!.getMoveVendors()
+            val categoryObservable = HomeViewModel.fetchMoveVendors()
 
 
             categoryObservable.subscribe(
@@ -631,7 +631,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
      */
     fun loadCategories(companyAccessToken: String) {
         try {
-            val categoryObservable = myProsViewModel!!.fetchSiteCategories(companyAccessToken)
+            val categoryObservable = HomeViewModel.fetchSiteCategories(companyAccessToken)
 
 
             categoryObservable.subscribe(
@@ -642,7 +642,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
 
                     // An empty server list leaves appPreferredCategories empty.
                     appPreferredCategories = combination.filter { it.is_app_preferred }
-                    appPreferredCategories = appPreferredCategories.sortedWith(CategoryNameComparator2<CategoryList>())
+                    appPreferredCategories = appPreferredCategories.sortedWith(CategoryNameComparator2())
 
 
                 },
@@ -682,7 +682,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
             loadVendorsByAddress(destinationAddress)
         } else {
             try {
-                val categoryObservable = myProsViewModel!!.getDestinationVendors()
+                val categoryObservable = myProsViewModel!!.fetchVendorList()
 
 
                 categoryObservable.subscribe(
@@ -736,7 +736,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
             AppLogger.log("RequestedLocation::" + (data?.hasExtra("selected_location")))
             if (data != null && data.hasExtra("selected_location")) {
                 val item = data.getSerializableExtra("selected_location") as PlaceAutocompleteAdapter.PlaceAutocomplete?
-                AppLogger.log("Location::" + Gson().g(item))
+                AppLogger.log("Location::" + Gson().toJson(item))
                 PreferencesUtil.setStringPref("destination_full_address_location", item!!.name)
                 AppLogger.log("PREF_DESTINATION_FULL_ADDRESS_LOCATION::MyProsLocationSelected::" + PreferencesUtil.getStringPref("destination_full_address_location", item.name))
                 PreferencesUtil.setStringPref("destination_full_address_name", item.address)

@@ -29,7 +29,7 @@ import com.melnerex.zalvarix.presentation.category_detail.NoVendorActivity
 import com.melnerex.zalvarix.presentation.category_detail.RealtorCategoryDetailActivity
 import splash.SplashViewModel
 import app.home.HomeViewModel
-import home.VendorViewModel
+import androidx.recyclerview.widget.RecyclerView
 import app.session.AppUtils
 import app.prefs.PreferencesUtil
 import app.zalvarix.tasks.CategoryListAdapter
@@ -59,7 +59,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
     val bindingDelegate = FragmentBindingDelegate<ProsCategoryBaseBinding>(R.layout.fragment_my_pros_realtor)
     val errorHandler = ErrorMessages()
     val loadingDelegate = LoadingDelegateImp()
-    var vendorViewModel: VendorViewModel? = null
+    var vendorViewModel: RecyclerView.Adapter<*>? = null
     var categoryAdapter: CategoryListAdapter? = null
     var realtorCategories: List<CategoryList> = ArrayList()
     var realtorHomeViewModel: HomeViewModel? = null
@@ -73,7 +73,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
     var userExistence: CheckUserExistanceResponse? = null
     var searchText: String = ""
 
-    override fun provideBinding(): ViewDataBinding {
+    fun provideBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 
@@ -342,7 +342,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
                 getBinding().refreshLayout.visibility = View.GONE
             }
 
-            realtorHomeViewModel!!.fetchSiteCategories(siteSlug).subscribe(
+            HomeViewModel.fetchSiteCategories(siteSlug).subscribe(
                 { categoryList: ArrayList<CategoryList> ->
                     Log.e("ZalvaRix", "on Success")
                     hideLoading()
@@ -351,7 +351,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
                     // entries, sorted by name, go to preferredCategories.
                     val tempCategories = ArrayList<CategoryList>(allCategories)
 
-                    val filteredPreferred = tempCategories.filter { it.is_app_preferred() }
+                    val filteredPreferred = tempCategories.filter { it.is_app_preferred }
                     preferredCategories = filteredPreferred.sortedWith(
                         CategoryNameComparator()
                     )
@@ -566,7 +566,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
                     allCategories = categoryList
                     val tempCategories = ArrayList<CategoryList>(allCategories)
 
-                    val filteredPreferred = tempCategories.filter { it.is_app_preferred() }
+                    val filteredPreferred = tempCategories.filter { it.is_app_preferred }
                     realtorCategories = filteredPreferred.sortedWith(
                         CategoryNameSortComparator()
                     )

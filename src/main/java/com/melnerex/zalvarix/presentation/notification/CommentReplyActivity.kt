@@ -35,7 +35,7 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
     private var replyAdapter: ReplyAdapter? = null
     private lateinit var replyList: ArrayList<Reply>
     private lateinit var commentReplyActivityBinding: CommentItemBinding
-    override val binding: CommentItemBinding
+    val binding: CommentItemBinding
         get() = bindingDelegate.binding
 
     companion object {

@@ -13,7 +13,7 @@ import cd.i_2
      * The cast holds because the constructor accepts only that activity type.
      */
     override fun invoke(p0: String) {
-        RealtorNotificationDetailActivity.confirmDeleteComment((this.i as
-                RealtorNotificationDetailActivity), p0)
+        (this.i as
+                RealtorNotificationDetailActivity).confirmDeleteComment(p0)
     }
 }

@@ -21,8 +21,8 @@ class DeleteCommentsHandler(activity: RealtorNotificationDetailActivity) :
      * constructor.
      */
     override fun invoke(p0: String) {
-        RealtorNotificationDetailActivity.confirmDeleteComment(
-            this.i as RealtorNotificationDetailActivity, p0
+        (this.i as RealtorNotificationDetailActivity).confirmDeleteComment(
+            p0
         )
     }
 }

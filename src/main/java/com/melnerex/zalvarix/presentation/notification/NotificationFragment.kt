@@ -38,20 +38,23 @@ class NotificationFragment : Fragment(), BindingSource {
         FragmentBindingDelegate<RefreshableListBinding>(R.layout.fragment_notification)
     val loadingDelegate = LoadingDelegateImp()
     private val notificationPresenter = ErrorMessages()
-    override val binding: RefreshableListBinding
+    val binding: RefreshableListBinding
         get() = bindingDelegate.binding
     private lateinit var notificationViewModel: NotificationViewModel
     lateinit var notificationResponse: NotificationResponse
     private var resultList: ArrayList<ResultsItem>? = null
     lateinit var notificationAdapter: NotificationAdapter2
     lateinit var getDataFromLocal: ArrayList<ResultsItem>
+    var localResults: ArrayList<ResultsItem>
+        get() = getDataFromLocal
+        set(value) { getDataFromLocal = value }
     /**
      * Total page count, recomputed from the response count on each non-empty result.
      */
-    private var pageCount = 0
+    var pageCount = 0
     var currentPage = 1
-    private val pageSize = 10
-    private var filter = ""
+    val pageSize = 10
+    var filter = ""
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -61,7 +64,7 @@ class NotificationFragment : Fragment(), BindingSource {
      * Page 1 also shows the loading indicator and starts a background task. Later pages load
      * without the indicator.
      */
-    private fun loadNotifications(pageNumber: Int, filter: String) {
+    fun loadNotifications(pageNumber: Int, filter: String) {
         try {
             if (pageNumber == 1) {
                 val activity = activity as AppCompatActivity
@@ -73,7 +76,7 @@ class NotificationFragment : Fragment(), BindingSource {
                 pageNumber,
                 filter
             )
-            notifier.f(ResultObserver(
+            notifier.subscribe(ResultObserver(
                 {
                     Log.e("ZalvaRix", "on Success")
                     loadingDelegate.dismiss()
@@ -165,14 +168,14 @@ class NotificationFragment : Fragment(), BindingSource {
         binding.emptyView.setOnClickListener(NotificationClickListener(this, 0))
         binding.actionText.setOnClickListener(ClickDispatcher(20, this))
         binding.statusView.setOnClickListener(NotificationClickListener(this, 1))
-        binding.rvNotification.addOnItemTouchListener(
+        binding.recyclerView.addOnItemTouchListener(
             RecyclerItemTouchListener(
                 activity1,
-                binding.rvNotification,
+                binding.recyclerView,
                 NotificationItemClickListener(this)
             )
         )
-        binding.rvNotification.addOnScrollListener(NotificationScrollListener(this))
+        binding.recyclerView.addOnScrollListener(NotificationScrollListener(this))
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(13, this))
         // Starts the first load through the empty view's click listener instead of calling
         // loadNotifications directly.

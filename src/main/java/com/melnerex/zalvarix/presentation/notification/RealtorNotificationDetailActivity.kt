@@ -22,7 +22,7 @@ import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
 import app.binding.SearchVendorBase
 import app.notification.actions.CommentsAdapter
-import detail.PostViewModel
+import app.notification.actions.PostViewModel
 import dialogs.DialogHolder
 import app.expandable.RecyclerItemTouchListener
 import app.prefs.PreferencesUtil
@@ -34,7 +34,7 @@ import x2.g_2
 class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
 
     val bindingDelegate = ActivityBindingDelegate<SearchVendorBase>(R.layout.activity_realtor_notification_detail)
-    override val binding: SearchVendorBase get() = bindingDelegate.getBinding()
+    val binding: SearchVendorBase get() = bindingDelegate.getBinding()
 
     fun showError(error: Throwable) {
         try {
@@ -67,8 +67,8 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
         iconImage.setOnClickListener {
             // The text is trimmed before it is sent, and the field is cleared right after handing
             // it over.
-            commentsAdapter.createReply(resultsItem.body?.id, etComment.text.toString().trim(), resultsItem)
-            etComment.setText("")
+            notificationDetailViewModel.addComment(postId.toInt(), searchEdit.text.toString().trim()).subscribe({ _: Any? -> loadPostDetail() }, { error: Throwable -> showError(error) })
+            searchEdit.setText("")
         }
         // An unset preference comes back as an empty string, which parseColorOrDefault has to
         // handle.
@@ -85,7 +85,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
         if (clientType == "1") {
             try {
                 loadingDelegate.showLoading(this)
-                notificationDetailViewModel.getClientPostDetail(resultsItem.apiUrl!!).subscribe({ data ->
+                notificationDetailViewModel.fetchUserPosts(resultsItem.apiUrl!!).subscribe({ data ->
                     getUserDetailResponse = data
                     // The adapter is rebuilt on every load, including retries, and gets the post's
                     // comments as an ArrayList.
@@ -93,7 +93,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
                         confirmDeleteComment(commentId)
                     }
                     commentsAdapter.notification = resultsItem
-                    binding.rvComments.apply { layoutManager = linearLayoutManager; adapter = commentsAdapter }
+                    binding.vendorList.apply { layoutManager = linearLayoutManager; adapter = commentsAdapter }
                     // The loading indicator is hidden on both success and error, so it never stays
                     // up after a response.
                     runOnUiThread { dismissLoading() }
@@ -104,13 +104,13 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
         } else {
             try {
                 loadingDelegate.showLoading(this)
-                notificationDetailViewModel.getPostDetail(resultsItem.apiUrl!!).subscribe({ data ->
+                notificationDetailViewModel.fetchUserPostDetail(resultsItem.apiUrl!!).subscribe({ data ->
                     getUserDetailResponse = data
                     commentsAdapter = CommentsAdapter(this@RealtorNotificationDetailActivity, getUserDetailResponse.post!!.comments as ArrayList<CommentsItem>) { commentId ->
                         confirmDeleteComment(commentId)
                     }
                     commentsAdapter.notification = resultsItem
-                    binding.rvComments.apply { layoutManager = linearLayoutManager; adapter = commentsAdapter }
+                    binding.vendorList.apply { layoutManager = linearLayoutManager; adapter = commentsAdapter }
                     runOnUiThread { dismissLoading() }
                 }, { error -> runOnUiThread { dismissLoading(); showError(error) } })
             } catch (e: Exception) {
@@ -121,7 +121,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
 
     fun confirmDeleteComment(commentId: String) {
         DialogHolder.ConfirmDialog.show(this, getString(R.string.str_delete_comments), getString(R.string.str_yes), getString(R.string.str_no), {
-            commentsAdapter.deleteComment(commentId)
+            notificationDetailViewModel.fetchNotificationDetail(commentId).subscribe({ _: Any? -> loadPostDetail() }, { error: Throwable -> showError(error) })
         }, { })
     }
 
@@ -136,7 +136,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
         // which reads all three.
         linearLayoutManager = LinearLayoutManager(this@RealtorNotificationDetailActivity)
         notificationDetailViewModel = PostViewModel(this@RealtorNotificationDetailActivity)
-        clientType = PreferencesUtil.getStringPref("clienttype", "")
+        clientType = PreferencesUtil.getStringPref("clienttype", "")!!
 
         // resultsItem is only assigned when the "data" extra exists. Every later read of it needs
         // that extra.
@@ -177,8 +177,8 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
             binding.emptyText.text = resultsItem.createdBy!!.fullName
 
         // Remembers which comment was touched so a returned reply can be attached to it
-        binding.rvComments.addOnItemTouchListener(
-            RecyclerItemTouchListener(this@RealtorNotificationDetailActivity, binding.rvComments, object : RecyclerItemTouchListener.OnItemClickListener {
+        binding.vendorList.addOnItemTouchListener(
+            RecyclerItemTouchListener(this@RealtorNotificationDetailActivity, binding.vendorList, object : RecyclerItemTouchListener.OnItemClickListener {
                 // This tap position is what onActivityResult uses to attach the returned replies.
                 override fun onItemClick(view: View, position: Int) { selectedCommentPosition = position }
                 override fun onItemLongClick() { }

@@ -27,7 +27,7 @@ import gc.b_2
 import app.vendor.actions.ApiTaskHandler as RequestCallable
 import app.session.AppUtils.CommonHelpers
 import app.session.UserAgentClientFactory
-import viewmodel.PostViewModel
+import app.notification.actions.PostViewModel
 
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
@@ -114,13 +114,13 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
         }
 
         // Starts grey to match the empty-input state that afterTextChanged also produces.
-        getBinding().nameText.backgroundTintList =
+        getBinding().addressText.backgroundTintList =
             ColorStateList.valueOf(a_2.b(this, R.color.color_textgrey))
         if (intent.getSerializableExtra("data") != null) {
             resultsItem = intent.getSerializableExtra("data") as ResultsItem
         }
-        getBinding().nameText.setOnClickListener(ClickDispatcher(22, this))
-        getBinding().inputText.addTextChangedListener(object : TextWatcher {
+        getBinding().addressText.setOnClickListener(ClickDispatcher(22, this))
+        getBinding().configChevron.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -132,10 +132,10 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
             // the stored primary colour.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && !TextUtils.isEmpty(s)) {
-                    getBinding().nameText.isEnabled = true
+                    getBinding().addressText.isEnabled = true
                     val primaryColor =
                         AppUtils.getString(AppApplication.appContext, "primary_color", "")
-                    getBinding().nameText.backgroundTintList =
+                    getBinding().addressText.backgroundTintList =
                         ColorStateList.valueOf(
                             try {
                                 // Expects a form such as "#RRGGBB"; an unset or malformed value
@@ -148,8 +148,8 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                             }
                         )
                 } else {
-                    getBinding().nameText.isEnabled = false
-                    getBinding().nameText.backgroundTintList =
+                    getBinding().addressText.isEnabled = false
+                    getBinding().addressText.backgroundTintList =
                         ColorStateList.valueOf(a_2.b(this@ReplyActivity, R.color.color_textgrey))
                 }
             }
@@ -160,14 +160,14 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
         // showing blank text.
         if (resultsItem.body != null) {
             if (!TextUtils.isEmpty(resultsItem.body!!.body)) {
-                getBinding().titleText.text = resultsItem.body!!.body
+                getBinding().dateText.text = resultsItem.body!!.body
             } else {
-                getBinding().titleText.visibility = View.GONE
+                getBinding().dateText.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(resultsItem.body!!.title)) {
-                getBinding().phoneText.text = resultsItem.body!!.title
+                getBinding().priceText.text = resultsItem.body!!.title
             } else {
-                getBinding().phoneText.visibility = View.GONE
+                getBinding().priceText.visibility = View.GONE
             }
 
             if (resultsItem.post?.image1.isNullOrEmpty() || resultsItem.post?.image1.isNullOrEmpty()
@@ -177,7 +177,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                 // Light grey is used as both the placeholder and the error image.
                 Glide.with(this)
                     .load(UserAgentClientFactory.createUserAgentClient(resultsItem.post?.image1!!))
-                    .l(R.color.color_lightgrey).h(R.color.color_lightgrey)
+                    .placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey)
                     .into(getBinding().coverImage)
             }
 
@@ -185,7 +185,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
 
             // When there is no creation time, the view keeps whatever text the layout gave it.
             if (!TextUtils.isEmpty(resultsItem.created)) {
-                getBinding().addressText.text =
+                getBinding().phoneText.text =
                     resultsItem.created?.let {
                         CommonHelpers.formatUtcDate(
                             this,
@@ -193,7 +193,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                         )
                     }
             }
-            getBinding().priceText.text = AppUtils.secondaryColor
+            getBinding().nameText.text = AppUtils.secondaryColor
 
 
             // Client type "1" never shows an avatar; other types show one only when a profile
@@ -213,8 +213,8 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                         getBinding().avatarImage.visibility = View.VISIBLE
                         Glide.with(this)
                             .load(UserAgentClientFactory.createUserAgentClient(profilePicUrl))
-                            .l(R.color.color_lightgrey)
-                            .h(R.color.color_lightgrey).into(getBinding().avatarImage)
+                            .placeholder(R.color.color_lightgrey)
+                            .error(R.color.color_lightgrey).into(getBinding().avatarImage)
                     }
                 }
             }
@@ -223,14 +223,14 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
         // appears.
         if (resultsItem.createdBy != null) {
             if (!TextUtils.isEmpty(resultsItem.createdBy?.fullName)) {
-                getBinding().dateText.text = resultsItem.createdBy!!.fullName
+                getBinding().titleText.text = resultsItem.createdBy!!.fullName
             }
             if (resultsItem.createdBy?.image_url != null && !TextUtils.isEmpty(resultsItem.createdBy?.image_url)) {
                 getBinding().badgeIcon.visibility = View.VISIBLE
                 Glide.with(this@ReplyActivity)
                     .load(UserAgentClientFactory.createUserAgentClient(resultsItem.createdBy!!.image_url!!))
                     .apply(g_2.B())
-                    .l(R.color.color_lightgrey).h(R.color.color_lightgrey)
+                    .placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey)
                     .into(getBinding().badgeIcon)
             } else {
                 getBinding().badgeIcon.visibility = View.GONE

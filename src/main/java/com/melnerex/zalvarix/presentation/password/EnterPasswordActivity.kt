@@ -53,14 +53,14 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
     lateinit var splashViewModel: SplashViewModel
     lateinit var enterPasswordViewModel: RemoteService
     private val bindingDelegate = ActivityBindingDelegate<TextInputFormBinding2>(R.layout.activity_enter_password)
-    private lateinit var emailID: String
+    lateinit var emailID: String
     private lateinit var categoryViewModel: CategoryViewModel
     private var moveAddresses: ArrayList<MoveAddressResponse>? = null
     val loadingDelegate = LoadingDelegateImp()
     val binding get() = bindingDelegate.getBinding()
     lateinit var checkUserExistanceResponse: CheckUserExistanceResponse
     private val errorHelper = ErrorMessages()
-    private var userType: String? = null
+    var userType: String? = null
     private var maskedEmail: String = ""
     lateinit var profileDetailsResponse: ProfileDetailsResponse
     lateinit var insertRegistrationFormResponse: InsertRegistrationFormResponse
@@ -90,9 +90,9 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
         bindingDelegate.bind(this)
         loadingDelegate.attach(this)
 
-        binding.labelOne.setOnClickListener(ClickHandler(27, this))
+        binding.etCVV.setOnClickListener(ClickHandler(27, this))
 
-        binding.labelTwo.setOnClickListener(PasswordClickHandler(this,1))
+        binding.etCsZipcode.setOnClickListener(PasswordClickHandler(this,1))
 
         // checkUserExistanceResponse is lateinit. Without "intent_is_user_exist" in the intent,
         // the read below throws.
@@ -104,8 +104,8 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
         checkUserExistanceResponse
 
         if (checkUserExistanceResponse.first_name != null && !TextUtils.isEmpty(checkUserExistanceResponse.first_name)) {
-            binding.titleText.visibility = View.VISIBLE
-            binding.titleText.text = checkUserExistanceResponse.first_name
+            binding.mTxtToolbar.visibility = View.VISIBLE
+            binding.mTxtToolbar.text = checkUserExistanceResponse.first_name
         }
 
         categoryViewModel = CategoryViewModel()
@@ -122,14 +122,14 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
             maskedEmail = AppUtils.CommonHelpers.maskEmail(emailID)
         }
 
-        binding.subtitleText.text = String.format(getString(R.string.str_use_password), maskedEmail)
+        binding.mEtSecondAddress.text = String.format(getString(R.string.str_use_password), maskedEmail)
 
         // The inputPanel background must be a GradientDrawable, or this cast throws. The border
         // starts as a 4 px grey stroke.
-        strokeDrawable = binding.inputPanel.background as GradientDrawable
+        strokeDrawable = binding.etDateSaveRoot.background as GradientDrawable
         strokeDrawable!!.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
 
-        binding.inputField.addTextChangedListener(object : TextWatcher {
+        binding.etDocumentNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -140,42 +140,42 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
             // so the control is usable only while the field has text.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && !TextUtils.isEmpty(s)) {
-                    binding.labelOne.alpha = 1F
-                    binding.labelOne.backgroundTintList = ColorStateList.valueOf(
+                    binding.etCVV.alpha = 1F
+                    binding.etCVV.backgroundTintList = ColorStateList.valueOf(
                         ColorResolver.getColor(
                             this@EnterPasswordActivity,
                             R.color.navy_blue
                         )
                     )
-                    binding.labelOne.isEnabled = true
+                    binding.etCVV.isEnabled = true
                 } else {
-                    binding.labelOne.backgroundTintList = ColorStateList.valueOf(
+                    binding.etCVV.backgroundTintList = ColorStateList.valueOf(
                         ColorResolver.getColor(
                             this@EnterPasswordActivity,
                             R.color.navy_blue
                         )
                     )
-                    binding.labelOne.alpha = .6F
-                    binding.labelOne.isEnabled = false
+                    binding.etCVV.alpha = .6F
+                    binding.etCVV.isEnabled = false
                 }
             }
         })
 
-        binding.inputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
+        binding.etError1.setHintTextAppearance(R.style.text_in_layout_hint_Style)
 
-        binding.titleText.setTextColor(ColorResolver.getColor(this, R.color.navy_blue))
+        binding.mTxtToolbar.setTextColor(ColorResolver.getColor(this, R.color.navy_blue))
 
-        binding.inputField.onFocusChangeListener = FocusColorListener(5, this)
+        binding.etDocumentNumber.onFocusChangeListener = FocusColorListener(5, this)
 
-        binding.labelThree.setOnClickListener(PasswordClickHandler(this,0))
+        binding.etCvv.setOnClickListener(PasswordClickHandler(this,0))
 
-        binding.labelOne.backgroundTintList = ColorStateList.valueOf(
+        binding.etCVV.backgroundTintList = ColorStateList.valueOf(
             ColorResolver.getColor(
                 this@EnterPasswordActivity,
                 R.color.navy_blue
             )
         )
-        binding.labelTwo.setTextColor(ColorResolver.getColor(this@EnterPasswordActivity, R.color.navy_blue))
+        binding.etCsZipcode.setTextColor(ColorResolver.getColor(this@EnterPasswordActivity, R.color.navy_blue))
 
         // A cached access token skips the remote user check. Otherwise the check runs, and its
         // result replaces checkUserExistanceResponse.
@@ -209,7 +209,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
             }
         }
 
-        binding.inputField.transformationMethod = MaskedPasswordTransformationMethod()
+        binding.etDocumentNumber.transformationMethod = MaskedPasswordTransformationMethod()
 
         // This replaces the instance created above. The login subscription and both dispose calls
         // act on this one.

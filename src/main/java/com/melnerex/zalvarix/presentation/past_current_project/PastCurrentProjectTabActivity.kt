@@ -26,9 +26,9 @@ import java.util.ArrayList
  * Two-tab screen for ongoing and past projects. Each tab click starts a PastCurrentProjectLoader
  * on a new thread and restyles both tab headers so only one looks selected.
  */
-class PastCurrentProjectTabActivity : AppCompatActivity(), View.OnClickListener, BindingProvider<HeaderListBindingBase> {
+class PastCurrentProjectTabActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<HeaderListBindingBase>(R.layout.activity_past_current_project_tab)
-    override val binding get() = bindingDelegate.binding
+    val binding get() = bindingDelegate.binding
 
     lateinit var robotoBold: Typeface
     lateinit var robotoRegular: Typeface

@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class PastProjectFragment : Fragment(), BindingSource {
     private val bindingDelegate = FragmentBindingDelegate<RecyclerTitleBinding>(R.layout.fragment_past_project)
-    override val binding get() = bindingDelegate.binding
+    val binding get() = bindingDelegate.binding
 
     lateinit var helper: CurrentProjectAdapter
 

@@ -44,9 +44,9 @@ import java.io.IOException
  * Profile editor prefilled from the edit_* preferences. The profile photo is taken with the camera
  * or picked as a document.
  */
-class EditProfileActivity : AppCompatActivity(), BindingProvider<LocationFormBinding> {
+class EditProfileActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<LocationFormBinding>(R.layout.activity_edit_profile)
-    override val binding get() = bindingDelegate.binding
+    val binding get() = bindingDelegate.binding
 
     val toolbarDelegate = ToolbarSetup()
     @JvmField val loadingDelegate = LoadingDelegateImp()

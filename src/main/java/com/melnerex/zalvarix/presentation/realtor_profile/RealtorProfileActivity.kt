@@ -242,6 +242,6 @@ class RealtorProfileActivity : AppCompatActivity(), BindingProvider {
         }
     }
 
-    override fun getBinding() =
+    fun getBinding() =
             bindingDelegate.getBinding()
 }

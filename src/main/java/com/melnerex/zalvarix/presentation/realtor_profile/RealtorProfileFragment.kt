@@ -190,7 +190,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
         return view
     }
 
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         return getProfileBinding()
     }
 

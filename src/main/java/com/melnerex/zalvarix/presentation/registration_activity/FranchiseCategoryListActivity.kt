@@ -36,9 +36,9 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
 
     var franchiseList: ArrayList<GetFranchiseListResponse> = ArrayList()
     lateinit var registrationViewModel: RegistrationRepository
-    lateinit var franchiseListAdapter: FranchiseListAdapter
+    lateinit var franchiseRecycleAdapter: FranchiseListAdapter
 
-    override fun getViewBinding(): ViewDataBinding {
+    fun getViewBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 
@@ -50,7 +50,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
         bindingDelegate.bind(this)
         loadingDelegate.attach(this)
 
-        val toolbar = getActivityBinding().toolbar
+        val toolbar = getActivityBinding().includedToolbar
         val string = resources.getString(R.string.str_franchise_list)
         toolbarSetup.setupToolbar(
             toolbar,
@@ -72,15 +72,15 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     fun loadFranchises() {
         try {
             loadingDelegate.showLoading(this)
-            val franchiseListCall = gc.b_2(RequestCallable(21, registrationViewModel))
+            val franchiseListCall = gc.b_2(RequestCallable(21, registrationViewModel) as xb.g_2<ArrayList<GetFranchiseListResponse>>)
             val onSuccess = ActionFunction(6) { _: ArrayList<GetFranchiseListResponse> ->
                 Log.e("Relocator", "on Success")
                 loadingDelegate.dismiss()
 
-                // FranchiseListSetup runs on a new background thread while UiTask is posted to the
-                // UI thread, and nothing here orders one after the other.
-                Thread(FranchiseListSetup(0, this)).start()
-                runOnUiThread(UiTask(this, 1))
+                // This runs on the thread that stored the list: UiTask reads it back from the
+                // table, then FranchiseListSetup publishes it on the UI thread.
+                UiTask(0, this).run()
+                runOnUiThread(FranchiseListSetup(this, 1))
             }
             val onError = CallbackForwarder(1) { e: Throwable ->
                 runOnUiThread(ShowErrorTask(3, this, e))
@@ -94,13 +94,13 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     override fun onFranchiseSelected(franchiseResponse: GetFranchiseListResponse) {
         // A franchise with an empty or null name is ignored, so tapping it neither returns a
         // result nor closes the screen.
-        if (!TextUtils.isEmpty(franchiseResponse.getName())) {
+        if (!TextUtils.isEmpty(franchiseResponse.name)) {
             // These four keys are the ones RegistrationActivity.onActivityResult reads, so
             // renaming any of them breaks the hand-off.
-            intent.putExtra("franchise_name", franchiseResponse.getName())
-            intent.putExtra("brand_slug", franchiseResponse.getSlug())
-            intent.putExtra("brand_logo", franchiseResponse.getLogo())
-            intent.putExtra("brand_id", franchiseResponse.getId())
+            intent.putExtra("franchise_name", franchiseResponse.name)
+            intent.putExtra("brand_slug", franchiseResponse.slug)
+            intent.putExtra("brand_logo", franchiseResponse.logo)
+            intent.putExtra("brand_id", franchiseResponse.id)
             // The result is sent on this activity's own launch intent, so extras the caller passed
             // in go back along with the new ones.
             setResult(Activity.RESULT_OK, intent)
@@ -109,6 +109,8 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     }
 
     fun getActivityBinding(): SearchBindingBase = bindingDelegate.getBinding()
+    val binding: SearchBindingBase
+        get() = bindingDelegate.getBinding()
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -34,7 +34,7 @@ class FranchiseListAdapter(
         // A null or empty logo skips the Glide load entirely.
         if (franchise.logo != null && franchise.logo!!.isNotEmpty()) {
             Glide.with(holder.binding.root).load(UserAgentClientFactory.createUserAgentClient(franchise.logo))
-                .into(holder.binding.icon)
+                .into(holder.binding.vendorTypeIcon)
         }
         // Applies the binding now instead of on the next frame, so a recycled row doesn't briefly
         // show its previous franchise.

@@ -19,7 +19,7 @@ class FranchiseSearchWatcher(
             Thread(UiActionRunnable(5, activity, s)).start()
         } else if (activity.franchiseList != null && activity.franchiseList.size > 0) {
             activity.franchiseRecycleAdapter = FranchiseListAdapter(activity, activity.franchiseList, listener)
-            activity.activityBinding.recycleView.adapter = activity.franchiseRecycleAdapter
+            activity.getActivityBinding().resultList.adapter = activity.franchiseRecycleAdapter
         } else {
             activity.loadFranchises()
         }

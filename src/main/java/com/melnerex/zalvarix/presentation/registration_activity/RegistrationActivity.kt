@@ -24,7 +24,7 @@ import dialogs.DialogHolder
 import app.vendor.DialogClickListener
 import app.caltavex.ClickHandler
 import app.binding.ProfileFormBinding
-import callbacks.FormCallbacks
+import app.click.CompletionHandler as FormCallbacks
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
@@ -72,7 +72,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
     lateinit var splashViewModel: SplashViewModel
     lateinit var countryCodeSpinnerAdapter: UserTypeSpinnerAdapter
 
-    override fun getViewBinding(): ViewDataBinding {
+    fun getViewBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 
@@ -149,7 +149,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         registrationViewModel.results
             .d(ActionFunction(8, RegistrationResultHandler(this)))
 
-        arrayAdapter = AgentAutoCompleteAdapter(this, agentList)
+        arrayAdapter = AgentAutoCompleteAdapter(this, agentList as ArrayList<Any>)
         getActivityBinding().searchField.setAdapter(arrayAdapter)
         // Each change to the adapter's data refreshes the dropdown immediately, with no separate
         // notify call.
@@ -199,7 +199,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
                 Log.e("Relocator", "getAgentByBrand :: $brandSlug")
 
                 registrationViewModel
-                val agentSearch = gc.b_2(AgentSearchCallable(brandSlug, 3, query))
+                val agentSearch = gc.b_2(AgentSearchCallable(brandSlug, 3, query) as xb.g_2<ArrayList<RegistrationFormResponse.AgentList>>)
                 agentSearch.f(
                     ec.b_2(
                         ActionFunction(7, AgentListReceivedHandler(this)),
@@ -242,7 +242,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
             val message = errorMessages.toErrorMessage(
                 this,
                 e,
-                RegistrationErrorHandler(this)
+                { startActivity(intent) }
             )
             if (message != null && !TextUtils.isEmpty(message)) {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -280,10 +280,10 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
      */
     fun setupSearchStreams() {
         v8.a_2.a(getActivityBinding().nameInput)
-        val resultListChanges = v8.a_2.a(getActivityBinding().resultList).f().e(FormCallbacks(25))
-        val toolbarChanges = v8.a_2.a(getActivityBinding().includedToolbar).f().e(CompletionHandler(25))
+        val resultListChanges = v8.a_2.a(getActivityBinding().edtEmail).f().e(FormCallbacks(25))
+        val toolbarChanges = v8.a_2.a(getActivityBinding().edtHomePhone).f().e(CompletionHandler(25))
         val phoneChanges = v8.a_2.a(getActivityBinding().phoneInput).f().e(FormCallbacks(26))
-        val extraChanges = v8.a_2.a(getActivityBinding().extraInput).e(CompletionHandler(26))
+        val extraChanges = v8.a_2.a(getActivityBinding().etCountry).e(CompletionHandler(26))
         val combiner = FormFunctions(14, this)
         val listOf = Arrays.asList(resultListChanges, toolbarChanges, phoneChanges, extraChanges)
         val combined = ue.b_2(listOf, te.j_2(combiner))
@@ -291,6 +291,9 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
     }
 
     fun getActivityBinding(): ProfileFormBinding = bindingDelegate.getBinding()
+    @get:JvmName("activityBinding")
+    val activityBinding: ProfileFormBinding
+        get() = bindingDelegate.getBinding()
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -18,7 +18,7 @@ import app.ui.common.BindingProvider
 class RegistrationSuccessActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
     val bindingDelegate = ActivityBindingDelegate<TitleBinding2>(R.layout.activity_registration_success)
 
-    override fun getViewBinding(): ViewDataBinding {
+    fun getViewBinding(): ViewDataBinding {
         throw NullPointerException()
     }
 

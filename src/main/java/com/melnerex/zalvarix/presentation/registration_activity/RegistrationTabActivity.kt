@@ -182,7 +182,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
         this.agentName = agentName
         viewPagerAdapter.apply {
             this.phone = this@RegistrationTabActivity.phone
-            this.password = this@RegistrationTabActivity.password
+            this.passowrd = this@RegistrationTabActivity.password
             this.franchiseName = this@RegistrationTabActivity.franchiseName
             this.agentName = this@RegistrationTabActivity.agentName
             }
@@ -208,7 +208,7 @@ class RegistrationTabActivity : AppCompatActivity(), RegistrationNavigator, Anim
         this.password = password
         viewPagerAdapter.apply {
             this.phone = this@RegistrationTabActivity.phone
-            this.password = this@RegistrationTabActivity.password
+            this.passowrd = this@RegistrationTabActivity.password
         }
         binding.getBinding().apply {
             dateText.startAnimation(rightToLeftAnimation2)

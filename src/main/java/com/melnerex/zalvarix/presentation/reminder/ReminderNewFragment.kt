@@ -209,7 +209,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
 
         bottomView.contentLayout.setOnClickListener(DialogClickListener(datePicker, 1))
 
-        bottomView.cancelBtn.setOnClickListener(ReminderClickListener(this, 1))
+        bottomView.footerLayout.setOnClickListener(ReminderClickListener(this, 1))
 
         bottomView.headerText.setOnClickListener(DispatchClickListener(23, this, newReminderResponse))
 
@@ -330,17 +330,17 @@ class ReminderNewFragment : Fragment(), BindingSource {
         NotificationViewModel(requireContext())
         reminderViewModel = p_2(requireContext())
         splashViewModel = SplashViewModel()
-        Glide.with(this).asGif().load(R.drawable.ic_gif).into(binding().progressbarBase)
+        Glide.with(this).asGif().load(R.drawable.ic_gif).into(binding().ivSecond)
         // The adapter receives the four click callbacks as function references, together with the
         // current listItems instance.
         newReminderAdapter = ReminderAdapter(requireContext(), listItems, ::onSetReminderClick, ::onFilterClick, ::onCheckItOutClick, ::onReminderCircleClick)
-        binding().alarmsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding().alarmsRecyclerView.adapter = newReminderAdapter
+        binding().rvList.layoutManager = LinearLayoutManager(requireContext())
+        binding().rvList.adapter = newReminderAdapter
         // These lists are reset every time the view is recreated.
         reminders = ArrayList()
         reminderModels = ArrayList()
-        binding().primaryAction.setOnClickListener(ClickActionListener(this, 1))
-        binding().secondaryAction.setOnClickListener(ReminderClickListener(this, 0))
+        binding().ivFirst.setOnClickListener(ClickActionListener(this, 1))
+        binding().tvEmpty.setOnClickListener(ReminderClickListener(this, 0))
         // The first load passes an empty filter.
         loadReminders("")
     }
@@ -354,8 +354,8 @@ class ReminderNewFragment : Fragment(), BindingSource {
 
         try {
 
-            binding().progressbarBase.visibility = View.VISIBLE
-            binding().alarmsRecyclerView.visibility = View.GONE
+            binding().ivSecond.visibility = View.VISIBLE
+            binding().rvList.visibility = View.GONE
             // New list and map instances are created for every load instead of clearing the old
             // ones.
             listItems = ArrayList()
@@ -390,17 +390,17 @@ class ReminderNewFragment : Fragment(), BindingSource {
             // This is the synchronous failure path: hide the spinner and list and show the error
             // view. It only runs while the view still exists.
             if (view != null) {
-                binding().progressbarBase.visibility = View.GONE
-                binding().errorView.visibility = View.VISIBLE
-                binding().emptyView.visibility = View.GONE
-                binding().alarmsRecyclerView.visibility = View.GONE
+                binding().ivSecond.visibility = View.GONE
+                binding().rlFirst.visibility = View.VISIBLE
+                binding().ivSecond.visibility = View.GONE
+                binding().rvList.visibility = View.GONE
             }
             e.printStackTrace()
         }
 
     }
 
-    override fun getBinding(): ViewDataBinding {
+    fun getBinding(): ViewDataBinding {
         // This always throws. Use binding() to reach the fragment's views.
         throw NullPointerException()
     }

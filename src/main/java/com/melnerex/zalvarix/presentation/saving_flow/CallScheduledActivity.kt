@@ -29,7 +29,7 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
     private var checklistId: String = ""
 
     @Override
-    public override fun getBinding(): ActivityCallScheduledBinding {
+    public fun getBinding(): ActivityCallScheduledBinding {
         return binding.getBinding()
     }
 

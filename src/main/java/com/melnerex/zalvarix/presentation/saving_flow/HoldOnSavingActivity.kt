@@ -27,7 +27,7 @@ class HoldOnSavingActivity : AppCompatActivity(), BindingProvider {
     private var checklistId: String = ""
 
     @Override
-    public override fun getBinding(): ActivityHoldOnSavingBinding {
+    public fun getBinding(): ActivityHoldOnSavingBinding {
         return binding.getBinding()
     }
 
@@ -40,11 +40,11 @@ class HoldOnSavingActivity : AppCompatActivity(), BindingProvider {
             checklistId = getIntent().getStringExtra("checklist_id")!!
         }
 
-        Glide.b(this)
-            .h(this)
-            .m()
-            .H(R.drawable.ic_gif)
-            .F(binding.getBinding().image)
+        Glide.get(this).requestManagerRetriever
+            .get(this)
+            .asGif()
+            .load(R.drawable.ic_gif)
+            .into(binding.getBinding().image)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 val intent = Intent(this@HoldOnSavingActivity, SavingSuccessActivity::class.java)

@@ -25,7 +25,7 @@ import app.savings.flow.SavingViewModel
 import app.savings.flow.SavingsFlowResultHandler
 
 class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, RegistrationCallbacks,
-    View.OnClickListener, BindingProvider<OnboardingStepsBindingBase> {
+    View.OnClickListener, BindingProvider {
 
     var savingId = ""
 
@@ -196,7 +196,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
     private val bindingDelegate = ActivityBindingDelegate<OnboardingStepsBindingBase>(
         R.layout.activity_saving_flow_tab
     )
-    override fun b() = bindingDelegate.getBinding()
+    fun b() = bindingDelegate.getBinding()
 
     @JvmField val loadingDelegate = LoadingDelegateImp()
 

@@ -45,7 +45,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
     var checklistId: String = ""
 
     @Override
-    public override fun getBinding(): ActivitySavingSuccessBinding {
+    public fun getBinding(): ActivitySavingSuccessBinding {
         return binding.getBinding()
     }
 
@@ -57,11 +57,11 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
         handler = Handler()
         savingViewModel = ApiRequests(this)
 
-        Glide.b(this)
-                .h(this)
-                .m()
-                .H(R.drawable.ic_saving_success)
-                .F(binding.getBinding().rightImage)
+        Glide.get(this).requestManagerRetriever
+                .get(this)
+                .asGif()
+                .load(R.drawable.ic_saving_success)
+                .into(binding.getBinding().rightImage)
 
         if (getIntent().hasExtra("checklist_id")) {
             checklistId = getIntent().getStringExtra("checklist_id")!!

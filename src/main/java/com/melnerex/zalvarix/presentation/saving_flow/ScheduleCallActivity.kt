@@ -23,7 +23,7 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
     private val binding = ActivityBindingDelegate<ActivityScheduleCallBinding>(R.layout.activity_schedule_call)
 
     @Override
-    public override fun getBinding(): ActivityScheduleCallBinding {
+    public fun getBinding(): ActivityScheduleCallBinding {
         return binding.getBinding()
     }
 

@@ -41,7 +41,7 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
     var isEnergyFound: Boolean = true
 
     @Override
-    public override fun getBinding(): ActivityStartSavingBinding {
+    public fun getBinding(): ActivityStartSavingBinding {
         return binding.getBinding()
     }
 

@@ -28,7 +28,7 @@ class SettingsDetailActivity : androidx.appcompat.app.AppCompatActivity(), Bindi
     @JvmField val loadingDelegate = LoadingDelegateImp()
     val errorDelegate = ErrorMessages()
 
-    override val binding: SummaryBinding
+    val binding: SummaryBinding
         get() = bindingDelegate.binding
 
 

@@ -206,17 +206,17 @@ class SettingsFragment : Fragment() {
             } else {
                 Glide.with(requireContext())
                     .load(resources.getDrawable(R.drawable.ic_setting_placeholder))
-                    .l(R.color.color_lightgrey)
+                    .placeholder(R.color.color_lightgrey)
                     .transform(CenterCropTransform(), CircleCropTransform())
-                    .h(R.color.color_lightgrey)
+                    .error(R.color.color_lightgrey)
                     .into(profileUserImage)
             }
         } else {
             Glide.with(requireContext())
                 .load(resources.getDrawable(R.drawable.ic_setting_placeholder))
-                .l(R.color.color_lightgrey)
+                .placeholder(R.color.color_lightgrey)
                 .transform(CenterCropTransform(), CircleCropTransform())
-                .h(R.color.color_lightgrey)
+                .error(R.color.color_lightgrey)
                 .into(profileUserImage)
 
             if (!TextUtils.isEmpty(AppUtils.secondaryColor)) {
@@ -287,7 +287,7 @@ class SettingsFragment : Fragment() {
      */
     fun loadProfileImage(profilePic: String) {
         try {
-            Glide.with(this).load(UserAgentClientFactory.createUserAgentClient(profilePic)).l(R.color.color_lightgrey).transform(CenterCropTransform(), CircleCropTransform()).h(R.color.color_lightgrey).into(profileUserImage)
+            Glide.with(this).load(UserAgentClientFactory.createUserAgentClient(profilePic)).placeholder(R.color.color_lightgrey).transform(CenterCropTransform(), CircleCropTransform()).error(R.color.color_lightgrey).into(profileUserImage)
         }catch (e:Exception){
             e.printStackTrace()
         }

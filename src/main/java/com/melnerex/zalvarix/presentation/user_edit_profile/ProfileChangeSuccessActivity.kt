@@ -17,7 +17,7 @@ import app.binding.TextBaseBinding
 class ProfileChangeSuccessActivity : AppCompatActivity() , View.OnClickListener,BindingProvider {
     val bindingDelegate = ActivityBindingDelegate<TextBaseBinding>(R.layout.activity_profile_change_success)
 
-    override val activityBinding: ViewDataBinding
+    val activityBinding: ViewDataBinding
         get() = throw NullPointerException()
 
     /**

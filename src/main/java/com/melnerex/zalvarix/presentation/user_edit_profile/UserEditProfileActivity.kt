@@ -43,7 +43,7 @@ import io.reactivex.Observable as CombinedObservable
 import io.reactivex.disposables.Disposable
 import functions.SchedulerProvider
 import textbinding.TextViewEvents
-import viewmodel.AssignedConciergeConverter
+import app.concierge.AssignedConciergeConverter
 
 class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,BindingProvider{
 
@@ -428,6 +428,6 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
 
     }
 
-    override val activityBinding: ViewDataBinding
+    val activityBinding: ViewDataBinding
         get() = throw NullPointerException()
 }

@@ -3,6 +3,7 @@ package com.melnerex.zalvarix.presentation.vendor_list
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import com.melnerex.zalvarix.presentation.appointment.ConfirmAppointmentTabActivity as VendorCheckOutActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle

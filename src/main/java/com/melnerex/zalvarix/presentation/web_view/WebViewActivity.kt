@@ -22,10 +22,10 @@ import app.prefs.PreferencesUtil
 /**
  * Shows in a WebView a URL chosen from the intent extras, titling the toolbar to match.
  */
-class WebViewActivity : AppCompatActivity(), BindingProvider<WebViewBinding> {
+class WebViewActivity : AppCompatActivity(), BindingProvider {
 
     val bindingDelegate = ActivityBindingDelegate<WebViewBinding>(R.layout.activity_web_view)
-    override val binding get() = bindingDelegate.binding
+    val binding get() = bindingDelegate.binding
     val toolbarHelper = ToolbarSetup()
 
     // PDF documents are shown through the Google Docs viewer

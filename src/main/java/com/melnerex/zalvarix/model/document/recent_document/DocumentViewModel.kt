@@ -35,7 +35,7 @@ class DocumentViewModel(context: Context) :
                 "accessToken", "", android.support.v4.media.a_2.h("token ")
             )
         }
-        val img_file: u_2.c_2
+        val img_file: okhttp3.MultipartBody.Part
         if (file != null) {
             // The "document" part keeps the file's own name, with no specific content type.
             val reqFile: y_2 = y_2(file, t_2.b("*/*"))
@@ -81,7 +81,7 @@ class DocumentViewModel(context: Context) :
         folders_id: b0_2,
         name: b0_2,
         description: b0_2,
-        img_file: u_2.c_2,
+        img_file: okhttp3.MultipartBody.Part,
         emitter: f_2<DocumentResultModel>
     ) {
         // Success goes to emitter.c and any error goes to emitter.b.

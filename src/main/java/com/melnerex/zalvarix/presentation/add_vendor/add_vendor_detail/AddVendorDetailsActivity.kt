@@ -37,7 +37,7 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
     @JvmField val loadingDelegate = LoadingDelegateImp()
     val toolbarDelegate = ToolbarSetup()
     val bindingDelegate = ActivityBindingDelegate<FormBinding>(R.layout.activity_add_vendor_details)
-    override val binding: FormBinding
+    val binding: FormBinding
         get() = bindingDelegate.binding
 
     lateinit var viewModel: VendorViewModel

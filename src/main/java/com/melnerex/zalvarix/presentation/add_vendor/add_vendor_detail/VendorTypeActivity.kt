@@ -31,7 +31,7 @@ class VendorTypeActivity : AppCompatActivity(), VendorTypeAdapter.VendorTypeSele
     @JvmField val loadingDelegate = LoadingDelegateImp()
     val toolbarDelegate = ToolbarSetup()
     val bindingDelegate = ActivityBindingDelegate<SearchBaseBinding>(R.layout.activity_vendor_type)
-    override val binding: SearchBaseBinding
+    val binding: SearchBaseBinding
         get() = bindingDelegate.binding
     lateinit var addVendorDetailViewModel: VendorViewModel
     lateinit var vendorTypeRecycleAdapter: VendorTypeAdapter

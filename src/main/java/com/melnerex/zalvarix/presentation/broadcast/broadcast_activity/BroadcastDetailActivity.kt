@@ -39,7 +39,7 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<RefreshListBinding>(
         R.layout.activity_broadcast_detail
     )
-    override val binding: RefreshListBinding get() = bindingDelegate.getBinding()
+    val binding: RefreshListBinding get() = bindingDelegate.getBinding()
     private lateinit var pagingAdapter: BroadcastAdapter
     private val toolbarHelper = ToolbarSetup()
     private val disposables = CompositeDisposable()

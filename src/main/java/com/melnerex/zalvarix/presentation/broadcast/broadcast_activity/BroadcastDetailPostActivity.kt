@@ -179,7 +179,7 @@ class BroadcastDetailPostActivity: AppCompatActivity(), BindingProvider {
         }
 
         binding.rvComments.addOnItemTouchListener(RecyclerItemTouchListener(this, binding.rvComments, object : RecyclerItemTouchListener.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
 
             }
 

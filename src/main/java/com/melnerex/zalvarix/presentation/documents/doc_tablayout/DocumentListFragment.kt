@@ -85,7 +85,7 @@ class DocumentListFragment(
     }
 
     private val bindingDelegate = FragmentBindingDelegate<ListLoadingBinding>(R.layout.fragment_document_item)
-    override val binding: ListLoadingBinding get() = bindingDelegate.getBinding()
+    val binding: ListLoadingBinding get() = bindingDelegate.getBinding()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

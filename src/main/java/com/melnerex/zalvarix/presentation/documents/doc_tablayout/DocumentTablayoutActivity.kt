@@ -30,7 +30,7 @@ class DocumentTablayoutActivity : AppCompatActivity(), View.OnClickListener,
     private lateinit var documentsViewModel: DocumentRepository
     private val bindingDelegate =
         ActivityBindingDelegate<TabbedPagerBase>(R.layout.activity_document_tablayout)
-    override val binding: TabbedPagerBase get() = bindingDelegate.getBinding()
+    val binding: TabbedPagerBase get() = bindingDelegate.getBinding()
 
     var categories = ArrayList<DocumentCategoryModel>()
 

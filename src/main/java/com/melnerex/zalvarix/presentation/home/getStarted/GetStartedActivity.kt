@@ -30,6 +30,7 @@ import observers.ResultObserver
 import app.prefs.PreferencesUtil
 import functions.SchedulerProvider
 import app.vendor.actions.ApiTaskHandler
+import com.melnerex.zalvarix.model.get_terms_condition.GetTermsConditionResponse
 import com.melnerex.zalvarix.presentation.login_or_signup.LoginorSignUpActivity
 
 /**
@@ -52,9 +53,9 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
     private fun checkForUpdate() {
         try {
             ApiCall(ApiTaskHandler(12)).subscribe(ResultObserver(
-                CallbackObserver(SuccessHandler { result ->
+                CallbackObserver(4, SuccessHandler<List<GetTermsConditionResponse>> { result ->
                     if (result.isSuccess) {
-                        val checkVersionsResponse = result.getOrThrow()
+                        val checkVersionsResponse = result.getOrThrow().firstOrNull()
                         if (checkVersionsResponse != null) {
                             // This is a plain string comparison, so "1.2" and "1.2.0" count as
                             // different versions and trigger the prompt.
@@ -74,7 +75,7 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
                         }
                     }
                 }),
-                CallbackConsumer(FailureHandler {
+                CallbackConsumer(5, FailureHandler {
 
                 }),
                 SchedulerProvider.EMPTY_ACTION))
@@ -208,7 +209,7 @@ class GetStartedActivity : AppCompatActivity(), BindingProvider {
 
     }
 
-    override fun getBinding(): GetStartedBinding {
+    fun getBinding(): GetStartedBinding {
         return binding.getBinding()
     }
 

@@ -270,7 +270,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
         // RegistrationResponseHandler consumes the profile response. An exception while the call
         // is being built is only logged.
         try {
-            ApiCall(ApiTaskHandler(13)).subscribeTo(CallbackConsumer(RegistrationResponseHandler(this)))
+            ApiCall(ApiTaskHandler(13)).subscribe(CallbackConsumer(7, RegistrationResponseHandler(this)))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -304,7 +304,8 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
         // discarded.
         this.lifecycleScope.launch {
             AppLogger.log("logged out")
-            viewModel.tabIdleState.collect { }
+            // Tab events are handed to TabCollector, which navigates (they were collected and dropped).
+            TabObserver(this@HomeActivity).observe()
         }
     }
 
@@ -362,7 +363,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
     fun setBottomView(bottomView: View) {
     }
 
-    override fun getBinding(): BottomNavBinding {
+    fun getBinding(): BottomNavBinding {
         return binding.getBinding()
     }
 

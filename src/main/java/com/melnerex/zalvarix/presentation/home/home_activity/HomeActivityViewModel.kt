@@ -36,4 +36,6 @@ class HomeActivityViewModel : ViewModel() {
             }
         }
     }
+
+    fun openMenu(id: Int) = menuallyOpenMenu(id)
 }

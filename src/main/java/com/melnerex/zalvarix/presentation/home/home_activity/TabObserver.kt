@@ -7,7 +7,7 @@ internal class TabObserver(
          * Runs until cancelled, because the channel is never closed.
          */
         suspend fun observe() {
-                activity.viewModel.value.tabState.collect(
+                activity.viewModel.tabState.collect(
                         TabCollector(activity)
                 )
         }

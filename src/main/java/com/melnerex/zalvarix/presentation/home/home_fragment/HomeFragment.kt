@@ -65,7 +65,7 @@ import splash.SplashViewModel
  * projects and shows the find-pros button. Every other value, including an unset one, loads site
  * categories and a paged notification list in the projects area.
  */
-class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
+class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
 
     val bindingDelegate = FragmentBindingDelegate<HomeBase>(R.layout.fragment_home)
 
@@ -342,7 +342,7 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
             {
                 binding.currentProjectProgress.setVisibility(View.VISIBLE)
             }
-            val currentProjectsSingle = homeViewModel!!.fetchCurrentProjects()
+            val currentProjectsSingle = HomeViewModel.fetchCurrentProjects()
             val successConsumer = CallbackConsumer(24) { result ->
                 Log.e("ZalvaRix", "on Success")
                 // Unchecked cast: the result is assumed to be an ArrayList of CurrentProject.
@@ -391,7 +391,7 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
 
     fun loadCategories(token: String?) {
         try {
-            val categoriesSingle = homeViewModel!!.fetchSiteCategories(token)
+            val categoriesSingle = HomeViewModel.fetchSiteCategories(token ?: "")
             val successConsumer = CallbackConsumer(22) { result ->
                 Log.e("ZalvaRix", "on Success")
                 // The full list stays in `categories`. Only the filtered and sorted copy drives
@@ -507,7 +507,7 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource<HomeBase> {
         }
     }
 
-    override val binding: HomeBase
+    val binding: HomeBase
         get() = bindingDelegate.binding
 
     fun loadNotifications(currentPage: Int, notificationType: String?) {

@@ -26,15 +26,15 @@ internal class CheckListClickHandler(
                                 "1" -> {
                                         // "1" and "2" map to a second argument that is one higher,
                                         // 2 and 3.
-                                        fragment.saveMoveData(checkList.id, 2)
+                                        fragment.addPercentage(checkList.id, 2)
                                 }
                                 "2" -> {
-                                        fragment.saveMoveData(checkList.id, 3)
+                                        fragment.addPercentage(checkList.id, 3)
                                 }
                                 "3" -> {
                                         // "3" sends fragment.locationSearch as the savingsuccess
                                         // extra, not a checklist URL.
-                                        fragment.saveMoveData(
+                                        fragment.addPercentage(
                                                 checkList.id,
                                                 intent = Intent(
                                                         fragment.requireContext(),
@@ -44,12 +44,12 @@ internal class CheckListClickHandler(
                                 }
                         }
                 } else {
-                        fragment.saveMoveData(
+                        fragment.addPercentage(
                                 checkList.id,
                                 intent = Intent(
                                         fragment.requireContext(),
                                         WebViewActivity::class.java
-                                ).putExtra("checklist", checkList.doItNow.url).putExtra(
+                                ).putExtra("checklist", checkList.do_it_now.url).putExtra(
                                         "checklist_title",
                                         checkList.name
                                 )

@@ -24,11 +24,11 @@ class DestinationAddressHandler(val fragment: NewHomeFragment) : Function1<Array
         it[0].destinationFullAddress!!,
       )
       editor.apply()
-      fragment.binding.labelTen.text = it[0].destinationFullAddress
+      fragment.binding.tvNoItemFound14.text = it[0].destinationFullAddress
       Thread(MoveAddressRunnable(0, it)).start()
       // userId must be assigned before showOnboardingIfNeeded, because that method immediately
       // calls loadMoveList(userId).
-      fragment.userId = AppApplication.getDatabase().getUserStore().getUserId().toString()
+      fragment.userId = it[0].id.toString()
       fragment.showOnboardingIfNeeded()
     } else {
       fragment.openUpdateLocation()

@@ -83,7 +83,7 @@ import app.home.handlers.NewHomeViewsRunnable
 import app.home.handlers.NotificationResponseHandler
 import handlers.PercentageAddedHandler
 import handlers.PercentageErrorHandler
-import app.home.handlers.PercentageSuccessCallback
+import app.home.handlers.TimeSetListener as PercentageSuccessCallback
 import app.home.handlers.RegistrationFormHandler
 import handlers.ReminderDateSetListener
 import app.home.handlers.ReminderToastTask as ReminderResultRunnable
@@ -110,13 +110,13 @@ class NewHomeFragment :
   Fragment(),
   View.OnClickListener,
   SetReminderBottomSheetListener,
-  BindingSource<ShimmerScreenBinding> {
+  BindingSource {
   /**
    * binding is usable only after inflate in onCreateView.
    */
   val bindingDelegate = FragmentBindingDelegate<ShimmerScreenBinding>(R.layout.fragment_new_home)
 
-  override val binding: ShimmerScreenBinding
+  val binding: ShimmerScreenBinding
     get() = bindingDelegate.getBinding()
 
   val errorHandler: ErrorMessages = ErrorMessages()
@@ -220,20 +220,20 @@ class NewHomeFragment :
     notificationAdapter =
       RealtorNotificationAdapter(requireContext(), notifications) { model -> onItemClick(model) }
 
-    binding.labelSix.setOnClickListener(this)
-    binding.labelTwo.setOnClickListener(this)
-    binding.labelEighteen.setOnClickListener(this)
-    binding.labelThree.setOnClickListener(this)
-    binding.labelFourteen.setOnClickListener(this)
-    binding.labelSeventeen.setOnClickListener(this)
-    binding.titleText.setOnClickListener(this)
-    binding.actionButton.setOnClickListener(this)
-    binding.listPrimary.layoutManager = LinearLayoutManager(requireContext())
-    binding.listSecondary.layoutManager = LinearLayoutManager(requireContext())
-    binding.listSecondary.adapter = notificationAdapter
-    binding.firstProgress.indeterminateTintList =
+    binding.tvNoItemFound20.setOnClickListener(this)
+    binding.tvNoItemFound4.setOnClickListener(this)
+    binding.tvNoItemFound21.setOnClickListener(this)
+    binding.imageView3.setOnClickListener(this)
+    binding.linearLayout4.setOnClickListener(this)
+    binding.tvNoItemFound.setOnClickListener(this)
+    binding.textView.setOnClickListener(this)
+    binding.button.setOnClickListener(this)
+    binding.rvDocuments.layoutManager = LinearLayoutManager(requireContext())
+    binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+    binding.recyclerView.adapter = notificationAdapter
+    binding.progressBar2.indeterminateTintList =
       ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("primary_color", "")))
-    binding.labelFourteen.setBackground(
+    binding.linearLayout4.setBackground(
       ContextCompat.getDrawable(
         requireContext(),
         R.drawable.orange_border_rounded_new,
@@ -241,14 +241,14 @@ class NewHomeFragment :
     )
     // The cast requires the drawable to be a shape-based GradientDrawable. The stroke width of 2
     // is in pixels.
-    var myGradientDrawable: GradientDrawable = binding.labelFourteen.getBackground() as GradientDrawable
+    var myGradientDrawable: GradientDrawable = binding.linearLayout4.getBackground() as GradientDrawable
     myGradientDrawable.setStroke(
       2,
       ContextCompat.getColor(requireContext(), R.color.color_logout_red),
     )
-    binding.titleText.backgroundTintList =
+    binding.textView.backgroundTintList =
       ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("primary_color", "")))
-    binding.alertText.setTextColor(
+    binding.tvNoItemFound7.setTextColor(
       ColorStateList.valueOf(
         ContextCompat.getColor(
           requireContext(),
@@ -256,7 +256,7 @@ class NewHomeFragment :
         ),
       ),
     )
-    binding.labelSeventeen.setTextColor(
+    binding.tvNoItemFound.setTextColor(
       ColorStateList.valueOf(
         ContextCompat.getColor(
           requireContext(),
@@ -264,42 +264,42 @@ class NewHomeFragment :
         ),
       ),
     )
-    binding.labelNineteen.setBackground(
+    binding.relativeLayout5.setBackground(
       ContextCompat.getDrawable(
         requireContext(),
         R.drawable.orange_border_rounded,
       ),
     )
-    myGradientDrawable = binding.labelNineteen.getBackground() as GradientDrawable
+    myGradientDrawable = binding.relativeLayout5.getBackground() as GradientDrawable
     myGradientDrawable.setStroke(
       2,
       ContextCompat.getColor(requireContext(), R.color.color_lightgrey),
     )
-    binding.scrollContainer.setNestedScrollingEnabled(false)
-    binding.labelTwentyTwo.backgroundTintList =
+    binding.vapor0.setNestedScrollingEnabled(false)
+    binding.linearLayout3.backgroundTintList =
       ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorPrimaryAlpha))
-    binding.actionText.setTextColor(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("primary_color", "")))
-    binding.labelTwo.backgroundTintList =
+    binding.tvNoItemFound2.setTextColor(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("primary_color", "")))
+    binding.tvNoItemFound4.backgroundTintList =
       ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.navy_blue))
-    binding.actionText.setOnClickListener(this)
-    binding.cardOne.setOnClickListener(this)
-    binding.secondProgress.indeterminateTintList =
+    binding.tvNoItemFound2.setOnClickListener(this)
+    binding.relativeLayout8.setOnClickListener(this)
+    binding.progressBar.indeterminateTintList =
       ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("primary_color", "")))
-    binding.labelFour.setOnClickListener(NewHomeClickListener(this, 0))
-    binding.cardTwo.setOnClickListener(this)
-    binding.labelTen.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
-    binding.labelTen.text = PreferencesUtil.getStringPref("destination_full_address_location", "")
+    binding.imageView4.setOnClickListener(NewHomeClickListener(this, 0))
+    binding.relativeLayout7.setOnClickListener(this)
+    binding.tvNoItemFound14.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
+    binding.tvNoItemFound14.text = PreferencesUtil.getStringPref("destination_full_address_location", "")
     Log.e(
       "ZalvaRix",
       "PREF_DESTINATION_FULL_ADDRESS_LOCATION::OnViewCreate::" +
         PreferencesUtil.getStringPref("destination_full_address_location", ""),
     )
-    binding.labelSix.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
-    binding.labelEighteen.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
-    binding.labelNine.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
-    binding.secondaryText.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
-    binding.imageExtra.imageTintList = ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", "")))
-    binding.labelSixteen.setOnClickListener(this)
+    binding.tvNoItemFound20.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
+    binding.tvNoItemFound21.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
+    binding.tvNoItemFound6.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
+    binding.tvNoItemFound12.setTextColor(ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", ""))))
+    binding.imageView7.imageTintList = ColorStateList.valueOf(AppUtils.parseColorOrPrimary(PreferencesUtil.getStringPref("secondary_color", "")))
+    binding.imageView6.setOnClickListener(this)
 
     // Each request sits in its own try block, so a throw while setting one up does not skip the
     // ones after it.
@@ -401,7 +401,7 @@ class NewHomeFragment :
         nameEditor.putString("destination_full_address_name", selectedLocation.address)
         nameEditor.apply()
         Log.e("ZalvaRix", "PREF_DESTINATION_FULL_ADDRESS_LOCATION::OnActivityResult::" + selectedLocation.name)
-        binding.labelTen.text = selectedLocation.name
+        binding.tvNoItemFound14.text = selectedLocation.name
       } else if (data != null && data.hasExtra("selected_current_location")) {
         // A null extra becomes the literal text "null" through toString().
         val selectedCurretnLocation = data.getStringExtra("selected_current_location").toString()
@@ -417,7 +417,7 @@ class NewHomeFragment :
           "PREF_DESTINATION_FULL_ADDRESS_LOCATION::OnActivityResult::selectedCurretnLocation::" +
             selectedCurretnLocation,
         )
-        binding.labelTen.text = selectedCurretnLocation
+        binding.tvNoItemFound14.text = selectedCurretnLocation
       }
     } else if (requestCode == 1616 && resultCode == Activity.RESULT_OK) {
       appointmentStatus = 1
@@ -462,7 +462,7 @@ class NewHomeFragment :
       R.id.rlServices -> {
         // Taps are ignored while secondProgress is visible. contactedPros is passed as a
         // Serializable ArrayList extra.
-        if (binding.secondProgress.visibility != View.VISIBLE) {
+        if (binding.progressBar.visibility != View.VISIBLE) {
           val intent = Intent(context, ContactedProsViewAllActivity::class.java)
           intent.putExtra("intent_contacted_pros", contactedPros)
           startActivity(intent)
@@ -532,14 +532,14 @@ class NewHomeFragment :
         val formattedDate: String = requiredDateFormat.format(c)
         selectedDate = formattedDate
         val strDate: String = dateFormat.format(c)
-        setReminderBottomView.labelTwo.text = strDate
+        setReminderBottomView.primaryText.text = strDate
 
         // Get Current Time:
         val timeFormat = SimpleDateFormat("hh:mm a")
         val formattedTime = timeFormat.format(c)
         val currentMillis = requiredTimeFormat.format(c)
         selectedTime = currentMillis
-        setReminderBottomView.labelFour.text = formattedTime
+        setReminderBottomView.secondaryText.text = formattedTime
 
         val calendar = Calendar.getInstance()
         val year = calendar.get(Calendar.YEAR)
@@ -556,14 +556,15 @@ class NewHomeFragment :
         // Days before today cannot be picked in the date picker.
         datePickerDialog.datePicker.setMinDate(System.currentTimeMillis())
 
-        setReminderBottomView.rootLayout.backgroundTintList =
+        setReminderBottomView.headerText.backgroundTintList =
           ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.navy_blue))
-        setReminderBottomView.headerText.setOnClickListener(DatePickerClickListener(datePickerDialog, 0))
-        setReminderBottomView.contentLayout.setOnClickListener(
+        setReminderBottomView.contentLayout.setOnClickListener(DatePickerClickListener(datePickerDialog, 0))
+        setReminderBottomView.footerLayout.setOnClickListener(
           NewHomeClickListener(this, 1)
         )
-        setReminderBottomView.rootLayout.setOnClickListener(SaveReminderClickListener(12, reminder, this))
-        bottomSheetDialog.setContentView(bottomView.root)
+        setReminderBottomView.headerText.setOnClickListener(SaveReminderClickListener(12, reminder, this))
+        // The sheet shows the reminder layout inflated above (was bottomView, the pager sheet).
+        bottomSheetDialog.setContentView(setReminderBottomView.root)
         bottomSheetDialog.show()
       }
 
@@ -624,7 +625,7 @@ class NewHomeFragment :
    */
   @SuppressLint("CheckResult")
   fun loadMoveData() {
-    binding.errorLayout.visibility = View.GONE
+    binding.vapor.visibility = View.GONE
     setShimmerVisible(true)
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -649,7 +650,7 @@ class NewHomeFragment :
               df.a_2.a.a("getMoveListCall list :: " + Gson().toJson(checklistItems))
               if (view != null) {
                 if (checklistItems.isNotEmpty()) {
-                  binding.listPrimary.visibility = View.VISIBLE
+                  binding.rvDocuments.visibility = View.VISIBLE
                   setShimmerVisible(false)
 
                   // Sort before filtering so activeItems keeps the OrderingComparator order.
@@ -669,22 +670,22 @@ class NewHomeFragment :
                   updateCheckListVisibility(this)
 
                   if (activeItems.size > 0) {
-                    binding.listPrimary.visibility = View.VISIBLE
-                    binding.firstRow.visibility = View.VISIBLE
+                    binding.rvDocuments.visibility = View.VISIBLE
+                    binding.tvNoItemFound8.visibility = View.VISIBLE
                     checklistAdapter =
                       ColorFragment(
                         requireContext(),
                         activeItems,
                         CheckListClickHandler(this),
                       )
-                    binding.listPrimary.setAdapter(checklistAdapter)
+                    binding.rvDocuments.setAdapter(checklistAdapter)
                   } else {
-                    binding.listPrimary.visibility = View.GONE
-                    binding.firstRow.visibility = View.GONE
+                    binding.rvDocuments.visibility = View.GONE
+                    binding.tvNoItemFound8.visibility = View.GONE
                   }
                 } else {
-                  binding.listPrimary.visibility = View.GONE
-                  binding.firstRow.visibility = View.GONE
+                  binding.rvDocuments.visibility = View.GONE
+                  binding.tvNoItemFound8.visibility = View.GONE
                   // With shouldRetry set, an empty checklist blocks this thread for 200 ms and
                   // then calls loadMoveData again. Both error paths clear shouldRetry so they
                   // never loop.
@@ -726,7 +727,7 @@ class NewHomeFragment :
    */
   fun loadReminders() {
     try {
-      binding.reminderContainer.visibility = View.GONE
+      binding.relativeLayout3.visibility = View.GONE
       splashViewModel.fetchReminders().subscribe(
         { list: ArrayList<NewReminderResponse> ->
           reminders = list
@@ -743,9 +744,9 @@ class NewHomeFragment :
       )
     } catch (ex: java.lang.Exception) {
       if (view != null) {
-        binding.reminderHeader.visibility = View.GONE
-        binding.labelEighteen.visibility = View.GONE
-        binding.reminderContainer.visibility = View.GONE
+        binding.tvNoItemFound7.visibility = View.GONE
+        binding.tvNoItemFound21.visibility = View.GONE
+        binding.relativeLayout3.visibility = View.GONE
       }
       ex.printStackTrace()
     }
@@ -767,7 +768,7 @@ class NewHomeFragment :
 
   fun showOnboardingIfNeeded() {
     loadMoveList(userId)
-    Log.e("ZalvaRix", PreferencesUtil.getStringPref("is_app_installed_first_time", ""))
+    Log.e("ZalvaRix", PreferencesUtil.getStringPref("is_app_installed_first_time", "").toString())
     Log.e("ZalvaRix", "PREF_APP_USERTYPE::" + PreferencesUtil.getStringPref("usertype", ""))
     // The first call flips "not_installed" to "installed" whatever the user type. Onboarding (task
     // 7) is therefore posted at most once, and only when usertype is "Client".
@@ -789,8 +790,8 @@ class NewHomeFragment :
    * Makes errorLayout and firstRow visible. loadMoveData hides errorLayout again.
    */
   fun showContent() {
-    binding.errorLayout.visibility = View.VISIBLE
-    binding.firstRow.visibility = View.VISIBLE
+    binding.vapor.visibility = View.VISIBLE
+    binding.tvNoItemFound8.visibility = View.VISIBLE
   }
 
   /**
@@ -798,8 +799,8 @@ class NewHomeFragment :
    * hidden before being stopped.
    */
   fun setShimmerVisible(visible: Boolean) {
-    binding.firstRow.setVisibility(View.VISIBLE)
-    val shimmer: ShimmerFrameLayout = binding.shimmerContainer
+    binding.tvNoItemFound8.setVisibility(View.VISIBLE)
+    val shimmer: ShimmerFrameLayout = binding.loadingShimmer0
     if (visible) {
       shimmer.startShimmer()
       shimmer.setVisibility(View.VISIBLE)
@@ -816,11 +817,11 @@ class NewHomeFragment :
    */
   fun loadAppointment(moveType: String) {
     try {
-      binding.firstProgress.visibility = View.VISIBLE
-      binding.completedLayout.visibility = View.VISIBLE
-      binding.labelNineteen.visibility = View.GONE
-      binding.detailsLayout.visibility = View.GONE
-      binding.secondRow.visibility = View.GONE
+      binding.progressBar2.visibility = View.VISIBLE
+      binding.relativeLayout4.visibility = View.VISIBLE
+      binding.relativeLayout5.visibility = View.GONE
+      binding.linearLayout2.visibility = View.GONE
+      binding.linearLayout.visibility = View.GONE
       savingViewModel.getAppointmentDetails(
         AppUtils.moveHashCode,
         moveType,
@@ -834,11 +835,11 @@ class NewHomeFragment :
         { _: Throwable ->
           if (view != null) {
             df.a_2.a.a("getAppointmentDetailRecursive Log 5")
-            binding.firstProgress.visibility = View.GONE
-            binding.completedLayout.visibility = View.VISIBLE
-            binding.labelNineteen.visibility = View.VISIBLE
-            binding.detailsLayout.visibility = View.GONE
-            binding.secondRow.visibility = View.VISIBLE
+            binding.progressBar2.visibility = View.GONE
+            binding.relativeLayout4.visibility = View.VISIBLE
+            binding.relativeLayout5.visibility = View.VISIBLE
+            binding.linearLayout2.visibility = View.GONE
+            binding.linearLayout.visibility = View.VISIBLE
           }
         },
       )
@@ -892,21 +893,21 @@ class NewHomeFragment :
    * throw NumberFormatException.
    */
   fun updateCheckListVisibility(newHomeFragment: NewHomeFragment) {
-    newHomeFragment.binding.labelNineteen.visibility = View.VISIBLE
-    newHomeFragment.binding.secondRow.visibility = View.VISIBLE
+    newHomeFragment.binding.relativeLayout5.visibility = View.VISIBLE
+    newHomeFragment.binding.linearLayout.visibility = View.VISIBLE
     for (i in newHomeFragment.checklistItems.indices) {
       val randomData = newHomeFragment.checklistItems[i]
       if (randomData.screen != null &&
         !TextUtils.isEmpty(randomData.screen)
       ) {
         if (Integer.parseInt(randomData.screen) == 0 && randomData.is_completed) {
-          newHomeFragment.binding.completedLayout.visibility = View.VISIBLE
+          newHomeFragment.binding.relativeLayout4.visibility = View.VISIBLE
           break
         } else {
-          newHomeFragment.binding.completedLayout.visibility = View.GONE
+          newHomeFragment.binding.relativeLayout4.visibility = View.GONE
         }
       } else {
-        newHomeFragment.binding.completedLayout.visibility = View.GONE
+        newHomeFragment.binding.relativeLayout4.visibility = View.GONE
       }
     }
   }

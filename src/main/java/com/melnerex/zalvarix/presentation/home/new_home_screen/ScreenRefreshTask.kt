@@ -8,6 +8,6 @@ internal class ScreenRefreshTask(
          * screenId is fixed at construction, so every run refetches that screen.
          */
         override fun run() {
-                fragment.fetchAppointmentDetails(screenId)
+                fragment.loadAppointment(screenId)
         }
 }

@@ -71,10 +71,10 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
         // Binding must come first, since every getActivityBinding call below depends on it.
         bindingDelegate.bind(this)
         loadingDelegate.attach(this)
-        getActivityBinding().iconView.setOnClickListener(NotificationDetailClickListener(this, 0))
-        getActivityBinding().closeIcon.setOnClickListener(ClickDispatcher(23, this))
-        getActivityBinding().titleText.setOnClickListener(NotificationDetailClickListener(this, 1))
-        getActivityBinding().captionFour.setTextColor(
+        getActivityBinding().cvMenuLayout.setOnClickListener(NotificationDetailClickListener(this, 0))
+        getActivityBinding().mIvSpeak.setOnClickListener(ClickDispatcher(23, this))
+        getActivityBinding().llLevel.setOnClickListener(NotificationDetailClickListener(this, 1))
+        getActivityBinding().mTxtTitle.setTextColor(
             ColorStateList.valueOf(
                 AppUtils.parseColorOrDefault(
                     PreferencesUtil.getStringPref("secondary_color", "")
@@ -83,13 +83,13 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
         )
         linearLayoutManager = LinearLayoutManager(this)
         notificationDetailViewModel = PostViewModel(this)
-        clientType = PreferencesUtil.getStringPref("clienttype", "")
+        clientType = PreferencesUtil.getStringPref("clienttype", "")!!
         // resultsItem is assigned only when the "data" extra is present. Every later read in
         // onCreate requires that extra to have been passed.
         if (intent.getSerializableExtra("data") != null) {
             resultsItem = intent.getSerializableExtra("data") as ResultsItem
         }
-        getActivityBinding().searchField.addTextChangedListener(object : TextWatcher {
+        getActivityBinding().mEtMenuSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -103,15 +103,15 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
                 // The titleText action stays disabled and dimmed to 60% while the search field is
                 // empty, and comes back at full opacity once text is entered.
                 if (editable == null || TextUtils.isEmpty(editable.toString())) {
-                    getActivityBinding().titleText.alpha = 0.6f
-                    getActivityBinding().titleText.isEnabled = false
+                    getActivityBinding().llLevel.alpha = 0.6f
+                    getActivityBinding().llLevel.isEnabled = false
                     return
                 }
-                getActivityBinding().titleText.alpha = 1f
-                getActivityBinding().titleText.isEnabled = true
+                getActivityBinding().llLevel.alpha = 1f
+                getActivityBinding().llLevel.isEnabled = true
             }
         })
-        getActivityBinding().titleText.setBackgroundTintList(
+        getActivityBinding().llLevel.setBackgroundTintList(
             ColorStateList.valueOf(
                 AppUtils.parseColorOrDefault(
                     PreferencesUtil.getStringPref("primary_color", "")
@@ -124,13 +124,13 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
                 resultsItem.createdBy!!.image_url
             )
         ) {
-            getActivityBinding().filterIcon.visibility = View.GONE
+            getActivityBinding().mImgKnowledgePoints.visibility = View.GONE
         } else {
-            getActivityBinding().filterIcon.visibility = View.VISIBLE
+            getActivityBinding().mImgKnowledgePoints.visibility = View.VISIBLE
             Glide.with(this).load(
                 UserAgentClientFactory.createUserAgentClient(resultsItem.createdBy!!.image_url!!)
             ).placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey)
-                .into(getActivityBinding().filterIcon)
+                .into(getActivityBinding().mImgKnowledgePoints)
         }
         // The post detail is fetched only when the notification has a body. Without one, the
         // comment list stays empty.
@@ -144,37 +144,37 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
             }
             loadPostDetail()
             if (!TextUtils.isEmpty(resultsItem.body!!.body)) {
-                getActivityBinding().captionTwo.text = resultsItem.body!!.body
+                getActivityBinding().mTxtPoints.text = resultsItem.body!!.body
             } else {
-                getActivityBinding().captionTwo.visibility = View.GONE
+                getActivityBinding().mTxtPoints.visibility = View.GONE
             }
             val icon = resultsItem.body!!.icon
             // A null or empty icon hides the whole card. Otherwise the icon loads into searchIcon
             // inside it.
             if (icon == null || icon.isEmpty()) {
-                getActivityBinding().cardView.visibility = View.GONE
+                getActivityBinding().mCvMenuSearchBar.visibility = View.GONE
             } else {
                 Glide.with(this).load(
                     UserAgentClientFactory.createUserAgentClient(resultsItem.body!!.icon!!)
                 ).placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey)
-                    .into(getActivityBinding().searchIcon)
+                    .into(getActivityBinding().mIvSearchFilter)
             }
             // The date row is filled only when a created value exists, so an empty value leaves
             // the layout's text unchanged.
             if (!TextUtils.isEmpty(resultsItem.created)) {
-                getActivityBinding().captionThree.text = resultsItem.created?.let {
-                    AppUtils.formatUtcDate(this, it)
+                getActivityBinding().mTxtProgressBarPercentage.text = resultsItem.created?.let {
+                    AppUtils.CommonHelpers.formatUtcDate(this, it)
                 }
             }
         }
         if (resultsItem.createdBy != null && !TextUtils.isEmpty(resultsItem.createdBy?.fullName)) {
-            getActivityBinding().captionFour.text = resultsItem.createdBy!!.fullName
+            getActivityBinding().mTxtTitle.text = resultsItem.createdBy!!.fullName
         }
         // Remember the touched comment so a reply result can update it.
-        getActivityBinding().rvComments.addOnItemTouchListener(
+        getActivityBinding().mRvLeaderBoard.addOnItemTouchListener(
             RecyclerItemTouchListener(
                 this,
-                getActivityBinding().rvComments,
+                getActivityBinding().mRvLeaderBoard,
                 object : RecyclerItemTouchListener.OnItemClickListener {
                     override fun onItemLongClick() {}
                     override fun onItemClick(view: View, i: Int) {
@@ -207,8 +207,8 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
                                     ::deleteComments
                                 )
                                 commentsAdapter.notification = resultsItem
-                                getActivityBinding().rvComments.setLayoutManager(linearLayoutManager)
-                                getActivityBinding().rvComments.setAdapter(commentsAdapter)
+                                getActivityBinding().mRvLeaderBoard.setLayoutManager(linearLayoutManager)
+                                getActivityBinding().mRvLeaderBoard.setAdapter(commentsAdapter)
                                 // Refresh and error tasks go through runOnUiThread because the
                                 // subscriber's thread is not fixed here.
                                 runOnUiThread(NotificationDetailRefreshTask(this, 2))
@@ -249,8 +249,8 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
                                     ::deleteComments
                                 )
                                 commentsAdapter.notification = resultsItem
-                                getActivityBinding().rvComments.setLayoutManager(linearLayoutManager)
-                                getActivityBinding().rvComments.setAdapter(commentsAdapter)
+                                getActivityBinding().mRvLeaderBoard.setLayoutManager(linearLayoutManager)
+                                getActivityBinding().mRvLeaderBoard.setAdapter(commentsAdapter)
                                 runOnUiThread(NotificationDetailRefreshTask(this, 3))
                             },
                             ConsumerDispatcher(

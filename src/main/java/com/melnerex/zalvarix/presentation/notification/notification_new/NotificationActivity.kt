@@ -132,7 +132,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
             }
 
             notificationViewModel.createTypedRequest(page, "Notification").subscribe(ResultObserver(
-                    ConsumerDispatcher(25) { response ->
+                    ConsumerDispatcher(25) { response: NotificationResponse ->
                         notificationResponse = response
                         // Cleared before the results are inspected, so it is reset for empty and
                         // non-empty pages alike.
@@ -164,7 +164,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             runOnUiThread(NotificationLoadRunnable(this, 4))
                         }
                     },
-                    ActivityConsumer(0) { throwable ->
+                    ActivityConsumer(0) { throwable: Throwable ->
                         runOnUiThread(NotificationErrorRunnable(this,
                                 throwable, 1))
                     },
@@ -217,7 +217,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 val errorResponseFunction = RefreshScreenFunction(notificationActivity)
                 var errorMessage = notificationActivity.errorHandler.toErrorMessage(
                         notificationActivity,
-                        throwable,
+                        throwable!!,
                         errorResponseFunction)
 
                 // The handler may give null or an empty string, and no toast is shown for either.
@@ -261,7 +261,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 // An empty or malformed colour string makes Color.parseColor throw, which falls
                 // back to dark grey.
                 var primaryColor = PreferencesUtil.getStringPref("primary_color", "")
-                getBottomView().rbOption2.buttonTintList = ColorStateList.valueOf(
+                getBottomView().rbSecond.buttonTintList = ColorStateList.valueOf(
                         try {
                             Color.parseColor(primaryColor)
                         } catch (e: Exception) {
@@ -269,7 +269,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             ContextCompat.getColor(this, R.color.color_dark_grey)
                         })
                 primaryColor = PreferencesUtil.getStringPref("primary_color", "")
-                getBottomView().rbOption1.buttonTintList = ColorStateList.valueOf(
+                getBottomView().rbFirst.buttonTintList = ColorStateList.valueOf(
                         try {
                             Color.parseColor(primaryColor)
                         } catch (e: Exception) {
@@ -277,7 +277,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             ContextCompat.getColor(this, R.color.color_dark_grey)
                         })
                 primaryColor = PreferencesUtil.getStringPref("primary_color", "")
-                getBottomView().rbOption3.buttonTintList = ColorStateList.valueOf(
+                getBottomView().rbThird.buttonTintList = ColorStateList.valueOf(
                         try {
                             Color.parseColor(primaryColor)
                         } catch (e: Exception) {
@@ -285,14 +285,14 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             ContextCompat.getColor(this, R.color.color_dark_grey)
                         })
 
-                getBottomView().rgOptions.setOnCheckedChangeListener(
+                getBottomView().radioGroup.setOnCheckedChangeListener(
                             FilterChangeListener(0,this))
 
 
                 getBottomSheetDialog().setContentView(getBottomView().root)
                 getBottomSheetDialog().show()
             }) { data: ResultsItem ->
-                if(data.getReplyId()==null&&data.getCommentId()==null){
+                if(data.replyId==null&&data.commentId==null){
                     val intent = Intent(this, NotificationDetailActivity::class.java)
                     intent.putExtra("data", data)
                     startActivity(intent)
@@ -303,12 +303,12 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 }
             }
 
-        getBinding().itemList.layoutManager = linearLayoutManager
-        getBinding().itemList.adapter = getNotificationAdapter()
+        getBinding().rvEmergencyList.layoutManager = linearLayoutManager
+        getBinding().rvEmergencyList.adapter = getNotificationAdapter()
 
         // Same fallback as the sheet buttons: an empty or unparsable colour gives dark grey.
         val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
-        getBinding().emptyText.setTextColor(try {
+        getBinding().tvEmergencyList.setTextColor(try {
             Color.parseColor(primaryColor)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -316,20 +316,20 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
         })
 
         com.bumptech.glide.b_2.b(this)
-            .h(this)
-            .m()
-            .H(R.drawable.ic_gif)
-            .F(getBinding().actionIcon)
+            .get(this)
+            .asGif()
+            .load(R.drawable.ic_gif)
+            .into(getBinding().ivLogoScreen)
         results = ArrayList<ResultsItem>()
 
         pendingResults = ArrayList<ResultsItem>()
 
-        getBinding().iconImage.setOnClickListener(ClickHandler(24, this));
-        getBinding().itemList.i(PaginationScrollListener(this))
+        getBinding().ivAddDate.setOnClickListener(ClickHandler(24, this));
+        getBinding().rvEmergencyList.addOnScrollListener(PaginationScrollListener(this))
         // currentPage is still 1 here, so this first load takes the page-1 branch.
         requestNotifications(currentPage, "Notification")
 
-        getBinding().emptyText.setOnClickListener(this)
+        getBinding().tvEmergencyList.setOnClickListener(this)
     }
 
 

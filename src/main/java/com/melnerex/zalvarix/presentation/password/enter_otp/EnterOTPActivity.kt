@@ -30,7 +30,7 @@ import app.otp.EnterOtpViewModel
 import app.otp.OtpStateHandler
 import app.otp.OtpRefreshAction
 import app.otp.ResendCountdownTimer
-import profile.AssignedConciergeConverter
+import app.concierge.AssignedConciergeConverter
 import app.terms.ApiRequestCallback
 import app.session.AppUtils
 
@@ -190,7 +190,7 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                 if (!TextUtils.isEmpty(intent.getStringExtra("email"))) {
                     try {
                         showLoading(this)
-                        userEditProfileViewModel.resendOtp(email)
+                        userEditProfileViewModel.checkEmail(email)
                             .subscribe(ResultObserver({
                                 hideLoading()
                             }, {

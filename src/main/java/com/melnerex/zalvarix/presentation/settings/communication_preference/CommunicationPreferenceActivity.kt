@@ -46,7 +46,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
     @JvmField val loadingDelegate = LoadingDelegateImp()
     lateinit var list: ArrayList<String>
 
-    override val binding: CategoryPanelsBinding
+    val binding: CategoryPanelsBinding
         get() = bindingDelegate.binding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
     lateinit var splashViewModel: SplashViewModel
     @JvmField var existenceResponse: CheckUserExistanceResponse? = null
 
-    override val binding: EmailUpdateBinding
+    val binding: EmailUpdateBinding
         get() = bindingDelegate.binding
 
     override fun onCreate(savedInstanceState: Bundle?) {

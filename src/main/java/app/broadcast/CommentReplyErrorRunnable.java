@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both types do the same thing, so type only picks an identical branch.
  */
-public final class CommentReplyErrorHandler implements Runnable {
+public final class CommentReplyErrorRunnable implements Runnable {
     public final int type;
     public final BroadcastCommentReplyActivity activity;
     public final Throwable error;
 
-    public CommentReplyErrorHandler(BroadcastCommentReplyActivity activity, Throwable throwable, int type) {
+    public CommentReplyErrorRunnable(BroadcastCommentReplyActivity activity, Throwable throwable, int type) {
         this.type = type;
         this.activity = activity;
         this.error = throwable;
@@ -28,7 +28,7 @@ public final class CommentReplyErrorHandler implements Runnable {
         activity.loadingDelegate.dismiss();
         // A null throwable fails here, after the indicator has already been dismissed.
         Intrinsics.checkNotNullExpressionValue((Object)it, "it");
-        BroadcastCommentReplyActivity.showError(activity, it);
+        activity.showError(it);
     }
 
     private void runType1()
@@ -38,7 +38,7 @@ public final class CommentReplyErrorHandler implements Runnable {
         Intrinsics.checkNotNullParameter((Object)activity, "this$0");
         activity.loadingDelegate.dismiss();
         Intrinsics.checkNotNullExpressionValue((Object)it, "it");
-        BroadcastCommentReplyActivity.showError(activity, it);
+        activity.showError(it);
     }
 
     @Override
