@@ -9,7 +9,7 @@ final class Backend {
     static synchronized String start() throws Exception {
         if (url == null) {
             url = BackendServer.start();
-            System.setProperty(app.api.ApiClientProvider.BASE_URL_PROPERTY, url);
+            System.setProperty("zalvarix.api.baseUrl", url); // app.api.ApiClientProvider.BASE_URL_PROPERTY
         }
         return url;
     }
