@@ -3,6 +3,7 @@ package broadcast
 import android.graphics.Color
 import android.support.v4.media.a_2
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -41,17 +42,17 @@ class BroadcastAdapter(
                     val itemId = id.toInt()
                     // The delete callback gets the id converted with toInt and back to a string,
                     // not the raw id.
-                    setDeleteClickListener { holder.onDeleteClick(itemId.toString()) }
+                    setOnDeleteClick(object : DeleteHandler { override fun onClick(v: View?) { holder.onDeleteClick(itemId.toString()) } })
                 }
             }
             // These listeners run only when the row has an item; a null item makes each click do
             // nothing.
-            setTitleClickListener { item?.let(holder.setOnBroadcastTitleClick) }
-            setImageClickListener { item?.let(holder.setOnBroadcastImageClick) }
-            setUsernameClickListener { item?.let(holder.setOnUsernameClick) }
+            setOnBackClick(object : ClickHandler { override fun onClick(v: View?) { item?.let(holder.setOnBroadcastTitleClick) } })
+            ivImage.setOnClickListener { item?.let(holder.setOnBroadcastImageClick) }
+            setOnEditClick(object : ClickHandler { override fun onClick(v: View?) { item?.let(holder.setOnUsernameClick) } })
             // Any value parseColor rejects throws, and the catch falls back to dark grey so
             // binding never fails on colour.
-            textView6.setTextColor(try {
+            tvCount.setTextColor(try {
                 Color.parseColor(a_2.e("secondary_color", ""))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -145,7 +145,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 val fragment = target as MortgageFragment
 
                 // The fragment switch is triggered before the request is started.
-                MortgageFragment.sessionHolder.onSwitchFragment()
+                MortgageFragment.sessionHolder.onMortgageSelected()
 
                 try {
                     // The try only catches failures while starting the call. Errors after
@@ -179,7 +179,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
             5 -> {
                 val activity = target as SettingsDetailActivity
                 activity.loadingDelegate.dismiss()
-                activity.getBottomSheetDialog().dismiss()
+                activity.mBottomSheetDialog.dismiss()
 
 
                 val desc = activity.resources.getString(R.string.txt_got_it)
@@ -276,8 +276,8 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 val viewModel = target as LocationViewModel
 
                 // The move id is stored as its string form and then logged.
-                viewModel.moveId = viewModel.moveRepository.getMoveId().toString()
-                val reference: String = "MoveId::" + viewModel.moveId
+                viewModel.defaultSource = viewModel.repository.getId().toString()
+                val reference: String = "MoveId::" + viewModel.defaultSource
                 Log.e("ZalvaRix", reference)
 
             }

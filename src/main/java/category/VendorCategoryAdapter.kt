@@ -19,6 +19,7 @@ import com.zalvarix.yourbrokerage.R
 class VendorCategoryAdapter(
     val context: Context,
     var items: ArrayList<GetVendorCategoryResponse>,
+    @JvmField
     val onItemSelected: (GetVendorCategoryResponse) -> Unit
 ) : RecyclerView.Adapter<VendorCategoryAdapter.VendorCategoryViewHolder>() {
 

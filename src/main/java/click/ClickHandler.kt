@@ -112,7 +112,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                 val vendorBinding = (reference1 as VendorListAdapter.VendorViewHolder).binding
                 val adapter = reference2 as VendorListAdapter
                 // The link opened is whatever the row's URL text currently shows.
-                val website = vendorBinding.urlText.text.toString()
+                val website = vendorBinding.tvSeventh.text.toString()
                 Intent(Intent.ACTION_VIEW).apply {
                     setData(Uri.parse(website))
                 }.also { intent ->
@@ -138,7 +138,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
 
             7 -> {
                 (reference1 as CurrentProjectAdapter.ProjectViewHolder).binding.also { item ->
-                    val intent = Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse(item.urlText.text.toString())) }
+                    val intent = Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse(item.tvThird.text.toString())) }
                     ContextCompat.startActivity(
                         (reference2 as CurrentProjectAdapter).context,
                         intent,
@@ -153,7 +153,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
 
             9 -> {
                 (reference1 as CategoryListAdapter).also {
-                    it.onItemClick.invoke(reference2 as CategoryList)
+                    it.onItemClick?.invoke(reference2 as CategoryList)
                 }
             }
 
@@ -162,12 +162,12 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                 (reference1 as AlertDialog).dismiss()
                 (reference2 as NewHomeFragment).let { fragment ->
                     val dialog = fragment.layoutInflater.inflate(R.layout.delete_account_popup, null)
-                    val btnDelete = dialog.findViewById<TextView>(R.id.btnDeleteAccount)
-                    val btnCancel = dialog.findViewById<TextView>(R.id.btnCancel)
+                    val btnDelete = dialog.findViewById<TextView>(R.id.btnDeleteAccount)!!
+                    val btnCancel = dialog.findViewById<TextView>(R.id.btnCancel)!!
 
 
 
-                    val checkBox = dialog.findViewById<AppCompatCheckBox>(R.id.checkBoxDeleteAccount)
+                    val checkBox = dialog.findViewById<AppCompatCheckBox>(R.id.checkBoxDeleteAccount)!!
                     // parseColor throws on an empty or malformed stored colour, so the button
                     // falls back to dark grey.
                     val primaryColorCode = android.support.v4.media.a_2.e("primary_color", "")
@@ -273,7 +273,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                         // The loading indicator stays visible when the call returns normally. Here
                         // it is hidden only if the call throws.
                         loadingDelegate.showLoading(this)
-                        notificationDetailViewModel.deleteNotificationComments(reference2 as String)
+                        presenter.callDeleteComment(this, reference2 as String) { isReplied = true; onBackPressed() }
                     } catch (e: Exception) {
                         loadingDelegate.dismiss()
                         e.printStackTrace()
@@ -287,7 +287,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
 
             // The reply id is passed as a string.
             17 -> {
-                (reference1 as ReplyAdapter).apply { reference2 as Reply; onReplyLongClick.invoke(reference2.id.toString()) }
+                (reference1 as ReplyAdapter).apply { reference2 as Reply; onReplyLongClick?.invoke(reference2.id.toString()) }
             }
 
             18 -> {
@@ -319,7 +319,7 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                 (reference1 as DocumentCategoryAdapter).also {
                     it.onItemClick.invoke(
                         reference2 as String,
-                        it.title
+                        it.headerTitle
                     )
                 }
             }
@@ -330,15 +330,15 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                     // Covers both a missing place and a blank name. Progress is hidden and an
                     // error dialog is shown instead of sending the update.
                     if (selectedPlace?.name.isNullOrEmpty()) {
-                        viewModel.messageLiveData.i("")
-                        (reference2 as ProgressListBinding).loadingProgress.setVisibility(View.GONE)
+                        viewModel.messageLiveData.setValue("")
+                        (reference2 as ProgressListBinding).pbLocationList.setVisibility(View.GONE)
                         DialogHolder.ConfirmDialog.show(
                             this,
                             "Error",
                             "Location cannot be empty"
                         )
                     } else {
-                        (reference2 as ProgressListBinding).loadingProgress.setVisibility(View.VISIBLE)
+                        (reference2 as ProgressListBinding).pbLocationList.setVisibility(View.VISIBLE)
                         // Progress was made visible just before this call. The binding and
                         // activity go to both callbacks.
                         viewModel.updateLocation(

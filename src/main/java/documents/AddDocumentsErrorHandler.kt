@@ -15,7 +15,7 @@ class AddDocumentsErrorHandler(
     override fun invoke(e: Throwable) {
         try {
             // getErrorMessage also receives a callback that calls activity.refreshScreen().
-            val msg = activity.errorHandler.getErrorMessage(activity, e, RefreshScreenAction(activity))
+            val msg = activity.bindingHelper.toErrorMessage(activity, e, RefreshScreenAction(activity))
             // A null or empty message produces neither a log line nor a toast.
             if (msg != null && !TextUtils.isEmpty(msg)) {
                 Log.e(

@@ -9,7 +9,7 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.b_2;
 
 import app.binding.AddDocumentsBinding;
@@ -47,11 +47,11 @@ public final class AddDocumentsResultCallback implements b_2 {
         switch (this.kind) {
             case 0:
                 AddDocumentsActivity it = this.activity;
-                a_2 res = (a_2) result;
+                ActivityResult res = (ActivityResult) result;
                 // Only an OK result with non-null data is processed. Every other kind-0 result
                 // skips ahead to updateUploadButton.
-                if (res.h == Activity.RESULT_OK) {
-                    Intent data = res.i;
+                if (res.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = res.getData();
                     if (data != null) {
                         String msg = "AddDocumentActivity::onSelectFromGaleryResult::" + data.getData();
                         Log.e("HomeShift", msg);

@@ -119,3 +119,6 @@ class CategoryAdapter(
 
     class CategoryViewHolder(val binding: LabelDividerBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+// The category's name, read the way this adapter calls it.
+private fun DocumentCategoryModel.getName() = name

@@ -47,3 +47,6 @@ class CategoryListAdapter(
 
     class CategoryListViewHolder(val binding: ImageTextRowBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+// The category's name, read the way this adapter calls it.
+private fun DocumentCategoryModel.getName() = name

@@ -20,7 +20,7 @@ public final class ClickListener implements View.OnClickListener {
     // 0: category item click, otherwise: recent document item click.
     public final int type;
 
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
     public final int position;
 

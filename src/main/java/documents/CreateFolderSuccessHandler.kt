@@ -13,7 +13,7 @@ class CreateFolderSuccessHandler(
     override fun invoke(response: CreateFolderResponse) {
         // Stored before posting, so the field is already set when BindingAction runs on the main
         // thread.
-        activity.createFolderResponse = response
+        activity.createdFolder = response
         activity.runOnUiThread(
             BindingAction(
                 15,

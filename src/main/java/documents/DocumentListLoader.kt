@@ -18,7 +18,7 @@ class DocumentListLoader(
     override fun invoke(filter: ArrayList<DocumentResultModel>) {
         try {
             val source: xb.e_2<ArrayList<DocumentResultModel>> =
-                b_2<ArrayList<DocumentResultModel>>(RepositoryAction(7, repository, filter))
+                b_2<ArrayList<DocumentResultModel>>(RepositoryAction(7, repository, filter) as xb.g_2<ArrayList<DocumentResultModel>>)
             source.f(
                 ec.b_2(
                     SuccessConsumer(26, DocumentListHandler(emitter, filter)),

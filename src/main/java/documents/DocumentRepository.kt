@@ -48,7 +48,7 @@ class DocumentRepository(context: Context) : ViewModel() {
             }
 
             return gc.b_2<Any>(
-                ApiCallAction(1, id, token)
+                ApiCallAction(1, id, ref(token))
             )
         }
 
@@ -60,9 +60,13 @@ class DocumentRepository(context: Context) : ViewModel() {
             }
 
             return gc.b_2<Any>(
-                RequestAction(3, token, request)
+                RequestAction(3, ref(token), request)
             )
         }
+
+        // The request sources take the token and the file part in a holder.
+        private fun ref(value: Any?): kotlin.jvm.internal.Ref.ObjectRef<Any?> =
+            kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = value }
     }
 
     // ---------- APIs ----------
@@ -82,7 +86,7 @@ class DocumentRepository(context: Context) : ViewModel() {
         }
 
         return gc.b_2<Any>(
-            RequestAction(2, token, this)
+            RequestAction(2, ref(token), this)
         )
     }
 
@@ -94,7 +98,7 @@ class DocumentRepository(context: Context) : ViewModel() {
         }
 
         return gc.b_2<Any>(
-            VendorRequestTask(6, token, this)
+            VendorRequestTask(6, ref(token), this)
         )
     }
 
@@ -133,8 +137,8 @@ class DocumentRepository(context: Context) : ViewModel() {
                 ud.b0_2.a_2.a(ud.u_2.g, folders_id),
                 ud.b0_2.a_2.a(ud.u_2.g, moveName),
                 ud.b0_2.a_2.a(ud.u_2.g, description),
-                documentPart,
-                token,
+                ref(documentPart),
+                ref(token),
                 this
             )
         )
@@ -163,7 +167,7 @@ class DocumentRepository(context: Context) : ViewModel() {
                 ud.b0_2.a_2.a(ud.u_2.g, folders_id),
                 ud.b0_2.a_2.a(ud.u_2.g, moveName),
                 ud.b0_2.a_2.a(ud.u_2.g, description),
-                token,
+                ref(token),
                 this
             )
         )

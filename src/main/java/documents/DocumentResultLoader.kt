@@ -18,7 +18,7 @@ class DocumentResultLoader(
     override fun invoke(model: DocumentResultModel) {
         try {
             val source: xb.e_2<DocumentResultModel> =
-                b_2<DocumentResultModel>(RepositoryAction(8, repository, model))
+                b_2<DocumentResultModel>(RepositoryAction(8, repository, model) as xb.g_2<DocumentResultModel>)
             source.f(
                 ec.b_2(
                     SuccessConsumer(28, DocumentResultForwarder(emitter, model)),

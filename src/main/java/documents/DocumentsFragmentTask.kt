@@ -19,16 +19,16 @@ class DocumentsFragmentTask(private val fragment: DocumentsFragment, private val
             }
             1 -> fragment.apply {
                 // The value must be an ArrayList, or this cast throws.
-                categories = fragment.categoriesLiveData.c() as ArrayList<DocumentCategoryModel>
+                categoryList = documentsViewModel.documentRepo.getAll() as ArrayList<DocumentCategoryModel>
             }
             2 -> fragment.apply {
-                binding.T.visibility = View.GONE
-                binding.Y.visibility = View.VISIBLE
+                binding.recentProgress.visibility = View.GONE
+                binding.suggestedFolderList.visibility = View.VISIBLE
             }
             else -> fragment.apply {
-                binding.U.visibility = View.GONE
-                binding.W.visibility = View.GONE
-                binding.X.visibility = View.GONE
+                binding.folderProgress.visibility = View.GONE
+                binding.suggestedFolderList.visibility = View.GONE
+                binding.recentDocumentList.visibility = View.GONE
 
             }
         }

@@ -7,16 +7,11 @@ class EditDocumentErrorHandler(
 ) : Function1<Throwable, Unit> {
 
     /**
-     * runOnUiThread makes EditDocumentTask run on the main thread, whichever thread delivers the
-     * error.
+     * runOnUiThread shows the error on the main thread, whichever thread delivers it.
      */
     override fun invoke(e: Throwable) {
-        activity.runOnUiThread(
-            EditDocumentTask(
-                activity,
-                e,
-                2
-            )
-        )
+        activity.runOnUiThread {
+            EditDocumentActivity.handleError(activity, e)
+        }
     }
 }

@@ -19,7 +19,7 @@ class EditDocumentTask(private val activity: EditDocumentActivity ,private val t
                 activity.apply {
                     // The result must be an ArrayList for this cast to succeed; any other list
                     // type throws ClassCastException.
-                    categories = db.c() as ArrayList<DocumentCategoryModel>
+                    categories = appRepository.getAll() as ArrayList<DocumentCategoryModel>
 
                     // With no categories, no names are added and no spinner adapter is built.
                     if (categories.size > 0) {
@@ -61,7 +61,7 @@ class EditDocumentTask(private val activity: EditDocumentActivity ,private val t
 
             2 -> {
                 activity.apply {
-                    binding.Y.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     intent.putExtra("updated_model", updateDocument)
 
                     // The category extras are added only while a change is pending.
@@ -79,7 +79,7 @@ class EditDocumentTask(private val activity: EditDocumentActivity ,private val t
             else -> {
                 // This puts the same extras as step 2, only in a different order.
                 activity.apply {
-                    binding.Y.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     if(pendingChange){
                         intent.putExtra("is_category_changed", pendingChange)
                         intent.putExtra("changed_category", selectedCategoryValue)

@@ -3,7 +3,7 @@ package documents
 import com.melnerex.zalvarix.model.document.GetFolderResponse
 import gc.b_2
 import app.savings.flow.ErrorConsumer
-import reactive.RepositorySource
+import app.actions.RequestAction as RepositorySource
 import reactive.SuccessConsumer
 
 class FolderLoader(
@@ -18,7 +18,7 @@ class FolderLoader(
     override fun invoke(response: GetFolderResponse) {
         try {
             val source: xb.e_2<GetFolderResponse> =
-                b_2<GetFolderResponse>(RepositorySource(4, repository, response))
+                b_2<GetFolderResponse>(RepositorySource(4, repository, response) as xb.g_2<GetFolderResponse>)
             source.f(
                 ec.b_2(
                     SuccessConsumer(27, FolderResponseSuccessHandler(emitter, response)),

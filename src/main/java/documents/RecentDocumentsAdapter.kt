@@ -12,6 +12,7 @@ import app.session.UserAgentClientFactory
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
+import com.melnerex.zalvarix.model.document.recent_document.FoldersModel
 
 class RecentDocumentsAdapter(
     val showAll: Boolean,
@@ -23,6 +24,12 @@ class RecentDocumentsAdapter(
     /**
      * Without showAll, at most 6 items are shown. For example, 10 documents show 6, and 4 show 4.
      */
+    // Shows a new list of documents in place of the current one.
+    fun updateList(list: List<DocumentResultModel>) {
+        documents = ArrayList(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount()
             = if (showAll)
         documents.size
@@ -139,3 +146,9 @@ class RecentDocumentsAdapter(
 
     class DocumentViewHolder(val binding: ImageRowBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+// The document's fields, read the way this adapter calls them.
+private fun DocumentResultModel.getDocument() = document
+private fun DocumentResultModel.getName() = name
+private fun DocumentResultModel.getFolders() = folders
+private fun FoldersModel.getName() = name

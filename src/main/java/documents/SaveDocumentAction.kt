@@ -18,9 +18,9 @@ class SaveDocumentAction(
 
         try {
 
-            gc.b_2(VendorRequestTask(8, repository, model))
+            gc.b_2<Any>(VendorRequestTask(8, repository, model))
                 .f(
-                    ec.b_2(
+                    ec.b_2<Any>(
                         ActionDispatcher(29,
                             SuccessCallbackAction(callback, model)
                         ),

@@ -26,7 +26,7 @@ import app.profile.ProfileRefreshTask;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import ke.h_2$a_2$a;
+import retrofit2.Call;
 
 /**
  * Bundles five unrelated callbacks. The type picks one of them, and run casts first, second and
@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                     documentRepository.getFolderRepo().clearDocuments();
                     // Serializes the whole list only for the log line, so the cost grows with list
                     // size.
-                    String str = "CategoryListModel::AllDocuments::" + new Gson().g(arrayList);
+                    String str = "CategoryListModel::AllDocuments::" + new Gson().toJson(arrayList);
                     j_2.f(str, "msg");
                     Log.e("ZalvaRix", str);
                     j_2.c(arrayList);
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                 j_2.f(progressListBinding, "$this_binding");
                 j_2.f(updateLocationActivity, "this$0");
                 j_2.f(error, "$it");
-                progressListBinding.loadingProgress.setVisibility(8);
+                progressListBinding.pbLocationList.setVisibility(8);
                 // Falls back to the localized message, then to fixed text. For example, a
                 // Throwable built with no message shows "Something went wrong!".
                 String message = error.getMessage();
@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 UserEditProfileActivity userEditProfileActivity = (UserEditProfileActivity) this.first;
                 GetUserProfileRequest getUserProfileRequest = (GetUserProfileRequest) this.second;
-                rc.c_2 name = (rc.c_2) this.third;
+                kotlin.Pair name = (kotlin.Pair) this.third;
                 j_2.f(userEditProfileActivity, "this$0");
                 j_2.f(getUserProfileRequest, "$userProfileRequest");
                 j_2.f(name, "$name");
@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
                 // The database updates below run on every call, whether or not a selected place
                 // passed the checks above.
                 Context context = AppApplication.appContext;
-                AppApplication.Companion.getDatabase().getRegistrationFormDao().updateName((String) name.h, (String) name.i);
+                AppApplication.Companion.getDatabase().getRegistrationFormDao().updateName((String) name.getFirst(), (String) name.getSecond());
                 AppApplication.Companion.getDatabase().getRegistrationFormDao().updateEmail(String.valueOf(userEditProfileActivity.getActivityBinding().emailInput.getText()));
                 AppApplication.Companion.getDatabase().getRegistrationFormDao().updatePhone(String.valueOf(userEditProfileActivity.getActivityBinding().phoneInput.getText()));
                 AppApplication.Companion.getDatabase().getLocationDao().insert(new LocationTable(getUserProfileRequest.getDestination_address()));
@@ -169,16 +169,16 @@ public final class TaskRunnable implements Runnable {
                 userEditProfileActivity.runOnUiThread(new ProfileRefreshTask(userEditProfileActivity, 2));
                 return;
             default:
-                h_2$a_2$a callback = (h_2$a_2$a) this.first;
-                ke.d responseCallback = (ke.d) this.second;
-                ke.z response = (ke.z) this.third;
+                Call call = (Call) this.first;
+                retrofit2.Callback responseCallback = (retrofit2.Callback) this.second;
+                retrofit2.Response response = (retrofit2.Response) this.third;
                 // When this check is true, the response is dropped and the callback receives an
                 // IOException "Canceled" instead.
-                if (callback.this$0.i.f()) {
-                    responseCallback.a(callback.this$0, new IOException("Canceled"));
+                if (call.isCanceled()) {
+                    responseCallback.onFailure(call, new IOException("Canceled"));
                     return;
                 } else {
-                    responseCallback.c(callback.this$0, response);
+                    responseCallback.onResponse(call, response);
                     return;
                 }
         }

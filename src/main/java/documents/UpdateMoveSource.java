@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Sends the move upload name update with the values captured at construction, then routes the
  * outcome to the callback-backed handlers below.
  */
-public final class UpdateMoveSource implements ConsumerSource {
+public final class UpdateMoveSource implements ConsumerSource, xb.g_2 {
     public final String ownerId;
     public final DocumentRepository viewModel;
     public final RequestBody moveId;
@@ -73,5 +73,11 @@ public final class UpdateMoveSource implements ConsumerSource {
         // Success goes to SaveDocumentAction with the repository and callback, errors to
         // LogErrorCallback, and completion to the shared complete action.
         observeOnMain.subscribe(consumerObserver);
+    }
+
+    // As a Maybe source (gc.b_2) it reports through the same emitter.
+    @Override
+    public final void b(gc.b_2.a_2 emitter) {
+        subscribeConsumer(emitter);
     }
 }

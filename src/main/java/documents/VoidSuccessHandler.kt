@@ -8,6 +8,6 @@ class VoidSuccessHandler constructor(private val callback: ApiCall.ApiCallback<A
     override fun invoke(response: ApiResponse<Void>) {
         // This logs at error level under "ZalvaRix", even on success.
         Log.e("ZalvaRix", "on success")
-        callback.c(response)
+        callback.onSuccess(response)
     }
 }

@@ -1,8 +1,9 @@
 package extensions
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.zalvarix.yourbrokerage.R
 
 /**
@@ -10,8 +11,9 @@ import com.zalvarix.yourbrokerage.R
  */
 object ActivityExtensions {
 
-    /** The controller of the home screen's NavHostFragment (view_home). */
+    /** The controller of the home screen's NavHostFragment (view_home in activity_home). */
     @JvmStatic
     fun findNavController(activity: Activity): NavController =
-        Navigation.findNavController(activity, R.id.view_home)
+        ((activity as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.view_home) as NavHostFragment).navController
 }

@@ -17,9 +17,7 @@ class PercentageAddedHandler(
         if (fragment.view != null) {
             fragment.activity?.runOnUiThread {
                 fragment.loadingDelegate.dismiss()
-                if (intent != null) {
-                    fragment.startActivityForResult(intent, requestCode)
-                }
+                app.home.handlers.runPercentageResult(requestCode, fragment, intent)
                 fragment.loadMoveData()
             }
         }

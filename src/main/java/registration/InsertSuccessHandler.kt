@@ -15,9 +15,9 @@ class InsertSuccessHandler(repository: RegistrationRepository, responseObserver:
     override fun invoke(insertFormResponse: InsertRegistrationFormResponse) {
         Log.e("Relocator","on success")
         try {
-            gc.b_2(ResponseSource(insertFormResponse, 1))
+            gc.b_2<Any>(ResponseSource(insertFormResponse, 1))
                 .f(
-                    ec.b_2(
+                    ec.b_2<Any>(
                         CallbackDispatcher(23, InsertFormSuccessHandler(insertFormResponse, responseObserver)),
                         CallbackDispatcher(17, InsertFormErrorHandler(responseObserver)),
                         cc.a_2.b

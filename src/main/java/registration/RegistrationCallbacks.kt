@@ -5,7 +5,7 @@ package registration
  */
 interface RegistrationCallbacks {
     fun onScanStarted()
-    fun onScanStopped()
+    fun onMortgageSelected()
     fun onRetry()
     fun onSubmit()
 }

@@ -10,7 +10,6 @@ import app.vendor.VendorRequestTask
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse
 import com.melnerex.zalvarix.model.GetDeviceRegisteredResponse
 import com.melnerex.zalvarix.model.reminder_new.NewReminderResponse
-import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -76,14 +75,14 @@ class SplashViewModel {
     /**
      * POST fcm-devices/devices/ for this device, named after the user, with its messaging token.
      */
-    fun registerDevice(name: String, fcmToken: String, deviceId: String): Maybe<GetDeviceRegisteredResponse> {
+    fun registerDevice(name: String, fcmToken: String, deviceId: String): app.rx.e_2<GetDeviceRegisteredResponse> {
         var token = ""
         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("accessToken", ""))) {
             token = "token " + PreferencesUtil.getStringPref("accessToken", "")
         }
-        return (ApiClientProvider.getInstance().getApi() as ZalvaRixApi)
+        return app.rx.e_2((ApiClientProvider.getInstance().getApi() as ZalvaRixApi)
             .registerDevice(token, name, fcmToken, deviceId, "android")
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread()))
     }
 }

@@ -126,16 +126,16 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 (i as ComponentActivity).invalidateMenu()
             }
             1 -> {
-                val pendingRunnable: ComponentActivity.f_2 = i as ComponentActivity.f_2
-                val runnable: Runnable? = pendingRunnable.i
+                val pendingRunnable: ComponentActivity.ReportFullyDrawnExecutorApi16Impl = i as ComponentActivity.ReportFullyDrawnExecutorApi16Impl
+                val runnable: Runnable? = pendingRunnable.mRunnable
                 // The runnable runs once and is then cleared, so a second post finds null and does
                 // nothing. If it throws, the field stays set.
                 if (runnable != null) {
                     runnable.run()
-                    pendingRunnable.i = null
+                    pendingRunnable.mRunnable = null
                 }
             }
-            3 -> (i as Toolbar).l()
+            3 -> (i as Toolbar).invalidateMenu()
             4 -> (i as a1_2).c(false)
             5 -> a()
             6 -> {
@@ -244,9 +244,9 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 // The dialog is dismissed before the paging retry is triggered.
                 DialogHolder.dialog.dismiss()
                 val pagingAdapter: f0_2 = broadcastDetailActivity.pagingAdapter
-                val retryHandler = pagingAdapter.h.c.b
+                val retryHandler = pagingAdapter
                 if (retryHandler != null) {
-                    retryHandler.b()
+                    retryHandler.retry()
                 }
             }
 
@@ -330,7 +330,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                         ) {
                             (allRecentDocumentActivity.getActivityBinding().recyclerView
                                 .layoutManager as LinearLayoutManager)
-                                .A0(index)
+                                .scrollToPosition(index)
                             // Handler() binds to the calling thread's looper. PositionRunnable
                             // runs 1500 ms after the scroll, with the same index.
                             Handler().postDelayed(

@@ -1,9 +1,13 @@
 package androidx.activity
 
+import android.content.Context
 import android.database.Cursor
 import android.os.Looper
-import androidx.room.util.DBUtil
+import androidx.room.util.query
+import app.actions.RequestAction
 import app.io.SegmentedByteString
+import com.melnerex.zalvarix.model.reminder_new.SetReminderRequest
+import com.melnerex.zalvarix.model.reminder_new.SetReminderResponse
 import io.reactivex.exceptions.Exceptions
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
@@ -11,18 +15,37 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared helpers called by these short names from the database classes, the comparators, the byte
- * string and socket code, the click and text streams and the home screen's background work. An instance is the
- * converter object some DAOs hold.
+ * string and socket code, the click and text streams and the home screen's background work. An
+ * instance is the converter object some DAOs hold, and the reminder screens' view model (N sets a
+ * reminder).
  */
-class p_2 {
+class p_2() {
+
+    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this()
+
+    /** Sets or changes a reminder on the server. */
+    fun N(request: SetReminderRequest): gc.b_2<SetReminderResponse> = Companion.N(request)
+
     companion object {
+
+        /** Sets or changes a reminder on the server, with the stored access token. */
+        fun N(request: SetReminderRequest): gc.b_2<SetReminderResponse> {
+            val token = Ref.ObjectRef<String>()
+            token.element = ""
+            if (!j_2.n("accessToken", "")) {
+                token.element = f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+            }
+            @Suppress("UNCHECKED_CAST")
+            return gc.b_2(RequestAction(6, token, request) as xb.g_2<SetReminderResponse>)
+        }
 
         /** Runs query on db and returns its cursor. */
         @JvmStatic
-        fun Y(db: k1.l_2, query: k1.n): Cursor = DBUtil.query(db, query.h, false, null)
+        fun Y(db: k1.l_2, statement: k1.n): Cursor = query(db, statement.h, false, null)
 
         /** Compares two values, nulls first. */
         @JvmStatic

@@ -1,9 +1,9 @@
 package androidx.lifecycle
 
-import android.app.Activity
+import android.content.Context
 
 /**
- * The get-started screen's own view model, kept under the name the build gave it. The screen
- * creates it with itself and runs its update check on its own.
+ * The Get started screen's view model. The screen creates it for itself and keeps it for as long
+ * as it lives; it holds no data of its own.
  */
-class b_2(val activity: Activity)
+class b_2(@Suppress("UNUSED_PARAMETER") context: Context) : ViewModel()

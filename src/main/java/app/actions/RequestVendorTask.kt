@@ -42,7 +42,7 @@ class RequestVendorTask(
             // ArrayList, or it throws. It appends the new location, refreshes, then resubmits the
             // form.
             2 -> {
-                (activity.savedLocations as java.util.ArrayList<LocationTable>).add(activity.locationTable)
+                (activity.savedLocations as java.util.ArrayList<LocationTable>).add(activity.locationTable!!)
                 if (null != activity.savedLocations && activity.savedLocations!!.size > 0) {
                     activity.getViewBinding().tvPreviousLocations.setVisibility(View.VISIBLE)
                 } else {

@@ -30,6 +30,7 @@ class TaskListAdapter(
     /**
      * Called when a row is toggled on; nothing is set here.
      */
+    @JvmField
     var onToggle: (Boolean) -> Unit = {}
 
     class TaskViewHolder(val binding: TitleBindingBase) : RecyclerView.ViewHolder(binding.root)

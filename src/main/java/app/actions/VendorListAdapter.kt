@@ -30,11 +30,13 @@ import com.melnerex.zalvarix.model.home.VendorList
 class VendorListAdapter(
     context: Context,
     private var vendorList: java.util.ArrayList<VendorList>,
-    private val title: String,
+    @JvmField
+    val title: String,
     val onResult: (isSelected: Boolean, sms: String) -> Unit,
     var mode: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var context: Context
+    @JvmField
+    var context: Context
     private var activity: Activity
     private var vendors: java.util.ArrayList<VendorList>? = null
     private var showBanner: Boolean = false
@@ -131,7 +133,7 @@ class VendorListAdapter(
 
 
         // With no phone number, both phone action icons are hidden.
-        if (vendor.getPhone_no() != null && !TextUtils.isEmpty(vendor.getPhone_no())) {
+        if (vendor.phone_no != null && !TextUtils.isEmpty(vendor.phone_no)) {
             vendorViewHolder.binding.ivFirst.setVisibility(View.VISIBLE)
             vendorViewHolder.binding.ivSecond.setVisibility(View.VISIBLE)
         } else {
@@ -141,8 +143,8 @@ class VendorListAdapter(
 
 
         // The rating is shown out of five, e.g. "4.5" becomes "4.5/5".
-        if (!TextUtils.isEmpty(vendor.getYelp_rating())) {
-            vendorViewHolder.binding.tvFifth.setText(vendor.getYelp_rating().toString() + "/5")
+        if (!TextUtils.isEmpty(vendor.yelp_rating)) {
+            vendorViewHolder.binding.tvFifth.setText(vendor.yelp_rating.toString() + "/5")
         } else {
             vendorViewHolder.binding.llThird.setVisibility(View.GONE)
         }
@@ -150,11 +152,11 @@ class VendorListAdapter(
 
         // The representation text shows only when the preferred flag is false and a representation
         // exists. A null flag leaves tvFourth's visibility as it was.
-        if (vendor.is_zalvarix_preferred() != null) {
-            if (!vendor.is_zalvarix_preferred()!!) {
-                if (vendor.getRepresentation() != null) {
+        if (vendor.is_zalvarix_preferred != null) {
+            if (!vendor.is_zalvarix_preferred!!) {
+                if (vendor.representation != null) {
                     vendorViewHolder.binding.tvFourth.setVisibility(View.VISIBLE)
-                    vendorViewHolder.binding.tvFourth.setText(vendor.getRepresentation())
+                    vendorViewHolder.binding.tvFourth.setText(vendor.representation)
                 } else vendorViewHolder.binding.tvFourth.setVisibility(View.GONE)
             } else vendorViewHolder.binding.tvFourth.setVisibility(View.GONE)
         }
@@ -168,10 +170,10 @@ class VendorListAdapter(
             vendorViewHolder.binding.ivThird.setVisibility(View.GONE)
 
 
-            if (vendor.is_zalvarix_preferred() != null) {
-                if (!vendor.is_zalvarix_preferred()!!) {
-                    if (vendor.getRepresentation() != null) {
-                        vendorViewHolder.binding.tvFourth.setText(vendor.getRepresentation())
+            if (vendor.is_zalvarix_preferred != null) {
+                if (!vendor.is_zalvarix_preferred!!) {
+                    if (vendor.representation != null) {
+                        vendorViewHolder.binding.tvFourth.setText(vendor.representation)
                         vendorViewHolder.binding.tvFourth.setVisibility(View.VISIBLE)
                     } else vendorViewHolder.binding.tvFourth.setVisibility(View.GONE)
                 } else vendorViewHolder.binding.tvFourth.setVisibility(View.GONE)
@@ -179,10 +181,10 @@ class VendorListAdapter(
         }
 
 
-        if (!TextUtils.isEmpty(vendor.getPhone_no())) {
+        if (!TextUtils.isEmpty(vendor.phone_no)) {
 
             // The leading space separates the number from the icon beside it.
-            vendorViewHolder.binding.tvThird.setText(" " + vendor.getPhone_no())
+            vendorViewHolder.binding.tvThird.setText(" " + vendor.phone_no)
         } else {
             vendorViewHolder.binding.llSecond.setVisibility(View.GONE)
         }
@@ -207,7 +209,7 @@ class VendorListAdapter(
             )
             // The match is case-sensitive. INVISIBLE keeps the row's space in the layout, so other
             // rows do not shift.
-            if (vendor.getInvited_by().equals(realtorId, false)) vendorViewHolder.binding.rlContainer
+            if (vendor.invited_by.equals(realtorId, false)) vendorViewHolder.binding.rlContainer
                 .setVisibility(View.VISIBLE) else vendorViewHolder.binding.rlContainer
                 .setVisibility(View.INVISIBLE)
         }
@@ -216,26 +218,26 @@ class VendorListAdapter(
         vendorViewHolder.binding.ctvSelected.setOnClickListener(
             VendorSelectClickListener(this, holder, position, vendor)
         )
-        if (!TextUtils.isEmpty(vendorList.get(position).getEmail())) {
-            val contentUnderline: SpannableString = SpannableString(vendorList.get(position).getEmail())
+        if (!TextUtils.isEmpty(vendorList.get(position).email)) {
+            val contentUnderline: SpannableString = SpannableString(vendorList.get(position).email)
             val underlineSpan: UnderlineSpan = UnderlineSpan()
             // The underline spans the whole email, 0 to its length.
             contentUnderline.setSpan(
                 underlineSpan,
 
                 0,
-                vendorList.get(position).getEmail()!!.length, 0
+                vendorList.get(position).email!!.length, 0
             )
             vendorViewHolder.binding.tvSecond.setText(contentUnderline)
         } else vendorViewHolder.binding.llFirst.setVisibility(View.GONE)
-        if (!TextUtils.isEmpty(vendorList.get(position).getWebsite())) {
-            val contentSeventhUnderline: SpannableString = SpannableString(vendorList.get(position).getWebsite())
+        if (!TextUtils.isEmpty(vendorList.get(position).website)) {
+            val contentSeventhUnderline: SpannableString = SpannableString(vendorList.get(position).website)
             val underlineSpan: UnderlineSpan = UnderlineSpan()
             contentSeventhUnderline.setSpan(
                 underlineSpan,
 
                 0,
-                vendorList.get(position).getWebsite()!!.length, 0
+                vendorList.get(position).website!!.length, 0
             )
             vendorViewHolder.binding.tvSeventh.setText(contentSeventhUnderline)
         } else vendorViewHolder.binding.llFourth.setVisibility(View.GONE)

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
 import app.database.table.LocationTable;
 import app.dispatch.DispatchTask;
-import cd.o_2;
+import kotlin.jvm.internal.Ref;
 import cd.j_2;
 
 import java.util.Collection;
@@ -30,8 +30,8 @@ public final class VendorStep1KeyListener implements View.OnKeyListener
                 // value.h ends false when the typed text equals a saved location ignoring case,
                 // and true otherwise. It stays true when nothing is saved. Example: saved "Main
                 // St" and typed "main st" gives false.
-                final o_2 value = new o_2();
-                value.h = true;
+                final Ref.BooleanRef value = new Ref.BooleanRef();
+                value.element = true;
                 // savedLocations must be non-null here, or isEmpty() throws.
                 final Collection savedLocations = activity.savedLocations;
                 j_2.c((Object)savedLocations);
@@ -39,7 +39,7 @@ public final class VendorStep1KeyListener implements View.OnKeyListener
                     final List<LocationTable> savedLocations2 = activity.savedLocations;
                     j_2.c((Object)savedLocations2);
                     for (int size = savedLocations2.size(), i = 0; i < size; ++i) {
-                        value.h = false;
+                        value.element = false;
                         final List<LocationTable> savedLocations3 = activity.savedLocations;
                         j_2.c((Object)savedLocations3);
                         // Case folding uses the default locale through toLowerCase().
@@ -48,10 +48,10 @@ public final class VendorStep1KeyListener implements View.OnKeyListener
                         final String lowerCase2 = activity.getViewBinding().edEnterLocation.getText().toString().toLowerCase();
                         j_2.e((Object)lowerCase2, "this as java.lang.String).toLowerCase()");
                         if (lowerCase.equals(lowerCase2)) {
-                            value.h = false;
+                            value.element = false;
                             break;
                         }
-                        value.h = true;
+                        value.element = true;
                     }
                 }
                 // The result goes to a new thread, so the key handler returns without waiting for

@@ -14,6 +14,10 @@ import com.melnerex.zalvarix.model.home.MoveVendorsList
 class CurrentProjectAdapter(val context: Context, currentProjects : ArrayList<CurrentProject>): ExpandableGroupAdapter<MoveVendorsList, CurrentProject, CurrentProjectAdapter.ProjectHeaderViewHolder, CurrentProjectAdapter.ProjectViewHolder>(
     currentProjects
 ) {
-    class ProjectHeaderViewHolder(val currentProjectHeaderRecycleDesignBinding: ProjectSummaryBinding): ExpandableGroupAdapter.ParentViewHolder(currentProjectHeaderRecycleDesignBinding.root)
-    class ProjectViewHolder(val currentProjectRecycleDesignBinding: MoveVendorItemBinding): ExpandableGroupAdapter.ChildViewHolder(currentProjectRecycleDesignBinding.root)
+    class ProjectHeaderViewHolder(val currentProjectHeaderRecycleDesignBinding: ProjectSummaryBinding): ExpandableGroupAdapter.ParentViewHolder(currentProjectHeaderRecycleDesignBinding.root) {
+        val binding get() = currentProjectHeaderRecycleDesignBinding
+    }
+    class ProjectViewHolder(val currentProjectRecycleDesignBinding: MoveVendorItemBinding): ExpandableGroupAdapter.ChildViewHolder(currentProjectRecycleDesignBinding.root) {
+        val binding get() = currentProjectRecycleDesignBinding
+    }
 }

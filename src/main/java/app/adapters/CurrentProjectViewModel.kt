@@ -14,6 +14,18 @@ class CurrentProjectViewModel(context: Context): androidx.lifecycle.h0_2() {
             token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
         }
         val task = TokenFetchTask(token, 0)
-        return gc.b_2(task)
+        return gc.b_2(task as xb.g_2<Any?>)
+    }
+
+    /**
+     * The contacted vendors again (variant 2 of the same request), for the date-sorted list.
+     */
+    fun showVendorsByDate(): gc.b_2<*> {
+        val token = Ref.ObjectRef<String?>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        return gc.b_2(TokenFetchTask(token, 2) as xb.g_2<Any?>)
     }
 }

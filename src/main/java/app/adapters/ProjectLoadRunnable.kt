@@ -30,8 +30,8 @@ class ProjectLoadRunnable(private val fragment: CurrentProjectFragment, private 
 
                     if (currentProjects != null && currentProjects!!.size > 0) {
                         requireActivity().runOnUiThread {
-                            fragment.adapter = CurrentProjectAdapter(requireContext(), currentProjects!!)
-                            binding.projectsRecyclerView.adapter = fragment.adapter
+                            fragment.presenter = CurrentProjectAdapter(requireContext(), currentProjects!!)
+                            binding.projectsRecyclerView.adapter = fragment.presenter
 
                             binding.contentLayout.visibility = View.VISIBLE
                             binding.loadingView.visibility = View.GONE

@@ -44,6 +44,7 @@ public final class ApiClientProvider {
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(new GsonConverterFactory(new GsonBuilder().setLenient().create()))
+                .addCallAdapterFactory(app.rx.e_2.CALL_ADAPTER_FACTORY)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         this.api = retrofit.create(ZalvaRixApi.class);

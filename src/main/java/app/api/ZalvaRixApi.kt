@@ -13,8 +13,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.DELETE
 import retrofit2.http.Body
-import io.reactivex.Maybe as e_2
-import io.reactivex.Single as k_2
+import app.rx.e_2
+import app.rx.k_2
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse
 import com.melnerex.zalvarix.model.CommunicationRequest
 import com.melnerex.zalvarix.model.GetDeviceRegisteredResponse

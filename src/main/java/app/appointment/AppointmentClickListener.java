@@ -41,7 +41,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 final AppointmentActivity appointmentActivity = this.activity;
-                int classInit = AppointmentActivity.$r8$clinit;
+                int classInit = AppointmentActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 // A new list on every click keeps repeated clicks from piling up old requests.
                 // With no vendors, an empty list is still submitted.
@@ -63,10 +63,10 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     ArrayList<String> timeSlots = appointmentActivity.selectedTimeSlots;
                     KotlinIntrinsics.checkNotNull(timeSlots);
                     String primaryText = appointmentActivity.getBinding().primaryInput.getText().toString();
-                    String secondaryText = appointmentActivity.getBinding().secondaryInput.getText().toString();
+                    String secondaryText = String.format("%04d-%02d-%02d", appointmentActivity.getBinding().dpPreferredDate.getYear(), appointmentActivity.getBinding().dpPreferredDate.getMonth() + 1, appointmentActivity.getBinding().dpPreferredDate.getDayOfMonth());
                     ArrayList<AppointmentRequest> requests = appointmentActivity.appointmentRequests;
                     KotlinIntrinsics.checkNotNull(requests);
-                    requests.add(new AppointmentRequest(parseInt, type_name, timeSlots, primaryText, secondaryText, "", "", "", null, 256, null));
+                    requests.add(new AppointmentRequest(parseInt, type_name, timeSlots, primaryText, secondaryText, "", "", "", null));
                 }
                 try {
                     Log.e("Nestway", "on Success");

@@ -45,7 +45,7 @@ public final class AppointmentLoadRunnable implements Runnable {
         AppointmentActivity appointmentActivity = this.activity;
         switch (mode) {
             case 0: {
-                int classInit = AppointmentActivity.$r8$clinit;
+                int classInit = AppointmentActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 appointmentActivity.vendors = new ArrayList<>();
                 appointmentActivity.vendors = AppApplication.Companion.getDatabase().getVendorDao().getSelectedVendors();
@@ -55,7 +55,7 @@ public final class AppointmentLoadRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int classInit = AppointmentActivity.$r8$clinit;
+                int classInit = AppointmentActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 List<VendorList> list = appointmentActivity.vendors;
                 // Throws if mode 1 runs before mode 0 has set the vendor list.

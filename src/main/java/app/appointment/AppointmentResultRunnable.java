@@ -29,7 +29,7 @@ public final class AppointmentResultRunnable implements Runnable {
         AppointmentActivity appointmentActivity = this.activity;
         switch (mode) {
             case 0:
-                int classInit = AppointmentActivity.$r8$clinit;
+                int classInit = AppointmentActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(appointmentActivity, "this$0");
                 Log.e("Nestway", "on Complete");
                 // Pairs with the show call made before the requests are submitted.

@@ -16,12 +16,12 @@ class MoveAddressHandler(
      * list is empty.
      */
     override fun invoke(moveAddressResponse: ArrayList<MoveAddressResponse>) {
-        activity.getMoveAddressResponse = moveAddressResponse
-        if (activity.getMoveAddressResponse.size > 0) {
-            if (activity.getMoveAddressResponse[0].hashCode != null) {
+        activity.moveAddresses = moveAddressResponse
+        if (activity.moveAddresses!!.size > 0) {
+            if (activity.moveAddresses!![0].hashCode != null) {
                 // Only the first address sets the move hash. A null hash leaves the previous value
                 // in AppUtils.
-                AppUtils.moveHashCode = activity.getMoveAddressResponse[0].hashCode!!
+                AppUtils.moveHashCode = activity.moveAddresses!![0].hashCode!!
             }
         }
         if (moveAddressResponse.size > 0 && moveAddressResponse.get(0).destinationFullAddress != null) {

@@ -34,17 +34,17 @@ public final class PasswordClickHandler implements View.OnClickListener {
                 if (enterPasswordActivity.isPasswordVisible) {
                     // The masked branch runs when the field is currently visible, so the icon
                     // shown is the one for the new state.
-                    enterPasswordActivity.getBinding().passwordInput.setTransformationMethod(new MaskedPasswordTransformationMethod());
+                    enterPasswordActivity.getBinding().etDocumentNumber.setTransformationMethod(new MaskedPasswordTransformationMethod());
                     Object lock = b0.a_2.a;
-                    enterPasswordActivity.getBinding().passwordToggle.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye_close));
+                    enterPasswordActivity.getBinding().etCvv.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye_close));
                     // Keeps the cursor at the end of the text after the display mode changes.
-                    enterPasswordActivity.getBinding().passwordInput.setSelection(enterPasswordActivity.getBinding().passwordInput.length());
+                    enterPasswordActivity.getBinding().etDocumentNumber.setSelection(enterPasswordActivity.getBinding().etDocumentNumber.length());
                 } else {
                     Object lock = b0.a_2.a;
-                    enterPasswordActivity.getBinding().passwordToggle.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye));
+                    enterPasswordActivity.getBinding().etCvv.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye));
                     // A null transformation method shows the text as typed.
-                    enterPasswordActivity.getBinding().passwordInput.setTransformationMethod(null);
-                    enterPasswordActivity.getBinding().passwordInput.setSelection(enterPasswordActivity.getBinding().passwordInput.length());
+                    enterPasswordActivity.getBinding().etDocumentNumber.setTransformationMethod(null);
+                    enterPasswordActivity.getBinding().etDocumentNumber.setSelection(enterPasswordActivity.getBinding().etDocumentNumber.length());
                 }
                 // The flag flips only after the UI update, so the branch above always reads the
                 // state from before this click.

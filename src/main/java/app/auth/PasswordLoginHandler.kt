@@ -46,7 +46,7 @@ class PasswordLoginHandler(
                     activity.loadingDelegate.showLoading(activity)
                     // Client login sends the brokerage slug chosen above, the activity's own
                     // realtor slug, the trimmed email and the untrimmed password.
-                    gc.b_2<InsertRegistrationFormResponse>(
+                    gc.b_2<Any>(
                         BroadcastTaskSubscriber(
                             activity.emailID.trim(),
                             realtorSlug,
@@ -91,7 +91,7 @@ class PasswordLoginHandler(
                     activity.loadingDelegate.showLoading(activity)
                     // Realtor login fetches profile details. Unlike the client branch, it does not
                     // send the activity's realtor slug.
-                    gc.b_2<ProfileDetailsResponse>(
+                    gc.b_2<Any>(
                         SavingRequestAction(
                             activity.emailID.trim(),
                             realtorSlug,

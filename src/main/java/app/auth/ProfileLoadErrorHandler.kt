@@ -10,6 +10,6 @@ class ProfileLoadErrorHandler(
         // The UI-thread failure step is queued first. handleError then runs at once on the calling
         // thread.
         activity.runOnUiThread(FailureHandler(activity, error, 0))
-        activity.handleError(error)
+        EnterPasswordActivity.handleError(activity, error)
     }
 }

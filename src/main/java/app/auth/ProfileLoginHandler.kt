@@ -3,7 +3,7 @@ package app.auth
 import android.util.Log
 import app.inputcontent.CallbackDispatcher
 import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
-import io.reactivex.Maybe
+import app.api.ApiCall
 import io.reactivex.MaybeEmitter
 import io.reactivex.functions.Consumer
 
@@ -24,7 +24,7 @@ class ProfileLoginHandler(
             if (response?.user != null) {
 
                 // The inner success forwards the original response rather than the inner value.
-                Maybe.create<ProfileDetailsResponse>(CallbackDispatcher(16, response))
+                ApiCall<ProfileDetailsResponse>(CallbackDispatcher(16, response))
                     .subscribe(
                         Consumer(ProfileSuccessHandler(response, callback)),
                         Consumer(ProfileErrorHandler(callback))

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
 class RefreshScreenFunction(
     receiver: Any
 ) : FunctionReference(0, receiver, EnterPasswordActivity::class.java, "refreshScreen", "refreshScreen()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         // Reloads the screen by starting the activity again with its own intent
         val activity = this.receiver as EnterPasswordActivity

@@ -3,7 +3,7 @@ package app.auth
 import android.util.Log
 import app.compat.ScreenCallbackDispatcher
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
-import io.reactivex.Maybe
+import app.api.ApiCall
 import io.reactivex.MaybeEmitter
 import io.reactivex.functions.Consumer
 
@@ -18,7 +18,7 @@ class RegistrationLoginHandler(
         // Catches only synchronous throws from create or subscribe.
         try {
 
-            Maybe.create<InsertRegistrationFormResponse>(ScreenCallbackDispatcher(9, response))
+            ApiCall<InsertRegistrationFormResponse>(ScreenCallbackDispatcher(9, response))
                 .subscribe(
                     Consumer(RegistrationResultHandler(response, callback)),
                     Consumer(RegistrationErrorHandler(callback))

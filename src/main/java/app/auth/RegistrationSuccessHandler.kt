@@ -139,7 +139,7 @@ class RegistrationSuccessHandler(private val activity: EnterPasswordActivity) :
         // Only a synchronous throw from loadCategories or subscribe is caught here. Errors emitted
         // by the stream go to ProfileLoadErrorHandler.
         try {
-            activity.categoryDetailViewModel.loadCategories()
+            activity.categoryViewModel.loadCategories()
                 .subscribe(
                     Consumer(ColorFragment(activity)),
                     Consumer(ProfileLoadErrorHandler(activity))

@@ -13,9 +13,10 @@ class RemoteService(context: Context) {
     val disposables = CompositeDisposable()
 
     lateinit var cache: Cache<StatusInfo>
+    @JvmField
     var revision = 1
 
-    public class StatusInfo(var code: Int, var message: String?) {}
+    public class StatusInfo(var code: Int, var message: String) {}
 
 
     init {

@@ -17,7 +17,7 @@ import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment
  * Wraps a single callback so that it can be handed to code expecting either ac.b_2 or
  * ResultListener.
  */
-public final class ResultConsumer implements ac.b_2, ResultListener {
+public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
@@ -39,6 +39,12 @@ public final class ResultConsumer implements ac.b_2, ResultListener {
         int value = UpdatePasswordActivity.INITIAL_VALUE;
         cd.j_2.f(callback, "$tmp0");
         callback.invoke(obj);
+    }
+
+    /** te.b_2 (an RxJava 1 Action1): the same forwarding as onResult. */
+    @Override
+    public final void a(Object obj) {
+        onResult(obj);
     }
 
     @Override // ac.b_2

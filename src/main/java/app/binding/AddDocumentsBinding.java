@@ -57,4 +57,9 @@ public abstract class AddDocumentsBinding extends AppViewDataBinding {
 		this.tvReplaceDoc = tvReplaceDoc;
 		this.tvUploadFile = tvUploadFile;
 	}
+
+  // The same views under the layout-id names the screens read them by.
+  public Spinner getSpinnerFolder() {
+    return spinnerCategory;
+  }
 }

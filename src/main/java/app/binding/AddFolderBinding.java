@@ -43,4 +43,23 @@ public abstract class AddFolderBinding extends AppViewDataBinding {
         this.cancelText = cancelText;
 	}
 
+  // The same views under the layout-id names the screens read them by.
+  public TextView getBtnFinish() {
+    return finishButton;
+  }
+  public TextInputLayout getFolderNameInputLayout() {
+    return titleLayout;
+  }
+  public EditText getEdDescription() {
+    return descriptionEdit;
+  }
+  public TextInputEditText getEdFolderName() {
+    return titleEdit;
+  }
+  public ImageView getActToolbarBackIcon() {
+    return backIcon;
+  }
+  public TextView getTvCancel() {
+    return cancelText;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class CategoryPanelsBinding extends AppViewDataBinding {
         this.panelSix = panelSix;
         this.includedToolbar = toolbarBinder;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public AppToolbarBinder getToolbar() {
+    return includedToolbar;
+  }
 }

@@ -14,6 +14,10 @@ public abstract class CurrentProjectsBindingBase extends AppViewDataBinding {
     public final ImageView emptyIcon;
     public final RecyclerView projectList;
     public final TextView emptyText;
+    // Names callers read these views under.
+    public final RecyclerView projectsRecyclerView;
+    public final RecyclerView contentLayout;
+    public final ConstraintLayout loadingView;
 
     /**
      * Fields are assigned once, in argument order. Callers must pass the container, icon, list and
@@ -26,6 +30,9 @@ public abstract class CurrentProjectsBindingBase extends AppViewDataBinding {
         this.emptyIcon = emptyIcon;
         this.projectList = projectList;
         this.emptyText = emptyText;
+        this.projectsRecyclerView = this.projectList;
+        this.contentLayout = this.projectList;
+        this.loadingView = this.containerLayout;
     }
 
 }

@@ -24,4 +24,18 @@ public abstract class DeleteConfirmBaseBinding extends AppViewDataBinding {
         this.rlContainer = rlContainer;
         this.tvMessage = tvMessage;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextView getCancelButton() {
+    return tvTitle;
+  }
+  public TextView getTitleText() {
+    return tvMessage;
+  }
+  public RelativeLayout getLeftIcon() {
+    return rlContainer;
+  }
+  public TextView getRightIcon() {
+    return tvTitle;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class DocumentsBaseBinding extends AppViewDataBinding {
   public final TextView suggestedFolderViewAllText;
   public final TextView provideSecureText;
   public final TextView viewAllText;
+
+  // The same views under the layout-id names the screens read them by.
+  public RecyclerView getSuggestedFolderLayout() {
+    return suggestedFolderList;
+  }
 }

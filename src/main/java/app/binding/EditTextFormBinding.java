@@ -26,4 +26,25 @@ public abstract class EditTextFormBinding extends AppViewDataBinding {
     this.etMultiline = mTxtTitle;
     this.view = mClToolbar;
   }
+
+  // The change-password screen and its click listener read the views under these names.
+  public EditText getFirstField() {
+    return etMultiline;
+  }
+
+  public EditText getSecondField() {
+    return etGuideline;
+  }
+
+  public EditText getThirdField() {
+    return etGrade;
+  }
+
+  public TextView getTitleText() {
+    return etFonts;
+  }
+
+  public AppToolbarBinder getToolbar() {
+    return view;
+  }
 }

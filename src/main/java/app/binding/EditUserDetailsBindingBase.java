@@ -48,4 +48,41 @@ public abstract class EditUserDetailsBindingBase extends AppViewDataBinding {
         this.phoneLabel = phoneLabel;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public TextView getBtnFinishSaving() {
+    return titleView;
+  }
+  public TextInputEditText getEdPaying() {
+    return firstNameField;
+  }
+  public TextInputEditText getEdPayingGas() {
+    return emailField;
+  }
+  public RelativeLayout getRlElectricityProvider() {
+    return firstNameContainer;
+  }
+  public RelativeLayout getElectricContainer() {
+    return emailContainer;
+  }
+  public RelativeLayout getGasContainer() {
+    return phoneContainer;
+  }
+  public RelativeLayout getRlGasProvider() {
+    return addressContainer;
+  }
+  public TextInputLayout getTilPaying() {
+    return firstNameLayout;
+  }
+  public TextInputLayout getTilPayingGas() {
+    return emailLayout;
+  }
+  public TextView getTvDontUtilityProvider() {
+    return saveButton;
+  }
+  public TextView getTvGasProvider() {
+    return addressLabel;
+  }
+  public TextView getTvElectricityProvider() {
+    return phoneLabel;
+  }
 }

@@ -31,4 +31,11 @@ public abstract class EmailUpdateBinding extends AppViewDataBinding {
         this.toolbar = toolbar;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public TextView getSendEmailButton() {
+    return btnSendVerificationEmail;
+  }
+  public EditText getEmailInput() {
+    return edEnterEmailUpdate;
+  }
 }

@@ -53,4 +53,14 @@ public abstract class FormBase extends AppViewDataBinding {
 		this.firstInputLayout = firstInputLayout;
 		this.secondInputLayout = secondInputLayout;
 	}
+
+	/** The set-new-password screen and its updater name passwordEdit after its layout id. */
+	public TextInputEditText getEdEnterNewPassword() {
+		return passwordEdit;
+	}
+
+	/** The set-new-password screen and its updater name emailEdit after its layout id. */
+	public TextInputEditText getEdConfirmPassword() {
+		return emailEdit;
+	}
 }

@@ -23,6 +23,22 @@ public abstract class FormBinding extends AppViewDataBinding {
 
 
     public final AppToolbarBinder tlRegister;
+    // Names callers read these views under.
+    public final EditText fifthInput;
+    public final EditText fourthInput;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView thirdLabel;
+    public final AppToolbarBinder toolbar;
+    public final EditText thirdInput;
+    public final Spinner spinner;
+    public final EditText etEmail;
+    public final EditText etPhone;
+    public final EditText etCompanyName;
+    public final EditText etName;
+    public final EditText phoneEditText;
+    public final EditText inputField;
+    public final TextView submitButton;
     /**
      * The parameters are positional. Swapping two EditTexts or TextViews compiles but wires the
      * wrong field, so callers must keep this order.
@@ -44,5 +60,20 @@ public abstract class FormBinding extends AppViewDataBinding {
         this.spHowSoon = spHowSoon;
         this.tlRegister = tlRegister;
 
+        this.fifthInput = this.edDraft;
+        this.fourthInput = this.edFirstName;
+        this.titleView = this.btnChangePassword;
+        this.subtitleView = this.btnFindPros;
+        this.thirdLabel = this.tvEmailText;
+        this.toolbar = this.tlRegister;
+        this.thirdInput = this.edLastName;
+        this.spinner = this.spHowSoon;
+        this.etEmail = this.edEmailId;
+        this.etPhone = this.edLastName;
+        this.etCompanyName = this.editPhone;
+        this.etName = this.edFirstName;
+        this.phoneEditText = this.edLastName;
+        this.inputField = this.edFirstName;
+        this.submitButton = this.btnChangePassword;
     }
 }

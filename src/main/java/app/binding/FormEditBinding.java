@@ -24,6 +24,8 @@ public abstract class FormEditBinding extends AppViewDataBinding {
     public final Spinner            spinner;
 
     public final AppToolbarBinder includedBinding;
+    // Names callers read these views under.
+    public final AppToolbarBinder toolbar;
 
     /**
      * labelThree comes between inputOne and inputTwo, so callers must pass the views in this
@@ -47,5 +49,6 @@ public abstract class FormEditBinding extends AppViewDataBinding {
         // The toolbar binding is stored as given, without a null check.
         this.includedBinding = appToolbarBinding;
 
+        this.toolbar = this.includedBinding;
     }
 }

@@ -22,6 +22,10 @@ public abstract class HeaderListBindingBase extends AppViewDataBinding {
     public final TextView actionView;
     public final View dividerTop;
     public final View dividerBottom;
+    // Names callers read these views under.
+    public final LinearLayout llPastProjects;
+    public final LinearLayout llOngoingProjects;
+    public final TextView tvMostRecent;
 
     /**
      * Several arguments share a type: four TextViews, two LinearLayouts and two plain Views. A
@@ -41,6 +45,9 @@ public abstract class HeaderListBindingBase extends AppViewDataBinding {
         this.actionView = actionView;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.llPastProjects = this.footerLayout;
+        this.llOngoingProjects = this.headerLayout;
+        this.tvMostRecent = this.titleView;
     }
 
 }

@@ -55,4 +55,15 @@ public abstract class InputFormBinding extends AppViewDataBinding {
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextInputEditText getEdPhoneNumber() {
+    return confirmPasswordField;
+  }
+  public TextInputLayout getTlPhoneNumber() {
+    return confirmPasswordInput;
+  }
+  public RelativeLayout getNameLayout() {
+    return newPasswordLayout;
+  }
 }

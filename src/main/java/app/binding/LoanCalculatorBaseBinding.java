@@ -34,4 +34,27 @@ public abstract class LoanCalculatorBaseBinding extends AppViewDataBinding {
         this.tilAmount = tilAmount;
         this.tilRate = tilRate;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextView getBtnNext() {
+    return tvTitle;
+  }
+  public TextInputEditText getEdInterest() {
+    return etAmount;
+  }
+  public TextInputEditText getEdLoanBalance() {
+    return etRate;
+  }
+  public AppCompatTextView getEdLoanTerm() {
+    return tvResult;
+  }
+  public TextInputLayout getLlEdLayoutInterest() {
+    return tilAmount;
+  }
+  public RelativeLayout getLlEdLayoutTerm() {
+    return rlContainer;
+  }
+  public TextInputLayout getTlLoanBalance() {
+    return tilRate;
+  }
 }

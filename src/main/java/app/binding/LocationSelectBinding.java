@@ -34,6 +34,21 @@ public abstract class LocationSelectBinding extends AppViewDataBinding {
     public final TextView tvPreviousHeader;
     public final TextView tvChangeLocation;
     public final TextView tvTitle;
+    // Names callers read these views under.
+    public final TextView tvPreviousLocations;
+    public final RecyclerView rvPreviousLocations;
+    public final RecyclerView previousLocationsList;
+    public final RecyclerView sourceNameView;
+    public final EditText etAddress;
+    public final EditText searchField;
+    public final TextView btnSubmit;
+    public final TextView titleView;
+    public final RelativeLayout sourceTab;
+    public final TextView sourceText;
+    public final View sourceIcon;
+    public final RelativeLayout destinationTab;
+    public final TextView destinationText;
+    public final View destinationIcon;
 
     public LocationSelectBinding(Object component, View view, TextView btnContinue, EditText edEnterLocation,
             ImageView btnSearch, ImageView btnBack, View divider, View locationBottomView,
@@ -61,5 +76,19 @@ public abstract class LocationSelectBinding extends AppViewDataBinding {
         this.tvPreviousHeader = tvPreviousHeader;
         this.tvChangeLocation = tvChangeLocation;
         this.tvTitle = tvTitle;
+        this.tvPreviousLocations = this.tvPreviousHeader;
+        this.rvPreviousLocations = this.rvLocation;
+        this.previousLocationsList = this.rvLocation;
+        this.sourceNameView = this.rvLocation;
+        this.etAddress = this.edEnterLocation;
+        this.searchField = this.edEnterLocation;
+        this.btnSubmit = this.btnContinue;
+        this.titleView = this.btnContinue;
+        this.sourceTab = this.btnClear;
+        this.sourceText = this.textSourceDestinationName;
+        this.sourceIcon = this.sourceLineView;
+        this.destinationTab = this.btnCurrent;
+        this.destinationText = this.textDestinationName;
+        this.destinationIcon = this.divider;
     }
 }

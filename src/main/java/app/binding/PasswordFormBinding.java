@@ -50,4 +50,27 @@ public abstract class PasswordFormBinding extends AppViewDataBinding {
     this.tilSecond = tilSecond;
     this.tvFooter = tvFooter;
   }
+
+  // The same views under the layout-id names the screens read them by.
+  public ProgressBar getProgressLayout() {
+    return progressBar;
+  }
+  public RelativeLayout getContentLayout() {
+    return rlLayout;
+  }
+  public TextView getBtnNext() {
+    return btnForgot;
+  }
+  public TextInputEditText getEdDeductible() {
+    return etFirst;
+  }
+  public TextInputEditText getEdPaying() {
+    return etSecond;
+  }
+  public TextInputLayout getTlDeductible() {
+    return tilFirst;
+  }
+  public TextView getTvServiceProvider() {
+    return tvFooter;
+  }
 }

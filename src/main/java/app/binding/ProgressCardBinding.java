@@ -43,4 +43,9 @@ public abstract class ProgressCardBinding extends AppViewDataBinding {
         this.thirdImage = thirdImage;
         this.thirdLabel = thirdLabel;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextView getThirdContainer() {
+    return firstLabel;
+  }
 }

@@ -42,4 +42,15 @@ public abstract class ProgressListBinding extends AppViewDataBinding {
     }
 
     public abstract void setViewModel(LocationViewModel viewModel);
+
+  // The same views under the layout-id names the screens read them by.
+  public RecyclerView getRvLocation() {
+    return rvPlacesList;
+  }
+  public TextView getTitleText() {
+    return placesTitle;
+  }
+  public RecyclerView getItemList() {
+    return rvPlacesList;
+  }
 }

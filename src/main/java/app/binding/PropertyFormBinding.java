@@ -75,4 +75,18 @@ public abstract class PropertyFormBinding extends AppViewDataBinding {
         this.labelText = labelTextView;
         this.hintText = hintTextView;
     }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextView getHeaderText() {
+    return hintText;
+  }
+  public RelativeLayout getSpinnerLayout() {
+    return contentLayout;
+  }
+  public TextView getDoneButton() {
+    return titleText;
+  }
+  public ImageView getBackIcon() {
+    return rightIcon;
+  }
 }

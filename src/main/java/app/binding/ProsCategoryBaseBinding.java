@@ -54,6 +54,8 @@ public abstract class ProsCategoryBaseBinding extends AppViewDataBinding {
     public final RecyclerView categoryList;
     public final RecyclerView preferredRecyclerView;
     public final ImageView headerImage;
+    public final TextView bottomBar;
+    public final TextView sendBottomSheet;
 
     /**
      * Subclasses pass views by position. The two ProgressBars, two RecyclerViews and three
@@ -108,6 +110,8 @@ public abstract class ProsCategoryBaseBinding extends AppViewDataBinding {
         this.categoryList = rvCategoryList;
         this.preferredRecyclerView = rvCategoryList;
         this.headerImage = ivAppImage;
+        this.bottomBar = this.fabButton;
+        this.sendBottomSheet = this.fabButton;
     }
 
 }

@@ -13,6 +13,13 @@ public abstract class RecyclerListBinding extends AppViewDataBinding {
   public final ImageView avatar0;
   public final RelativeLayout iv;
   public final RecyclerView contentArea;
+  // Names callers read these views under.
+  public final ImageView iconPrimary;
+  public final ImageView iconSecondary;
+  public final RecyclerView itemList;
+  public final RelativeLayout contentView;
+  public final RelativeLayout emptyView;
+  public final ImageView loadingView;
 
   /**
    * Fields are assigned by position. avatar and avatar0 share a type, so swapping those arguments
@@ -25,5 +32,11 @@ public abstract class RecyclerListBinding extends AppViewDataBinding {
     this.avatar0 = avatar0;
     this.iv = iv;
     this.contentArea = contentArea;
+    this.iconPrimary = this.avatar;
+    this.iconSecondary = this.avatar0;
+    this.itemList = this.contentArea;
+    this.contentView = this.iv;
+    this.emptyView = this.iv;
+    this.loadingView = this.avatar0;
   }
 }

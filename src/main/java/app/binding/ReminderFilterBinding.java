@@ -15,6 +15,9 @@ public abstract class ReminderFilterBinding extends AppViewDataBinding {
     public final RadioButton cancelledButton;
     public final RadioButton mostRecentButton;
     public final RadioGroup filterGroup;
+    // Names callers read these views under.
+    public final RadioButton mostRecentRadio;
+    public final RadioButton cancelledRadio;
 
     /**
      * Parameter order differs from field order. cancelledButton and mostRecentButton share a type,
@@ -27,5 +30,7 @@ public abstract class ReminderFilterBinding extends AppViewDataBinding {
         this.cancelledButton = cancelledButton;
         this.mostRecentButton = mostRecentButton;
         this.filterGroup = filterGroup;
+        this.mostRecentRadio = this.mostRecentButton;
+        this.cancelledRadio = this.cancelledButton;
     }
 }

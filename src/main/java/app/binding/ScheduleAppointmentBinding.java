@@ -25,6 +25,13 @@ public abstract class ScheduleAppointmentBinding extends AppViewDataBinding {
      */
     public final AppToolbarBinder toolbar;
     public final TextView tvVendorSelected;
+    // Names callers read these views under.
+    public final TextView vendorSelectedText;
+    public final TextView scheduleButton;
+    public final FlexboxLayout timeSlotLayout;
+    public final CustomDatePicker preferredDatePicker;
+    public final FlexboxLayout vendorContainer;
+    public final EditText primaryInput;
 
     /**
      * Arguments are positional. The two FlexboxLayout parameters and the TextView parameters can
@@ -41,5 +48,11 @@ public abstract class ScheduleAppointmentBinding extends AppViewDataBinding {
         this.flexLayoutVendor = flexLayoutVendor;
         this.toolbar = toolbar;
         this.tvVendorSelected = tvVendorSelected;
+        this.vendorSelectedText = this.tvVendorSelected;
+        this.scheduleButton = this.btnScheduleAppointment;
+        this.timeSlotLayout = this.flexLayoutTimeSlot;
+        this.preferredDatePicker = this.dpPreferredDate;
+        this.vendorContainer = this.flexLayoutVendor;
+        this.primaryInput = this.edAnythingNeed;
     }
 }

@@ -16,8 +16,13 @@ public abstract class SearchBaseBinding extends AppViewDataBinding {
 	this.searchInput = searchInput;
 	this.resultList = resultList;
 	this.headerBinding = headerBinding;
+    this.recyclerView = this.resultList;
+    this.toolbar = this.headerBinding;
   }
   public final AppToolbarBinder headerBinding;
   public final RecyclerView resultList;
   public final EditText searchInput;
+  // Names callers read these views under.
+  public final RecyclerView recyclerView;
+  public final AppToolbarBinder toolbar;
 }

@@ -75,4 +75,38 @@ public abstract class SearchListBinding extends AppViewDataBinding {
         this.viewDivider = viewDivider;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public ImageView getActToolbarBackIcon() {
+    return btnSearch;
+  }
+  public TextView getBtnContinue() {
+    return categoryTitle;
+  }
+  public TextInputEditText getEtLocation() {
+    return editText;
+  }
+  public RelativeLayout getRlCurrentLocation() {
+    return rlNoData;
+  }
+  public RelativeLayout getSearchContainer() {
+    return rlSearchBar;
+  }
+  public RecyclerView getRvLocation() {
+    return rvLightBorderHWWC;
+  }
+  public TextInputLayout getTilLocation() {
+    return textInputLayout;
+  }
+  public TextView getTvListHeader() {
+    return tvResultCount;
+  }
+  public View getListDivider() {
+    return viewDivider;
+  }
+  public TextView getTvTitle() {
+    return tvNoListData;
+  }
+  public ImageView getViewPrimaryTint() {
+    return ivFilters;
+  }
 }

@@ -25,6 +25,13 @@ public abstract class SearchLocationBinding extends AppViewDataBinding {
     public final TextView destinationNameView;
     public final TextView stepCounterView;
     public final TextView previousVersionView;
+    // Names callers read these views under.
+    public final EditText edSubCategory;
+    public final RecyclerView rvTasks;
+    public final EditText searchEditText;
+    public final RecyclerView subCategoryRecyclerView;
+    public final RecyclerView contentLayout;
+    public final TextView progressLayout;
 
     /**
      * Five TextViews close the parameter list, and titleView opens it. A swap among same-typed
@@ -47,5 +54,11 @@ public abstract class SearchLocationBinding extends AppViewDataBinding {
         this.destinationNameView = destinationNameView;
         this.stepCounterView = stepCounterView;
         this.previousVersionView = previousVersionView;
+        this.edSubCategory = this.searchField;
+        this.rvTasks = this.recyclerView;
+        this.searchEditText = this.searchField;
+        this.subCategoryRecyclerView = this.recyclerView;
+        this.contentLayout = this.recyclerView;
+        this.progressLayout = this.stepCounterView;
     }
 }

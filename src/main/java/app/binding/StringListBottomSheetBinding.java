@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,4 +34,16 @@ public abstract class StringListBottomSheetBinding extends AppViewDataBinding {
         this.titleText = titleText;
     }
 
+  /** Inflates string_list_bottomsheet, as a generated binding's static inflate does. */
+  public static StringListBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.zalvarix.yourbrokerage.R.layout.string_list_bottomsheet, root, attachToRoot);
+  }
+
+  // The same views under the layout-id names the screens read them by.
+  public TextView getTvTitle() {
+    return titleText;
+  }
+  public RecyclerView getRvList() {
+    return itemList;
+  }
 }

@@ -34,4 +34,14 @@ public abstract class SummaryBinding extends AppViewDataBinding {
         this.tvTimePeriod = tvTimePeriod;
     }
 
+  // The same views under the layout-id names the screens read them by.
+  public TextView getSubtitleText() {
+    return tvSuccessDesc;
+  }
+  public TextView getValueText() {
+    return tvTimePeriod;
+  }
+  public TextView getTitleText() {
+    return tvResetSuccess;
+  }
 }

@@ -48,4 +48,24 @@ public abstract class UploadFormBinding extends AppViewDataBinding {
 		this.tvHint = tvHint;
 		this.tvError = tvError;
 	}
+
+  // The same views under the layout-id names the screens read them by.
+  public ProgressBar getLoaderLayout() {
+    return progressBar;
+  }
+  public RelativeLayout getContentLayout() {
+    return rlContainer;
+  }
+  public TextInputEditText getEtAccountNo() {
+    return etInput;
+  }
+  public TextView getBtnSave() {
+    return tvTitle;
+  }
+  public TextView getTvProviderVal() {
+    return tvError;
+  }
+  public ImageView getLogoView() {
+    return ivPreview;
+  }
 }

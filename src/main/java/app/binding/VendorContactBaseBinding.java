@@ -18,10 +18,21 @@ public abstract class VendorContactBaseBinding extends AppViewDataBinding {
 	this.vendorName = vendorName;
 	this.contactAgain = contactAgain;
 	this.bottomView = bottomView;
+    this.ttlTxt = this.vendorName;
+    this.insTxt = this.contactAgain;
+    this.insLayout = this.vendorShortName;
+    this.divider = this.bottomView;
+    this.btnSeeAll = this.rootLayout;
   }
   public final RelativeLayout rootLayout;
   public final View bottomView;
   public final TextView contactAgain;
   public final TextView vendorName;
   public final TextView vendorShortName;
+  // Names callers read these views under.
+  public final TextView ttlTxt;
+  public final TextView insTxt;
+  public final TextView insLayout;
+  public final View divider;
+  public final RelativeLayout btnSeeAll;
 }

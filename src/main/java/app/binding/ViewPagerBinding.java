@@ -17,6 +17,11 @@ public abstract class ViewPagerBinding extends AppViewDataBinding {
     public final ProgressBar pbViewPager;
     public final TextView tvViewPager;
     public final ViewPager2 viewPagerInvite;
+    // Names callers read these views under.
+    public final ViewPager2 viewPager;
+    public final ProgressBar loadingProgress;
+    public final TextView titleText;
+    public final ImageView imageView;
 
     /**
      * Every parameter has a distinct view type, so the compiler catches a reordered argument.
@@ -33,6 +38,10 @@ public abstract class ViewPagerBinding extends AppViewDataBinding {
         this.tvViewPager = tvViewPager;
         this.pbViewPager = pbViewPager;
         this.viewPagerInvite = viewPagerInvite;
+        this.viewPager = this.viewPagerInvite;
+        this.loadingProgress = this.pbViewPager;
+        this.titleText = this.tvViewPager;
+        this.imageView = this.ivViewPager;
     }
 
 }

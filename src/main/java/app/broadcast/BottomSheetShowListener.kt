@@ -31,7 +31,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
                 // Uses the full physical display height from system resources, not the window's
                 // height. For example, 2340 px minus 400 gives 1940.
                 val peekHeight = Resources.getSystem().displayMetrics.heightPixels - height
-                bottomSheetBehavior.B(peekHeight)
+                bottomSheetBehavior.setPeekHeight(peekHeight)
             }
             1 -> {
 
@@ -42,7 +42,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             2 -> {
 
@@ -52,7 +52,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
                     d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             3 -> {
 
@@ -63,7 +63,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             }
             4 -> {
@@ -77,7 +77,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
                 // Same calculation as mode 0. For a 1920 px display this gives 1520.
                 val height = 400
                 val peekHeight = Resources.getSystem().displayMetrics.heightPixels - height
-                bottomSheetBehavior.B(peekHeight)
+                bottomSheetBehavior.setPeekHeight(peekHeight)
             }
             5 -> {
 
@@ -88,7 +88,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             6 -> {
 
@@ -99,7 +99,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             }
             7 -> {
@@ -111,7 +111,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             }
 
@@ -124,7 +124,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 handles the camera capture result. Type 1 re-checks the camera permission, and any other
  * type re-checks the storage permission. The result contents are ignored for those.
  */
-public final class BroadcastFragmentActivityResultHandler implements ActivityResultCallback {
+public final class BroadcastFragmentActivityResultHandler<T> implements ActivityResultCallback<T> {
     public final BroadcastFragment fragment;
     public final int type;
 

@@ -27,7 +27,7 @@ import sc.n;
  * Type 0 takes a gallery ActivityResult. Type 1 takes a camera permission map and any other type
  * takes a storage permission map. The casts in onActivityResult rely on type.
  */
-public final class BroadcastFragmentGalleryResultHandler implements ActivityResultCallback {
+public final class BroadcastFragmentGalleryResultHandler<T> implements ActivityResultCallback<T> {
     public final BroadcastFragment fragment;
     public final int type;
 

@@ -19,8 +19,8 @@ import com.melnerex.zalvarix.model.home_advisor.HomeAdvisorResponse
  * isSelectable decides whether the row icon is shown, and icon clicks report the row's own item.
  */
 class VendorAdapter(private val context: Context, var selectedVendorList: ArrayList<VendorList>,
-                    var homeAdvisorList: ArrayList<HomeAdvisorResponse>, private val onVendorClick: (VendorList) -> Unit,
-                    private val isSelectable: Boolean,private val onAdvisorClick: (HomeAdvisorResponse) -> Unit):
+                    var homeAdvisorList: ArrayList<HomeAdvisorResponse>, val onVendorClick: (VendorList) -> Unit,
+                    private val isSelectable: Boolean,val onAdvisorClick: (HomeAdvisorResponse) -> Unit):
     RecyclerView.Adapter<VendorAdapter.VendorViewHolder>() {
 
     // Selected vendors take precedence; home advisors are shown only when no vendor is selected

@@ -446,7 +446,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EnterPasswordActivity enterPasswordActivity = (EnterPasswordActivity) this.target;
                 KotlinIntrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 RemoteService viewModel = enterPasswordActivity.getViewModel();
-                String trimText = StringUtils2.trim(String.valueOf(enterPasswordActivity.getBinding().W.getText())).toString();
+                String trimText = StringUtils2.trim(String.valueOf(enterPasswordActivity.getBinding().etDocumentNumber.getText())).toString();
                 KotlinIntrinsics.checkNotNullParameter(trimText, "password");
                 // An empty trimmed password keeps condition true and emits the empty_password
                 // message tagged with the view model's current revision. Any non-empty input emits

@@ -210,7 +210,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     if (!androidx.activity.j_2.n("primary_color", "")) {
                         // Same flow as case 2, applied to the fragment's backgroundGradient field.
-                        GradientDrawable gradientDrawable = fragment.backgroundGradient;
+                        GradientDrawable gradientDrawable = fragment.background;
                         if (gradientDrawable != null) {
                             String stringPref = android.support.v4.media.a_2.e("primary_color", "");
                             int iParseColor = numColour1;
@@ -225,7 +225,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
+                        GradientDrawable gradientDrawable2 = fragment.background;
                         if (gradientDrawable2 != null) {
                             // requireContext throws IllegalStateException if the fragment is not
                             // attached, so this must run only while the fragment's view is live.
@@ -236,7 +236,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    GradientDrawable gradientDrawable3 = fragment.backgroundGradient;
+                    GradientDrawable gradientDrawable3 = fragment.background;
                     if (gradientDrawable3 != null) {
                         gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
@@ -250,7 +250,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 MoreDetailsFragment fragment = (MoreDetailsFragment) host;
                 if (hasFocus) {
                     if (!androidx.activity.j_2.n("primary_color", "")) {
-                        GradientDrawable gradientDrawable = fragment.backgroundGradient;
+                        GradientDrawable gradientDrawable = fragment.background;
                         if (gradientDrawable != null) {
                             String stringPref = android.support.v4.media.a_2.e("primary_color", "");
                             int iParseColor = numColour1;
@@ -265,7 +265,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
+                        GradientDrawable gradientDrawable2 = fragment.background;
                         if (gradientDrawable2 != null) {
                             gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
@@ -274,7 +274,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    GradientDrawable gradientDrawable3 = fragment.backgroundGradient;
+                    GradientDrawable gradientDrawable3 = fragment.background;
                     if (gradientDrawable3 != null) {
                         gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
@@ -308,11 +308,11 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
             case 7 -> {
                 SetNewPasswordActivity activity = (SetNewPasswordActivity) host;
                 if (hasFocus) {
-                    activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
+                    activity.getBinding().secondInputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
                     // The border here is getPasswordBackground, not a backgroundGradient field.
-                    activity.getPasswordBackground().setStroke(4, ColorResolver.getColor(activity, R.color.navy_blue));
+                    activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.navy_blue));
                 } else {
-                    activity.getPasswordBackground().setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
+                    activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                 }
             }
             case 8 -> {

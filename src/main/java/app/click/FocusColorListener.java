@@ -135,7 +135,7 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // Tags 4 to 9 use a fixed navy_blue accent and never read the stored primary
                     // color.
-                    activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
+                    activity.getBinding().tilInput.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
                     activity.getBackgroundGradient().setStroke(4, ContextCompat.getColor(activity, R.color.navy_blue));
                 } else {
                     activity.getBackgroundGradient().setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
@@ -146,10 +146,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             case 5: {
                 EnterPasswordActivity activity = (EnterPasswordActivity) target;
                 if (hasFocus) {
-                    activity.getBinding().passwordInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
-                    activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.navy_blue));
+                    activity.getBinding().etError1.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
+                    activity.strokeDrawable.setStroke(4, ContextCompat.getColor(activity, R.color.navy_blue));
                 } else {
-                    activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
+                    activity.strokeDrawable.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             case 6: {
                 EnterOTPActivity activity = (EnterOTPActivity) target;
                 if (hasFocus) {
-                    activity.getBinding().otpInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
+                    activity.getBinding().inputSearch.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
                     activity.getBackgroundGradient().setStroke(4, ContextCompat.getColor(activity, R.color.navy_blue));
                 } else {
                     activity.getBackgroundGradient().setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
@@ -169,10 +169,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 SetNewPasswordActivity activity = (SetNewPasswordActivity) target;
                 if (hasFocus) {
                     // Only the confirm-password field's hint and background react here.
-                    activity.getBinding().confirmPasswordLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
-                    activity.getConfirmBackground().setStroke(4, ContextCompat.getColor(activity, R.color.navy_blue));
+                    activity.getBinding().firstInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.navy_blue)));
+                    activity.getBackgroundGradient1().setStroke(4, ContextCompat.getColor(activity, R.color.navy_blue));
                 } else {
-                    activity.getConfirmBackground().setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
+                    activity.getBackgroundGradient1().setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
                 }
                 break;
             }

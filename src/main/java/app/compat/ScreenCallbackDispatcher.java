@@ -80,7 +80,7 @@ import com.melnerex.zalvarix.presentation.settings.SettingsFragment;
  * be the type that branch casts to, or a ClassCastException is thrown. In every method, a kind
  * without its own case falls to the default branch, which assumes that branch's target type.
  */
-public final class ScreenCallbackDispatcher implements RefreshListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, ConsumerSource, BiFunction, Function3 {
+public final class ScreenCallbackDispatcher implements RefreshListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, ConsumerSource, BiFunction, Function3, te.f_2 {
     // Selects which of the bundled callbacks an instance carries out.
     public final int kind;
     /**
@@ -207,7 +207,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 ActivityResult result = (ActivityResult) obj;
                 int initialValue = AgentOrCustomerActivity.INITIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(agentOrCustomerActivity, "this$0");
-                if (result.h == -1) {
+                if (result.getResultCode() == -1) {
                     agentOrCustomerActivity.finish();
                     return;
                 }
@@ -262,6 +262,12 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
         return enabled;
     }
 
+    /** te.f_2 (an RxJava 1 Func3), as combineLatest's combiner: the same as apply. */
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        return apply(obj, obj2, obj3);
+    }
+
     /**
      * Every field needs at least 6 characters, since the length > 5 checks already imply the
      * length > 0 ones. Example: "abc123" passes and "abc12" fails. Returns the enabled state it
@@ -279,7 +285,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
         if (charSequence.toString().length() > 0 && charSequence2.toString().length() > 0
                 && charSequence3.toString().length() > 0 && charSequence.toString().length() > 5
                 && charSequence2.toString().length() > 5 && charSequence3.toString().length() > 5) {
-            View button = updatePasswordActivity.getBinding().submitButton;
+            View button = updatePasswordActivity.getBinding().etFonts;
             Context context = AppApplication.appContext;
             String primaryColor = android.support.v4.media.a_2.e("primary_color", "");
             int parseColor;
@@ -292,10 +298,10 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 parseColor = ColorResolver.getColor(updatePasswordActivity, com.zalvarix.yourbrokerage.R.color.color_dark_grey);
             }
             button.setBackgroundTintList(ColorStateList.valueOf(parseColor));
-            updatePasswordActivity.getBinding().submitButton.setEnabled(true);
+            updatePasswordActivity.getBinding().etFonts.setEnabled(true);
         } else {
-            updatePasswordActivity.getBinding().submitButton.setEnabled(false);
-            updatePasswordActivity.getBinding().submitButton.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(updatePasswordActivity,
+            updatePasswordActivity.getBinding().etFonts.setEnabled(false);
+            updatePasswordActivity.getBinding().etFonts.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(updatePasswordActivity,
                     com.zalvarix.yourbrokerage.R.color.color_textgrey)));
             enabled = false;
         }

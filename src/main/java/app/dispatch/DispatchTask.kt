@@ -52,6 +52,7 @@ import app.binding.FormBinding
 import app.broadcast.CommentReplyRunnable as BroadcastReplyRunnable
 import app.database.table.LocationTable
 import app.ui.action.FontLoader
+import app.expandable.applyExpansionState
 import app.home.handlers.DialogClickListener
 import com.melnerex.zalvarix.presentation.my_pros.RealtorMyProsClickHandler as CategoryClickHandler
 import app.zalvarix.tasks.CategoryListAdapter
@@ -125,7 +126,7 @@ class DispatchTask(
                 // Both handlers are bound to the main looper, so ContextDispatchTask runs on the
                 // main thread on every API level.
                 val handler : Handler  = if (Build.VERSION.SDK_INT >= 28) {
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -163,7 +164,7 @@ class DispatchTask(
                 // building the message throws.
                 activity.loadingDelegate.dismiss()
                 try {
-                    val message = activity.errorHandler.toErrorMessage(activity, throwable,
+                    val message = activity.viewHelper.toErrorMessage(activity, throwable,
                         VendorErrorCallback(activity)
                     )
                     // Null or empty messages produce no toast.
@@ -180,7 +181,7 @@ class DispatchTask(
                 val throwable = error as Throwable
                 Log.e("ZalvaRix", "on Fail")
                 try {
-                    val message = vendorTypeActivity.errorHandler.toErrorMessage(vendorTypeActivity, throwable,
+                    val message = vendorTypeActivity.dialogDelegate.toErrorMessage(vendorTypeActivity, throwable,
                         VendorTypeRefreshAction(vendorTypeActivity)
                     )
                     if (message != null && !TextUtils.isEmpty(message))
@@ -196,7 +197,7 @@ class DispatchTask(
             }
             7 -> {
                 val serviceConfirmationFragment = callback as ServiceConfirmationFragment2
-                val binding = error as FormBinding
+                val binding = error as app.binding.CheckboxFormBinding
 
                 // The phone number is shown with a "+1 " prefix, and only when it is non-empty.
                 // Otherwise the field keeps its previous text.
@@ -204,29 +205,29 @@ class DispatchTask(
                         serviceConfirmationFragment.registrationResponse?.phone
                     )
                 )
-                    binding.phoneText.setText("+1 " + serviceConfirmationFragment.registrationResponse?.phone)
+                    binding.phoneInput.setText("+1 " + serviceConfirmationFragment.registrationResponse?.phone)
 
                 if (serviceConfirmationFragment.registrationResponse?.email != null && !TextUtils.isEmpty(
                         serviceConfirmationFragment.registrationResponse?.email
                     )
                 )
-                    binding.emailText.setText(serviceConfirmationFragment.registrationResponse?.email)
+                    binding.emailInput.setText(serviceConfirmationFragment.registrationResponse?.email)
             }
             8 -> {
                 val s = callback as ServiceConfirmationFragment2
                 val response = error as InsertRegistrationFormResponse
-                s.binding.nameText.setText("${response.first_name} ${response.last_name}")
+                s.binding.nameInput.setText("${response.first_name} ${response.last_name}")
             }
             9 -> {
                 val broadcastCommentReplyActivity = callback as BroadcastCommentReplyActivity
                 val reply = error as Reply
-                broadcastCommentReplyActivity.binding.replyInput.setText("")
+                broadcastCommentReplyActivity.binding.commentInput.setText("")
                 (broadcastCommentReplyActivity.comment!!.replies as ArrayList<Reply?>).add(reply)
-                broadcastCommentReplyActivity.binding.emptyRepliesView.visibility = View.GONE
-                broadcastCommentReplyActivity.binding.repliesLayout.visibility = View.VISIBLE
-                broadcastCommentReplyActivity.binding.repliesRecyclerView.visibility = View.VISIBLE
+                broadcastCommentReplyActivity.binding.nameText.visibility = View.GONE
+                broadcastCommentReplyActivity.binding.divider.visibility = View.VISIBLE
+                broadcastCommentReplyActivity.binding.repliesList.visibility = View.VISIBLE
                 broadcastCommentReplyActivity.replyAdapter
-                broadcastCommentReplyActivity.binding.repliesTitle.visibility = View.VISIBLE
+                broadcastCommentReplyActivity.binding.bodyText.visibility = View.VISIBLE
                 broadcastCommentReplyActivity.replyAdapter.updateReplies(broadcastCommentReplyActivity.comment!!.replies as ArrayList<Reply>)
                 broadcastCommentReplyActivity.replyAdapter.notifyDataSetChanged()
                 // The updated replies are copied onto the comment with the same id in resultsItem,
@@ -246,12 +247,12 @@ class DispatchTask(
             10 -> {
                 val realtorService = callback as RealtorCategoryDetailActivity
                 val address = error as String
-                val checkUserExistanceResponse = realtorService.checkUserExistanceResponse
+                val checkUserExistanceResponse = realtorService.userExistence!!
                 // accessToken receives the realtor slug and refreshToken receives the user id. A
                 // non-empty slug leads to fetchVendors. Otherwise the existence check is run again
                 // with the address.
                 AppUtils.accessToken = checkUserExistanceResponse.realtor_slug
-                AppUtils.refreshToken = realtorService.checkUserExistanceResponse.user_id
+                AppUtils.refreshToken = checkUserExistanceResponse.user_id
                 if (!TextUtils.isEmpty(AppUtils.accessToken))
                     realtorService.fetchVendors(AppUtils.accessToken)
                 else
@@ -261,15 +262,15 @@ class DispatchTask(
             11 -> {
                 val realtorService = callback as RealtorCategoryDetailActivity
                 val error1 = (error as Throwable)
-                realtorService.errorHandler.hide()
-                realtorService.handleError(error1)
+                realtorService.loadingDelegate.dismiss()
+                RealtorCategoryDetailActivity.handleError(realtorService, error1)
             }
             12 -> {
                 val step1RequestVendorDetailsActivity = callback as RequestVendorStep1Activity
                 val shouldInsertDB = error as Ref.BooleanRef
 
                 step1RequestVendorDetailsActivity.locationTable =
-                    LocationTable("${step1RequestVendorDetailsActivity.viewBinding.addressInput.text}")
+                    LocationTable("${step1RequestVendorDetailsActivity.binding.edEnterLocation.text}")
 
                 // The insert happens only when the flag is set, but locationTable is replaced
                 // either way.
@@ -299,7 +300,7 @@ class DispatchTask(
                 // With pending category tasks, step 2 opens under request code 103. Otherwise the
                 // screen returns RESULT_OK with an empty sub_category and the address, then
                 // finishes.
-                if (step1RequestVendorDetailsActivity.categoryTaskList.isNotEmpty()) {
+                if (step1RequestVendorDetailsActivity.categoryTasks!!.isNotEmpty()) {
                     val intent = Intent(step1RequestVendorDetailsActivity, RequestVendorStep2Activity::class.java)
                     intent.putExtra("category", execute)
                     step1RequestVendorDetailsActivity.startActivityForResult(intent, 103)
@@ -314,12 +315,12 @@ class DispatchTask(
             14 -> {
                 val binding = callback as AddDocumentsBinding
                 val addDocumentsActivity = error as AddDocumentsActivity
-                binding.progressView.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 Toast.makeText(addDocumentsActivity, addDocumentsActivity.getString(R.string.str_uploaded_success), Toast.LENGTH_SHORT).show()
                 // The folder id goes under a key made of a single space, so readers must use
                 // exactly that key.
                 addDocumentsActivity.intent.putExtra(
-                    " ", addDocumentsActivity.documentResultModel.folders_id
+                    " ", addDocumentsActivity.documentResult.folders_id
                 )
                 addDocumentsActivity.intent.putExtra("is_update", true)
                 addDocumentsActivity.intent.putExtra("is_update_category", true)
@@ -333,8 +334,8 @@ class DispatchTask(
                 val addressDocumentCategoryModel = error as DocumentCategoryModel
                 allRecentDocumentActivity.selectedCategoryName =
                     addressDocumentCategoryModel.name.toString()
-                val recentDocuments = allRecentDocumentActivity.documentsViewModel.repository
-                    .getDocumentByFolderId("${addressDocumentCategoryModel.id}") as ArrayList<DocumentResultModel>
+                val recentDocuments = allRecentDocumentActivity.documentsViewModel.folderRepo
+                    .getDocumentsByFolderId("${addressDocumentCategoryModel.id}") as ArrayList<DocumentResultModel>
                 allRecentDocumentActivity.recentDocuments = recentDocuments
                 allRecentDocumentActivity.runOnUiThread(
                     androidx.emoji2.text.g_2(
@@ -348,13 +349,13 @@ class DispatchTask(
             16 -> {
                 val documentDetailActivity = callback as DocumentDetailActivity
                 val isFrom = error as ke.z<*>
-                documentDetailActivity.binding.progressView.visibility = View.GONE
+                documentDetailActivity.binding.progressBar.visibility = View.GONE
 
-                val rawResponse = isFrom.a
+                val rawResponse = isFrom.raw()
                 // Only 204 No Content is treated as success. It opens HomeActivity with isFrom set
                 // to "fromDocument" and replaces this activity's intent field. Any other code
                 // shows rawResponse.j as a toast.
-                if (rawResponse.k ==
+                if (rawResponse.code ==
                     HttpURLConnection.HTTP_NO_CONTENT){
                     documentDetailActivity.intent =
                         Intent(documentDetailActivity, HomeActivity::class.java)
@@ -364,7 +365,7 @@ class DispatchTask(
                     )
                 }  else
                     Toast.makeText(
-                        documentDetailActivity, rawResponse.j, Toast.LENGTH_SHORT
+                        documentDetailActivity, rawResponse.message, Toast.LENGTH_SHORT
                     ).show()
 
             }
@@ -375,35 +376,35 @@ class DispatchTask(
                 // null list throws at the !! below.
                 val currentMoveVendorsList = dashboardFragment.context?.let {
                     CurrentProjectAdapter(
-                        it, moveVendorsList!!
+                        it, moveVendorsList!! as ArrayList<com.melnerex.zalvarix.model.home.CurrentProject>
                     )
                 }
 
-                dashboardFragment.adapter = currentMoveVendorsList
-                dashboardFragment.binding.recyclerView.layoutManager =
+                dashboardFragment.currentProjectAdapter = currentMoveVendorsList
+                dashboardFragment.binding.currentProjectList.layoutManager =
                     LinearLayoutManager(dashboardFragment.context)
-                dashboardFragment.binding.recyclerView.adapter = dashboardFragment.adapter
+                dashboardFragment.binding.currentProjectList.adapter = dashboardFragment.currentProjectAdapter
 
-                val adapter = dashboardFragment.adapter
+                val adapter = dashboardFragment.currentProjectAdapter
                 if (adapter != null) {
-                    val items = adapter.items
+                    val items = adapter.mExpandableList
                     // items are read before launch. GlobalScope is not bound to the fragment, so
                     // this job continues after the fragment is destroyed.
                     GlobalScope.launch(Dispatchers.IO) {
-                        adapter.applyExpansionState(items, false)
+                        applyExpansionState(items as List<app.expandable.ExpandableGroupAdapter.ExpandableGroup<Any>>, false, adapter as app.expandable.ExpandableGroupAdapter<Any, app.expandable.ExpandableGroupAdapter.ExpandableGroup<Any>, app.expandable.ExpandableGroupAdapter.ParentViewHolder, app.expandable.ExpandableGroupAdapter.ChildViewHolder>)
                     }
                 }
-                dashboardFragment.binding.contentLayout.visibility = View.VISIBLE
+                dashboardFragment.binding.currentProjectsLayout.visibility = View.VISIBLE
             }
             18 -> {
                 val fragmentDashboardBinding = callback as HomeFragment
                 val throwable = error as Throwable
                 Log.e("ZalvaRix", "on Fail")
-                fragmentDashboardBinding.binding.loaderView.visibility = View.GONE
-                fragmentDashboardBinding.binding.swipeRefreshLayout.visibility = View.VISIBLE
-                fragmentDashboardBinding.binding.swipeRefreshLayout.isRefreshing = (false)
-                fragmentDashboardBinding.handleError(throwable)
-                fragmentDashboardBinding.refreshData()
+                fragmentDashboardBinding.binding.categoryProgress.visibility = View.GONE
+                fragmentDashboardBinding.binding.categorySwipe.visibility = View.VISIBLE
+                fragmentDashboardBinding.binding.categorySwipe.isRefreshing = (false)
+                HomeFragment.handleError(fragmentDashboardBinding, throwable)
+                fragmentDashboardBinding.loadCheckUserExistance()
             }
 
             19 -> {
@@ -494,7 +495,7 @@ class DispatchTask(
                 // current thread.
                 contactsProsActivity.runOnUiThread(ContactedProsCompleteTask(contactsProsActivity, 4))
                 Log.e("ZalvaRix", "on Fail")
-                contactsProsActivity.showError(throwable)
+                ContactedProsActivity.showError(contactsProsActivity, throwable)
             }
 
             23 -> {
@@ -531,7 +532,7 @@ class DispatchTask(
                 val moveObj = properties?.get(0)
 
                 if (!moveObj?.category.isNullOrEmpty())
-                    fragmentMyProsBinding.binding.categoryNameText.text = moveObj?.category.toString()
+                    fragmentMyProsBinding.binding.getBinding().toolbarTitle.text = moveObj?.category.toString()
 
                 if (!moveObj?.image.isNullOrEmpty()) {
                     // A non-empty image URL is loaded through UserAgentClientFactory. Otherwise
@@ -540,44 +541,44 @@ class DispatchTask(
                         .load(UserAgentClientFactory.createUserAgentClient(moveObj?.image))
                         .placeholder(R.drawable.ic_category_place)
                         .error(R.drawable.ic_category_place)
-                        .into(fragmentMyProsBinding.binding.categoryImage)
+                        .into(fragmentMyProsBinding.binding.getBinding().profilePhoto)
                 } else {
                     Glide.with(fragmentMyProsBinding)
                         .load(R.drawable.ic_category_place)
                         .placeholder(R.drawable.ic_category_place)
                         .error(R.drawable.ic_category_place)
-                        .into(fragmentMyProsBinding.binding.categoryImage)
+                        .into(fragmentMyProsBinding.binding.getBinding().profilePhoto)
                 }
 
                 if (moveObj?.vendor != null) {
-                    fragmentMyProsBinding.binding.vendorCard.visibility = View.VISIBLE
-                    fragmentMyProsBinding.binding.vendorLabel.visibility = View.VISIBLE
+                    fragmentMyProsBinding.binding.getBinding().contentLayout.visibility = View.VISIBLE
+                    fragmentMyProsBinding.binding.getBinding().labelProfilePhoto.visibility = View.VISIBLE
                     if (!moveObj.vendor?.name.isNullOrEmpty()) {
-                        fragmentMyProsBinding.binding.vendorNameText.text = moveObj.vendor?.name.toString()
-                        fragmentMyProsBinding.binding.vendorInitialsText.text = moveObj.vendor?.name?.let { InitialsUtils.getShortName(it) }
+                        fragmentMyProsBinding.binding.getBinding().labelOptionFour.text = moveObj.vendor?.name.toString()
+                        fragmentMyProsBinding.binding.getBinding().titleOptionFour.text = moveObj.vendor?.name?.let { InitialsUtils.getShortName(it) }
 
-                        fragmentMyProsBinding.binding.noVendorView.visibility = View.GONE
-                        fragmentMyProsBinding.binding.vendorDetailsLayout.visibility = View.VISIBLE
+                        fragmentMyProsBinding.binding.getBinding().labelOptionOne.visibility = View.GONE
+                        fragmentMyProsBinding.binding.getBinding().layoutOptionOne.visibility = View.VISIBLE
                     }
                     // vendorMap is never cleared here, so categories from earlier calls remain. A
                     // later vendor with the same category replaces the earlier one.
-                    for (vendorItem in fragmentMyProsBinding.moveVendorsList) {
+                    for (vendorItem in fragmentMyProsBinding.moveVendors) {
                         vendorItem.category?.let { fragmentMyProsBinding.vendorMap[it] = vendorItem }
                     }
                     // The switch view is shown only when at least two distinct categories are
                     // mapped.
                     if (fragmentMyProsBinding.vendorMap.size > 1)
-                        fragmentMyProsBinding.binding.switchCategoryView.visibility = View.VISIBLE
+                        fragmentMyProsBinding.binding.getBinding().tvViewAll.visibility = View.VISIBLE
                     else
-                        fragmentMyProsBinding.binding.switchCategoryView.visibility = View.GONE
+                        fragmentMyProsBinding.binding.getBinding().tvViewAll.visibility = View.GONE
 
                 } else {
                     // With no vendor, the details layout is still shown, but the vendor card and
                     // label are hidden.
-                    fragmentMyProsBinding.binding.vendorDetailsLayout.visibility = View.VISIBLE
-                    fragmentMyProsBinding.binding.noVendorView.visibility = View.GONE
-                    fragmentMyProsBinding.binding.vendorLabel.visibility = View.GONE
-                    fragmentMyProsBinding.binding.vendorCard.visibility = View.GONE
+                    fragmentMyProsBinding.binding.getBinding().layoutOptionOne.visibility = View.VISIBLE
+                    fragmentMyProsBinding.binding.getBinding().labelOptionOne.visibility = View.GONE
+                    fragmentMyProsBinding.binding.getBinding().labelProfilePhoto.visibility = View.GONE
+                    fragmentMyProsBinding.binding.getBinding().contentLayout.visibility = View.GONE
                 }
             }
 
@@ -590,15 +591,15 @@ class DispatchTask(
 
                 AppApplication.getDatabase()
 
-                remoteSearchData.searchDataList = ArrayList()
+                remoteSearchData.vendorList = ArrayList()
 
-                remoteSearchData.searchDataList =
+                remoteSearchData.vendorList =
                     AppApplication.getDatabase().getCategoryDao().findByName("%$subStringAddress%")
 
                 // The adapter stays null when the fragment has no context.
-                remoteSearchData.categoryListAdapter = remoteSearchData.context?.let {
+                remoteSearchData.categoryAdapter = remoteSearchData.context?.let {
                     CategoryListAdapter(it,
-                        remoteSearchData.searchDataList,
+                        remoteSearchData.vendorList,
                         CategoryClickHandler(
                             remoteSearchData
                         )
@@ -627,7 +628,7 @@ class DispatchTask(
                             val replies = commentReplyActivity.commentsItem.replies as ArrayList<Reply>
                             replies.removeAt(i)
                             commentReplyActivity.commentsItem.replies = replies
-                            commentReplyActivity.replyAdapter.updateReplies(
+                            commentReplyActivity.replyAdapter!!.updateReplies(
                                 replies
                             )
                             break
@@ -641,13 +642,13 @@ class DispatchTask(
                 val replyParam = error as Reply
                 // Marks that a reply was added, before the list and views are updated.
                 commentReplyActivity.isReplied = true
-                commentReplyActivity.binding.replyInput.setText("")
+                commentReplyActivity.binding.commentInput.setText("")
                 (commentReplyActivity.commentsItem.replies as ArrayList<Reply?>).add(replyParam)
-                commentReplyActivity.binding.emptyRepliesView.visibility = View.GONE
-                commentReplyActivity.binding.repliesLayout.visibility = View.VISIBLE
-                commentReplyActivity.binding.repliesRecyclerView.visibility = View.VISIBLE
-                commentReplyActivity.replyAdapter.updateReplies(commentReplyActivity.commentsItem.replies as ArrayList<Reply>)
-                commentReplyActivity.replyAdapter.notifyDataSetChanged()
+                commentReplyActivity.binding.nameText.visibility = View.GONE
+                commentReplyActivity.binding.divider.visibility = View.VISIBLE
+                commentReplyActivity.binding.repliesList.visibility = View.VISIBLE
+                commentReplyActivity.replyAdapter!!.updateReplies(commentReplyActivity.commentsItem.replies as ArrayList<Reply>)
+                commentReplyActivity.replyAdapter!!.notifyDataSetChanged()
                 commentReplyActivity.loadingDelegate.dismiss()
             }
 
@@ -655,12 +656,12 @@ class DispatchTask(
                 val notificationFragment = callback as NotificationFragment
                 val throwable = (error as Throwable)
                 Log.e("ZalvaRix", "on Fail")
-                notificationFragment.binding12.loaderView.visibility = View.GONE
+                notificationFragment.binding.progressBar.visibility = View.GONE
 
                 try {
                     val context = notificationFragment.activity
                     val errorMessage: String? =
-                        notificationFragment.errorHandler.toErrorMessage(context as AppCompatActivity,
+                        notificationFragment.notificationPresenter.toErrorMessage(context as AppCompatActivity,
                             throwable, RefreshScreenAction(notificationFragment))
 
                     // Empty or null messages produce no toast. Exceptions while building the

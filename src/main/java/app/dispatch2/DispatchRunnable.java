@@ -219,17 +219,17 @@ public final class DispatchRunnable implements Runnable {
                 // filter. Only the empty view and the no-result view are hidden; the list's own
                 // visibility is left to that thread's result.
                 if (reminderNewFragment.reminders.size() > 0) {
-                    reminderNewFragment.getBinding().progressView.setVisibility(0);
-                    reminderNewFragment.getBinding().emptyView.setVisibility(8);
-                    reminderNewFragment.getBinding().noResultView.setVisibility(8);
+                    reminderNewFragment.binding().ivSecond.setVisibility(0);
+                    reminderNewFragment.binding().rlFirst.setVisibility(8);
+                    reminderNewFragment.binding().rlFirst.setVisibility(8);
                     new Thread(new UiActionRunnable(8, reminderNewFragment, filter)).start();
                     return;
                 }
                 // With no reminders, only the empty view stays visible, and no thread is started.
-                reminderNewFragment.getBinding().noResultView.setVisibility(8);
-                reminderNewFragment.getBinding().emptyView.setVisibility(0);
-                reminderNewFragment.getBinding().reminderList.setVisibility(8);
-                reminderNewFragment.getBinding().progressView.setVisibility(8);
+                reminderNewFragment.binding().rlFirst.setVisibility(8);
+                reminderNewFragment.binding().rlFirst.setVisibility(0);
+                reminderNewFragment.binding().rvList.setVisibility(8);
+                reminderNewFragment.binding().ivSecond.setVisibility(8);
                 return;
             }
             case 9: {

@@ -48,7 +48,7 @@ class SetNewPasswordUpdater(
             // Ids 1 and 4 target the new-password field and ids 2 and 3 the confirm field. Each
             // one sets a stroke of width 4 on the field background, red text, the message, and
             // focus.
-            this.activity.passwordBackground.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
+            this.activity.backgroundGradient.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edEnterNewPassword.setTextColor(
                 ColorResolver.getColor(
                     this.activity,
@@ -60,17 +60,17 @@ class SetNewPasswordUpdater(
             this.activity.binding.edEnterNewPassword.setError(error.message , null)
             this.activity.binding.edEnterNewPassword.requestFocus()
         } else if (error.id == 2) {
-            this.activity.confirmBackground.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
+            this.activity.backgroundGradient1.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edConfirmPassword.setTextColor(ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edConfirmPassword.error = error.message
             this.activity.binding.edConfirmPassword.requestFocus()
         } else if (error.id == 3) {
-            this.activity.confirmBackground.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
+            this.activity.backgroundGradient1.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edConfirmPassword.setTextColor(ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edConfirmPassword.error = error.message
             this.activity.binding.edConfirmPassword.requestFocus()
         } else if (error.id == 4) {
-            this.activity.passwordBackground.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
+            this.activity.backgroundGradient.setStroke(4, ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edEnterNewPassword.setTextColor(ColorResolver.getColor(this.activity, R.color.color_logout_red))
             this.activity.binding.edEnterNewPassword.setError(error.message , null)
             this.activity.binding.edEnterNewPassword.requestFocus()

@@ -33,6 +33,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
     @JvmField
     val binding = FragmentBindingDelegate<FormFieldsBinding>(R.layout.fragment_enter_message)
 
+    @JvmField
     var message: String = ""
 
     /**

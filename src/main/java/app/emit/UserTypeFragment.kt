@@ -50,7 +50,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      * earlier throws.
      */
     lateinit var getUserTypeList: ArrayList<GetUserTypeResponse>
-    private lateinit var userTypeAdapter: UserTypeAdapter
+    lateinit var userTypeAdapter: UserTypeAdapter
     val loadingDelegate = LoadingDelegateImp()
     private val errorDelegate = ErrorMessages()
     private val bindingDelegate: FragmentBindingDelegate<FilterSheetBinding> =
@@ -294,7 +294,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      * Errors are only logged. refreshScreen is passed as the retry action, nothing happens once
      * the fragment is detached, and failures while building the message are logged, not rethrown.
      */
-    private fun showError(t: Throwable) {
+    fun showError(t: Throwable) {
         try {
             val baseActivity: AppCompatActivity? =
                 activity as? AppCompatActivity
@@ -313,7 +313,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     private fun refreshScreen() {
         // Starts the activity again with its current intent.
-        startActivity(activity?.intent)
+        startActivity(requireActivity().intent)
     }
 
     fun hideKeyboard(fragment: Fragment) {

@@ -12,9 +12,9 @@ class UserTypesHandler(val fragment: UserTypeFragment) : Lambda<Unit>(1), (Array
         // The adapter is rebuilt from the new list on every call, and the selection resets to the
         // first entry.
         fragment.getUserTypeList = arrayList
-        fragment.userTypeSpinnerAdapter = UserTypeAdapter(fragment.requireActivity(), fragment.getUserTypeList)
-        fragment.getViewBinding().userTypeSpinner.adapter = fragment.userTypeSpinnerAdapter
-        fragment.getViewBinding().userTypeSpinner.setSelection(0)
+        fragment.userTypeAdapter = UserTypeAdapter(fragment.requireActivity(), fragment.getUserTypeList)
+        fragment.getViewBinding().spinner.adapter = fragment.userTypeAdapter
+        fragment.getViewBinding().spinner.setSelection(0)
         // requireActivity throws if the fragment is no longer attached.
         fragment.requireActivity().runOnUiThread(androidx.activity.i_2(19, fragment))
     }

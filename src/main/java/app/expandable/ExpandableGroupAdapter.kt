@@ -34,7 +34,7 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     private val expandingDirection: Int = 2
     /**
@@ -42,7 +42,7 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
      */
     internal var attached = false
 
-    private val tag = "ExpandableGroupAdapter"
+    val tag = "ExpandableGroupAdapter"
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         attached = true
@@ -88,31 +88,31 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
         val date = SimpleDateFormat("yyyy-MM-dd").parse(project.created)
         val finalDate = SimpleDateFormat("MM-dd-yyyy").format(date)
         if (project.address != null && !TextUtils.isEmpty(project.address)) {
-            holder.binding.addressView.visibility = View.VISIBLE
+            holder.binding.tvAddress.visibility = View.VISIBLE
         } else {
-            holder.binding.addressView.visibility = View.GONE
+            holder.binding.tvAddress.visibility = View.GONE
         }
         if (finalDate.length > 0) {
-            holder.binding.tvRequestSent.visibility = View.VISIBLE
-            holder.binding.tvRequestSent.text =
+            holder.binding.tvPrice.visibility = View.VISIBLE
+            holder.binding.tvPrice.text =
                 currentProjectAdapter.context.getString(R.string.request_sent) + " " + finalDate
         } else {
-            holder.binding.tvRequestSent.visibility = View.GONE
+            holder.binding.tvPrice.visibility = View.GONE
         }
         if (project.vendorCount != null) {
             if (project.vendorCount!! > 0) {
-                holder.binding.tvToggle.visibility = View.VISIBLE
+                holder.binding.tvTime.visibility = View.VISIBLE
                 // "-" marks an expanded group and "+" a collapsed one.
                 if (project.isExpanded) {
-                    holder.binding.tvToggle.text = "-"
+                    holder.binding.tvTime.text = "-"
                 } else {
-                    holder.binding.tvToggle.text = "+"
+                    holder.binding.tvTime.text = "+"
                 }
             } else {
-                holder.binding.tvToggle.visibility = View.GONE
+                holder.binding.tvTime.visibility = View.GONE
             }
         }
-        holder.binding.currentProject = project
+        holder.binding.setProject(project)
         // Applies the binding now rather than on the next frame, so the row is measured with
         // current data.
         holder.binding.executePendingBindings()
@@ -276,7 +276,7 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
             }else {
                 holder.binding.rlSecond.visibility = View.GONE
             }
-            holder.binding.moveVendorsList = expandedItem
+            holder.binding.setMoveVendorsList(expandedItem)
             holder.binding.executePendingBindings()
         }
     }

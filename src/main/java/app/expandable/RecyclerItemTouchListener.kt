@@ -48,7 +48,7 @@ class RecyclerItemTouchListener(context: Context, view: RecyclerView, listener: 
     }
 
 
-    override fun c() {
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
     }
 
 }

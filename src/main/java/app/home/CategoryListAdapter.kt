@@ -18,7 +18,7 @@ import app.session.UserAgentClientFactory
 class CategoryListAdapter(
     private val context: Context,
     var items: List<CategoryList>,
-    private val onItemClick: ((CategoryList) -> Unit)?
+    val onItemClick: ((CategoryList) -> Unit)?
 ) : RecyclerView.Adapter<CategoryListAdapter.CategoryViewHolder>() {
 
     class CategoryViewHolder(val binding: CategoryItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -2,7 +2,7 @@ package app.home
 
 import com.melnerex.zalvarix.model.home.CategoryList
 
-class CategoryNameComparator<T> : Comparator<CategoryList?> {
+class CategoryNameComparator : Comparator<CategoryList?> {
     /**
      * Orders by name through p_2.w; a null item throws NullPointerException.
      */

@@ -40,14 +40,13 @@ public final class HomeBindingObserver implements Observer {
         } else {
             categoryGroupAdapter = null;
         }
-        homeFragment.groupAdapter = categoryGroupAdapter;
-        RecyclerView recyclerView = homeBase.listRecyclerView;
-        homeFragment.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        homeBase.listRecyclerView.setAdapter(homeFragment.groupAdapter);
-        ExpandableGroupAdapter expandableGroupAdapter = homeFragment.groupAdapter;
+        homeFragment.currentProjectAdapter = categoryGroupAdapter;
+        RecyclerView recyclerView = homeBase.currentProjectList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext()));
+        homeBase.currentProjectList.setAdapter(homeFragment.currentProjectAdapter);
+        ExpandableGroupAdapter expandableGroupAdapter = homeFragment.currentProjectAdapter;
         if (expandableGroupAdapter != null) {
-            ArrayList items = expandableGroupAdapter.items;
+            ArrayList items = expandableGroupAdapter.getMExpandableList();
             // Applies the expansion state of the groups in the background.
             androidx.activity.p_2.S(kd.s0_2.h, kd.j0_2.c, 0, new ApplyExpansionStateCoroutine(items, false, expandableGroupAdapter, null), 2);
         }

@@ -32,9 +32,9 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
             0 -> {
                 val it = fragment
                 Log.e("HomeShift", "on Complete")
-                it.binding.progressBar.setVisibility(View.GONE)
-                it.binding.swipeRefreshLayout.setVisibility(View.VISIBLE)
-                it.binding.swipeRefreshLayout.setRefreshing(false)
+                it.binding.categoryProgress.setVisibility(View.GONE)
+                it.binding.categorySwipe.setVisibility(View.VISIBLE)
+                it.binding.categorySwipe.setRefreshing(false)
                 it.hideLoading()
             }
             1 -> {
@@ -64,21 +64,21 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 // Glide touches the view, so this branch must run on the UI thread; branch 1 posts
                 // it there.
                 Glide.with(it).load(UserAgentClientFactory.createUserAgentClient(it.headerImageUrl)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .placeholder(R.color.color_white).error(R.color.color_white).into(it.binding.headerImage)
+                    .placeholder(R.color.color_white).error(R.color.color_white).into(it.binding.appImage)
             }
             3 -> {
                 // Runs on the background thread HomeObserver starts, because it queries the
                 // database. Results reach the UI through HomeFragmentUiTask id 4.
                 val it = fragment
-                it.notificationItems = ArrayList()
+                it.getDataFromLocal = ArrayList()
                 val string = "All"
                 // Any other selectedType leaves notificationItems as an empty list.
-                if (it.selectedType == string) {
-                    it.notificationItems = AppApplication.getDatabase().getNotificationDao().c() as ArrayList<ResultsItem>
-                } else if (it.selectedType == "Notification") {
-                    it.notificationItems = AppApplication.getDatabase().getNotificationDao().d("Notification") as ArrayList<ResultsItem>
-                } else if (it.selectedType == "Reminder") {
-                    it.notificationItems = AppApplication.getDatabase().getNotificationDao().d("Reminder") as ArrayList<ResultsItem>
+                if (it.notificationType == string) {
+                    it.getDataFromLocal = AppApplication.getDatabase().getNotificationDao().c() as ArrayList<ResultsItem>
+                } else if (it.notificationType == "Notification") {
+                    it.getDataFromLocal = AppApplication.getDatabase().getNotificationDao().d("Notification") as ArrayList<ResultsItem>
+                } else if (it.notificationType == "Reminder") {
+                    it.getDataFromLocal = AppApplication.getDatabase().getNotificationDao().d("Reminder") as ArrayList<ResultsItem>
                 }
                 val result = it.getActivity()
                 if (result != null) {
@@ -88,13 +88,13 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
             4 -> {
                 val it = fragment
                 it.hideLoading()
-                it.binding.notificationLayout.setVisibility(View.VISIBLE)
-                it.binding.notificationLoader.setVisibility(View.GONE)
+                it.binding.currentProjectSwipe.setVisibility(View.VISIBLE)
+                it.binding.notificationProgress.setVisibility(View.GONE)
                 // The view may be gone by the time this runs, and getViewLifecycleOwner throws
                 // when there is no view.
                 if (it.getView() != null) {
                     val list = androidx.lifecycle.u_2<Any?>()
-                    list.i(it.notificationData)
+                    list.i(it.notificationResponse)
                     list.d(it.getViewLifecycleOwner(), HomeObserver(0, it))
                 }
             }
@@ -103,32 +103,32 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 // Copies the slug and user id into AppUtils first, so loadRealtorDetails sees
                 // them. A null or empty slug skips the load.
                 val response = it.checkUserExistanceResponse
-                val realtorSlug = response.getRealtor_slug()
+                val realtorSlug = response!!.realtor_slug
                 AppUtils.realtorSlug = realtorSlug
                 val response1 = it.checkUserExistanceResponse
-                val user_id = response1.getUser_id()
+                val user_id = response1!!.user_id
                 AppUtils.userId = user_id
                 val string = AppUtils.realtorSlug
                 if (string != null && !TextUtils.isEmpty(string)) {
-                    it.loadRealtorDetails(string)
+                    it.loadCategories(string)
                 }
                 return
             }
             6 -> {
                 val it = fragment
-                it.binding.emptyLayout.setVisibility(View.VISIBLE)
-                it.binding.contentLayout.setVisibility(View.GONE)
-                it.binding.notificationLoader.setVisibility(View.GONE)
+                it.binding.noProjectsLayout.setVisibility(View.VISIBLE)
+                it.binding.currentProjectsLayout.setVisibility(View.GONE)
+                it.binding.notificationProgress.setVisibility(View.GONE)
             }
             else -> {
                 val it = fragment
                 it.hideLoading()
-                it.binding.swipeRefreshLayout.setRefreshing(false)
-                it.binding.progressBar.setVisibility(View.GONE)
-                it.binding.swipeRefreshLayout.setVisibility(View.VISIBLE)
+                it.binding.categorySwipe.setRefreshing(false)
+                it.binding.categoryProgress.setVisibility(View.GONE)
+                it.binding.categorySwipe.setVisibility(View.VISIBLE)
                 // Observes homeData with a fresh observer each time this branch runs.
                 val list = androidx.lifecycle.u_2<Any?>()
-                list.i(fragment.homeData)
+                list.i(fragment.realtorVendorCategories)
                 list.d(fragment.getViewLifecycleOwner(), HomeListObserver(fragment, 2))
             }
         }

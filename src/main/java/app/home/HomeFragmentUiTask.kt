@@ -49,7 +49,7 @@ class HomeFragmentUiTask(private val fragment: HomeFragment, private val taskId:
                 it.binding.currentProjectSwipe.visibility = View.VISIBLE
                 it.binding.currentProjectsCount.text = it.currentProjects.size.toString()
                 it.currentProjectAdapter = CurrentProjectAdapter(it.requireContext(), it.currentProjects)
-                it.binding.rvCurrentProject.adapter = it.currentProjectAdapter
+                it.binding.currentProjectList.adapter = it.currentProjectAdapter
             }
             else -> {
                 it.hideLoading()

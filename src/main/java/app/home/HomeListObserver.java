@@ -50,11 +50,10 @@ public final class HomeListObserver implements Observer {
                 } else {
                     categoryListAdapter = null;
                 }
-                homeFragment.categoryAdapter = categoryListAdapter;
-                RecyclerView recyclerView = homeFragment.getBinding().categoryRecyclerView;
-                homeFragment.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
-                homeFragment.getBinding().categoryRecyclerView.setAdapter(homeFragment.categoryAdapter);
+                homeFragment.categoryListAdapter = categoryListAdapter;
+                RecyclerView recyclerView = homeFragment.getBinding().categoryList;
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
+                homeFragment.getBinding().categoryList.setAdapter(homeFragment.categoryListAdapter);
                 break;
             case 1:
                 Fragment fragment = this.fragment;
@@ -78,17 +77,16 @@ public final class HomeListObserver implements Observer {
                 // With no context categoryListAdapter2 stays null, and that null adapter is still
                 // set on the RecyclerView.
                 if (context2 != null) {
-                    List<CategoryList> list3 = homeFragment2.categoryList;
+                    List<CategoryList> list3 = homeFragment2.realtorVendorCategories;
                     categoryListAdapter2 = new CategoryListAdapter(context2, list3, new CategoryItemClickHandler(homeFragment2));
                 }
-                homeFragment2.categoryAdapter = categoryListAdapter2;
-                RecyclerView recyclerView2 = homeFragment2.getBinding().categoryRecyclerView;
+                homeFragment2.categoryListAdapter = categoryListAdapter2;
+                RecyclerView recyclerView2 = homeFragment2.getBinding().categoryList;
                 cd.j_2.c(recyclerView2);
-                homeFragment2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(0));
-                RecyclerView recyclerView3 = homeFragment2.getBinding().categoryRecyclerView;
+                recyclerView2.setLayoutManager(new LinearLayoutManager(homeFragment2.getContext(), 0, false));
+                RecyclerView recyclerView3 = homeFragment2.getBinding().categoryList;
                 cd.j_2.c(recyclerView3);
-                recyclerView3.setAdapter(homeFragment2.categoryAdapter);
+                recyclerView3.setAdapter(homeFragment2.categoryListAdapter);
                 break;
         }
     }

@@ -29,7 +29,7 @@ public class HomeObserver : Observer<Any?> {
         when(kind) {
             0 -> {
                 val t = target as HomeFragment
-                t.notificationResults = t.notificationResponse.getResults() as ArrayList<ResultsItem>
+                t.arraylist = t.notificationResponse.results as ArrayList<ResultsItem>
                 t.binding.notificationProgress.setVisibility(View.GONE)
                 // Keeps the database read off the main thread.
                 Thread(HomeFragmentTask(t, 3)).start()
@@ -38,14 +38,14 @@ public class HomeObserver : Observer<Any?> {
                 val t = target as HomeFragment
                 val context = t.getContext()
                 // Without a context the adapter is null, and the list shows nothing.
-                t.categoryAdapter = if (context != null) {
-                    CategoryListAdapter(context, t.categoryList, CategoryClickListener(t))
+                t.categoryListAdapter = if (context != null) {
+                    CategoryListAdapter(context, t.categories, CategoryClickListener(t))
                 } else {
                     null
                 }
                 // 0 selects horizontal orientation, not reversed.
-                t.binding.categoryRecyclerView.setLayoutManager(LinearLayoutManager(t.getContext(), 0, false))
-                t.binding.categoryRecyclerView.setAdapter(t.categoryAdapter)
+                t.binding.categoryList.setLayoutManager(LinearLayoutManager(t.getContext(), 0, false))
+                t.binding.categoryList.setAdapter(t.categoryListAdapter)
             }
             else -> {
                 val t = target as FranchiseCategoryListActivity

@@ -29,15 +29,15 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCall
         cd.j_2.f(homeFragment, "this$0");
         // User type "1" takes its own refresh path before the token is checked. For other types, a
         // missing or empty token refreshes as a guest.
-        if (homeFragment.getUserType().equals("1")) {
-            homeFragment.refreshForUserType();
+        if (homeFragment.getClientType().equals("1")) {
+            homeFragment.loadRealtorCategories();
             return;
         }
         String token = AppUtils.accessToken;
         if (token == null || TextUtils.isEmpty(token)) {
-            homeFragment.refreshAsGuest();
+            homeFragment.loadCheckUserExistance();
         } else {
-            homeFragment.refreshWithToken(AppUtils.accessToken);
+            homeFragment.loadCategories(AppUtils.accessToken);
         }
     }
 

@@ -12,9 +12,10 @@ class HomeScrollListener(private val fragment: HomeFragment) : RecyclerView.OnSc
         super.onScrolled(recyclerView, dx, dy)
         fragment.activity
         val lastVisiblePosition =
-            LinearLayoutManager(LinearLayoutManager.VERTICAL).Y0()
+            // Positions come from the list's own layout manager (a new, unattached one always gave -1).
+            (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         fragment.activity
-        LinearLayoutManager(LinearLayoutManager.VERTICAL).X0()
+        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Paging starts once the last visible position reaches the final loaded result.
         if (lastVisiblePosition >= fragment.notificationResponse().results!!.size - 1) {
             // Load more items
@@ -24,11 +25,11 @@ class HomeScrollListener(private val fragment: HomeFragment) : RecyclerView.OnSc
                 if (fragment.currentPage < fragment.totalPages) {
                     Log.e("Hearthline", "getMoreData")
                     // The pre-increment means the next page number is both stored and requested.
-                    fragment.loadNotifications(++fragment.currentPage, fragment.loadParams)
+                    fragment.loadNotifications(++fragment.currentPage, fragment.notificationType)
                 }
             }
             // The loading view is shown whenever the end is reached, even if no request is made.
-            fragment.binding().loadMoreView.visibility = View.VISIBLE
+            fragment.binding.notificationProgress.visibility = View.VISIBLE
         }
     }
 }

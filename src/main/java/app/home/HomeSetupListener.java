@@ -37,8 +37,8 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 int fragmentId = HomeFragment.FRAGMENT_ID;
                 cd.j_2.f(homeFragment, "this$0");
                 // Other user types ignore the pull entirely.
-                if (homeFragment.getUserType().equals("1")) {
-                    homeFragment.refreshList();
+                if (homeFragment.getClientType().equals("1")) {
+                    homeFragment.loadCurrentProjects();
                     return;
                 }
                 return;
@@ -59,12 +59,11 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                     throw null;
                 }
                 homeFragment2.notificationAdapter = new NotificationAdapter2(context, arrayList);
-                RecyclerView recyclerView = homeFragment2.getBinding().listRecyclerView;
-                homeFragment2.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                RecyclerView recyclerView = homeFragment2.getBinding().currentProjectList;
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment2.getActivity()));
                 // The page counter is reset before the load below, so that load requests page 1.
-                homeFragment2.currentPage = 1;
-                RecyclerView recyclerView2 = homeFragment2.getBinding().listRecyclerView;
+                homeFragment2.setCurrentPage(1);
+                RecyclerView recyclerView2 = homeFragment2.getBinding().currentProjectList;
                 NotificationAdapter2 notificationAdapter = homeFragment2.notificationAdapter;
                 if (notificationAdapter == null) {
                     cd.j_2.k("notificationAdapter");
@@ -72,10 +71,10 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 }
                 recyclerView2.setAdapter(notificationAdapter);
                 // Without an access token the list stays empty and no request is made.
-                if (TextUtils.isEmpty(homeFragment2.accessToken)) {
+                if (TextUtils.isEmpty(homeFragment2.getNotificationType())) {
                     return;
                 }
-                homeFragment2.loadNotifications(homeFragment2.currentPage, homeFragment2.accessToken);
+                homeFragment2.loadNotifications(homeFragment2.getCurrentPage(), homeFragment2.getNotificationType());
                 return;
         }
     }

@@ -11,6 +11,8 @@ import app.home.ApiCallAction as SiteCallTask
 import kotlin.jvm.internal.Ref
 import com.melnerex.zalvarix.model.home.CategoryList
 import com.melnerex.zalvarix.model.home.MoveVendorsList
+import com.melnerex.zalvarix.model.user_profile.DeleteUserResponse
+import com.melnerex.zalvarix.model.home.move_list.GetCheckListResponse
 
 public class HomeViewModel : ViewModel() {
 
@@ -67,7 +69,7 @@ public class HomeViewModel : ViewModel() {
         }
 
         @JvmStatic
-        fun fetchMoveChecklist(move_id: String): ApiCall<*> {
+        fun fetchMoveChecklist(move_id: String): ApiCall<ArrayList<GetCheckListResponse>> {
             val token = Ref.ObjectRef<String>()
             token.element = ""
             if (!androidx.activity.j_2.n("accessToken", "")) {
@@ -129,7 +131,7 @@ public class HomeViewModel : ViewModel() {
         return ApiCall(vendorRequestCallTask)
     }
 
-    public fun fetchServiceList(): ApiCall<*> {
+    public fun fetchServiceList(): ApiCall<ArrayList<CategoryList>> {
         val token = Ref.ObjectRef<String>()
         token.element = ""
         if (!androidx.activity.j_2.n("accessToken", "")) {
@@ -137,6 +139,16 @@ public class HomeViewModel : ViewModel() {
         }
         val serviceCallTask = HomeCallTask(token, this, 1)
         return ApiCall(serviceCallTask)
+    }
+
+    /** Deletes the signed-in user's account. */
+    public fun deleteUser(): ApiCall<DeleteUserResponse> {
+        val token = Ref.ObjectRef<String>()
+        token.element = ""
+        if (!androidx.activity.j_2.n("accessToken", "")) {
+            token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
+        }
+        return ApiCall(app.adapters.TokenFetchTask(token, 3))
     }
 
     public fun fetchCheckList(): ApiCall<*> {

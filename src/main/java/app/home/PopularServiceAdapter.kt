@@ -20,7 +20,7 @@ class PopularServiceAdapter(
     private val context: Context,
     private val items: ArrayList<CategoryList>,
     private val onLoadMore: (Boolean) -> Unit,
-    private val onItemClick: (CategoryList) -> Unit
+    val onItemClick: (CategoryList) -> Unit
 ) : RecyclerView.Adapter<PopularServiceAdapter.PopularServiceViewHolder>() {
 
     class PopularServiceViewHolder(val binding: IconTextBinding) : RecyclerView.ViewHolder(binding.root)
@@ -39,7 +39,7 @@ class PopularServiceAdapter(
         val item = items[position]
         // The label is set only for names that are non-null and non-empty.
         if (item?.name != null && !TextUtils.isEmpty(item.name)) {
-            holder.binding.labelText.text = item.name
+            holder.binding.tvAppName.text = item.name
         }
 
         // The listener is reset on every bind, so a recycled view reports its current item.
@@ -59,7 +59,7 @@ class PopularServiceAdapter(
                 .load(UserAgentClientFactory.createUserAgentClient(item.image!!))
                 .placeholder(R.drawable.ic_category_place)
                 .error(R.drawable.ic_category_place)
-                .into(holder.binding.iconImage)
+                .into(holder.binding.ivAppLogo)
         }
     }
 

@@ -7,9 +7,7 @@ import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment
 /**
  * Function reference to HomeFragment.refreshScreen with no arguments.
  */
-class RefreshScreenAction(receiver : Any?) :
-    kotlin.jvm.internal.FunctionReference(0, receiver, HomeFragment::class.java, "refreshScreen", "refreshScreen()V",
-        0), () -> Unit {
+class RefreshScreenAction(private val receiver : Any?) : () -> Unit {
     /**
      * Restarts the screen by relaunching the host activity's own intent; the receiver must be a
      * HomeFragment.
@@ -17,6 +15,6 @@ class RefreshScreenAction(receiver : Any?) :
     override fun invoke() {
         val fragment: Fragment = this.receiver as HomeFragment
         val activity: Activity? = fragment.activity
-        fragment.startActivity(activity?.intent)
+        fragment.startActivity(activity!!.intent)
     }
 }

@@ -23,7 +23,7 @@ class ResultItemClickListener(private val fragment: HomeFragment) :
             if (fragment.notificationList().size > 0) {
                 // The type match is case-sensitive, so "notification" would match neither branch.
                 if (fragment.notificationList()[position].type.equals("Notification", false)) {
-                    if (fragment.notificationList()[position].isReplyOrComment()!!) {
+                    if (fragment.notificationList()[position].isReplyOrComment!!) {
                         // Reply or comment rows open ReplyActivity only when a comment id exists;
                         // otherwise the tap does nothing.
                         if (fragment.notificationList()[position].commentId != null) {

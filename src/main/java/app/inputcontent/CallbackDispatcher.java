@@ -111,7 +111,7 @@ import app.rx.g_2;
  * The target must have the type that branch casts to, or the cast throws ClassCastException. Kinds
  * not listed in a method fall into its default branch.
  */
-public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, ActivityResultCallback, BottomNavigationView.b_2, SwipeRefreshLayout.f_2, te.f_2, te.e_2 {
+public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, te.f_2, te.e_2 {
     /**
      * Fixed at construction; the same kind must be valid for every method the caller will invoke.
      */
@@ -235,14 +235,14 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                     if (z10) {
                         // pagingAdapter must be initialised before a result arrives, or this
                         // throws instead of refreshing.
-                        g1.f0_2 pagingAdapter = broadcastDetailActivity.pagingAdapter;
+                        androidx.paging.PagingDataAdapter pagingAdapter = broadcastDetailActivity.pagingAdapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                             throw null;
                         }
-                        g1.r0_2 refreshCallback = pagingAdapter.h.c.b;
+                        androidx.paging.PagingDataAdapter refreshCallback = pagingAdapter;
                         if (refreshCallback != null) {
-                            refreshCallback.b();
+                            refreshCallback.refresh();
                             return;
                         }
                         return;
@@ -460,7 +460,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
      * data is requested.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         NotificationFragment notificationFragment = (NotificationFragment) this.target;
         int i10 = NotificationFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(notificationFragment, "this$0");

@@ -58,9 +58,9 @@ public final class EnterOTPActionRunnable implements Runnable {
                 EnterOTPActivity enterOTPActivity = this.activity;
                 int defaultValue = EnterOTPActivity.DEFAULT_VALUE;
                 try {
-                    // The second argument is always sent as an empty string. The user id, the
-                    // current email, the OTP and the new email all come from the activity.
-                    GetUserProfileEmailRequest request = new GetUserProfileEmailRequest(enterOTPActivity.userId, "", enterOTPActivity.email, enterOTPActivity.otp, enterOTPActivity.newEmail,
+                    // The second argument (last name) is always sent as an empty string. The name,
+                    // email, phone and address all come from the activity's extras.
+                    GetUserProfileEmailRequest request = new GetUserProfileEmailRequest(enterOTPActivity.name, "", enterOTPActivity.email, enterOTPActivity.phone, enterOTPActivity.address,
                             AppUtils.realtorSlug);
                     enterOTPActivity.showLoading(enterOTPActivity);
                     // An uninitialized view model aborts the request

@@ -27,9 +27,9 @@ class OtpStateHandler(val activity: EnterOTPActivity) : (EnterOtpViewModel.OtpVa
             // Stroke and text both use the same red so the input reads as invalid; focus returns
             // to it.
             activity.backgroundGradient.setStroke(4, errorColor)
-            activity.binding.edEnterOTP.setTextColor(errorColor)
-            activity.binding.edEnterOTP.error = result.message
-            activity.binding.edEnterOTP.requestFocus()
+            activity.binding.edSearch.setTextColor(errorColor)
+            activity.binding.edSearch.error = result.message
+            activity.binding.edSearch.requestFocus()
         } else if (isSuccessState) {
             // A null or empty "email" extra takes the else branch; only a non-empty one verifies
             // here.
@@ -39,7 +39,7 @@ class OtpStateHandler(val activity: EnterOTPActivity) : (EnterOtpViewModel.OtpVa
                 try {
                     Log.e("ZalvaRix", "on Success")
                     activity.showLoading(activity)
-                    val enteredOtp = activity.binding.edEnterOTP.text.toString()
+                    val enteredOtp = activity.binding.edSearch.text.toString()
                     // Loading is shown first. If building or subscribing throws, the exception is
                     // only printed and the loader stays up.
                     AssignedConciergeConverter.verifyOtp(enteredOtp)
@@ -66,8 +66,8 @@ class OtpStateHandler(val activity: EnterOTPActivity) : (EnterOtpViewModel.OtpVa
                     activity.showLoading(activity)
                     val userEmail = activity.email
                     // The OTP is read as raw text, with no trimming or length check.
-                    val enteredOtp = activity.binding.edEnterOTP.text.toString()
-                    val requestBody = ApiRequestAction(userEmail, brokerageSlug, enteredOtp, 3)
+                    val enteredOtp = activity.binding.edSearch.text.toString()
+                    val requestBody = ApiRequestAction(userEmail, brokerageSlug as java.io.Serializable, enteredOtp, 3)
                     ApiCall(requestBody)
                         .subscribe(ResultObserver(
                             ResultConsumer(12, OtpSuccessHandler(activity)),

@@ -10,14 +10,14 @@ import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity
  */
 class ResendCountdownTimer(val activity: EnterOTPActivity) : CountDownTimer(ResendCountdownTimer.TOTAL_MILLIS, ResendCountdownTimer.TICK_MILLIS) {
     override fun onFinish() {
-        activity.binding.tvResendOtp.isEnabled = true
-        activity.binding.tvResendOtp.text = activity.getString(R.string.str_resend)
+        activity.binding.tvAddNumberDiscription1.isEnabled = true
+        activity.binding.tvAddNumberDiscription1.text = activity.getString(R.string.str_resend)
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        activity.binding.tvResendOtp.isEnabled = false
+        activity.binding.tvAddNumberDiscription1.isEnabled = false
         // Seconds are truncated, so 29500 ms left shows "29".
-        activity.binding.tvResendOtp.text = String.format(
+        activity.binding.tvAddNumberDiscription1.text = String.format(
             activity.getString(R.string.str_resend_otp),
             (millisUntilFinished / 1000).toString()
         )

@@ -113,7 +113,7 @@ class UiActionRunnable(
                 // match-anywhere pattern. The DAO result must be an ArrayList, or the cast throws.
                 val franchiseList: ArrayList<GetFranchiseListResponse> =
                     AppApplication.getDatabase().getFranchiseDao().findByName("%$query%") as ArrayList<GetFranchiseListResponse>
-                activity.franchiseAdapter = FranchiseListAdapter(activity, franchiseList, activity)
+                activity.franchiseRecycleAdapter = FranchiseListAdapter(activity, franchiseList, activity)
                 // The adapter is assigned first, so the posted setup sees the new list.
                 activity.runOnUiThread(FranchiseListSetup(activity, 0))
                 return

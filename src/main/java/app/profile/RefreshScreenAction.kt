@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 
 class RefreshScreenAction(activity: UserEditProfileActivity) :
     FunctionReference(0, activity, UserEditProfileActivity::class.java, "refreshScreen",
-        "refreshScreen()V", 0), Function0<Unit> {
+        "refreshScreen()V", 0), Function0<Any?> {
     /**
      * Reported as refreshScreen, this relaunches the activity with its own current intent.
      */

@@ -53,9 +53,9 @@ class PastCurrentProjectLoader(
                 activity.runOnUiThread(ShowProjectsRunnable(activity, 1))
             }
             else -> {
-                activity.binding().txtNoProject.text = activity.getString(R.string.txt_no_prjct)
-                activity.binding().layoutNoProject.visibility = View.VISIBLE
-                activity.binding().rvProjects.visibility = View.GONE
+                activity.binding.subtitleView.text = activity.getString(R.string.txt_no_prjct)
+                activity.binding.toolbarLayout.visibility = View.VISIBLE
+                activity.binding.itemList.visibility = View.GONE
             }
         }
     }

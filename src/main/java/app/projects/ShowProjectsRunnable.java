@@ -39,17 +39,17 @@ public final class ShowProjectsRunnable implements Runnable {
                 PastCurrentProjectTabActivity pastCurrentProjectTabActivity = this.activity;
                 int i = PastCurrentProjectTabActivity.defaultValue;
                 j_2.f(pastCurrentProjectTabActivity, "this$0");
-                pastCurrentProjectTabActivity.getBinding().emptyLayout.setVisibility(View.GONE);
-                pastCurrentProjectTabActivity.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                pastCurrentProjectTabActivity.getBinding().toolbarLayout.setVisibility(View.GONE);
+                pastCurrentProjectTabActivity.getBinding().itemList.setVisibility(View.VISIBLE);
                 ArrayList<CurrentProject> arrayList = pastCurrentProjectTabActivity.currentProjects;
                 j_2.c(arrayList);
                 // The adapter is kept in the activity's helper field and then attached, so the
                 // activity holds the same adapter the list shows.
                 pastCurrentProjectTabActivity.helper = new CurrentProjectAdapter(pastCurrentProjectTabActivity, arrayList);
-                RecyclerView recyclerView = pastCurrentProjectTabActivity.getBinding().recyclerView;
+                RecyclerView recyclerView = pastCurrentProjectTabActivity.getBinding().itemList;
                 j_2.c(recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                RecyclerView recyclerView2 = pastCurrentProjectTabActivity.getBinding().recyclerView;
+                RecyclerView recyclerView2 = pastCurrentProjectTabActivity.getBinding().itemList;
                 j_2.c(recyclerView2);
                 recyclerView2.setAdapter(pastCurrentProjectTabActivity.helper);
                 return;
@@ -62,21 +62,21 @@ public final class ShowProjectsRunnable implements Runnable {
                 // A null list and an empty list both count as having no projects. The
                 // no-past-project message is shown and the list is hidden.
                 if (collection == null || collection.isEmpty()) {
-                    pastCurrentProjectTabActivity2.getBinding().emptyText.setText(pastCurrentProjectTabActivity2.getString(R.string.str_no_past_project));
-                    pastCurrentProjectTabActivity2.getBinding().recyclerView.setVisibility(View.GONE);
-                    pastCurrentProjectTabActivity2.getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    pastCurrentProjectTabActivity2.getBinding().subtitleView.setText(pastCurrentProjectTabActivity2.getString(R.string.str_no_past_project));
+                    pastCurrentProjectTabActivity2.getBinding().itemList.setVisibility(View.GONE);
+                    pastCurrentProjectTabActivity2.getBinding().toolbarLayout.setVisibility(View.VISIBLE);
                 } else {
                     // Each path makes exactly one of the list and the empty layout visible. A
                     // change to one branch must keep that pairing.
-                    pastCurrentProjectTabActivity2.getBinding().recyclerView.setVisibility(View.VISIBLE);
-                    pastCurrentProjectTabActivity2.getBinding().emptyLayout.setVisibility(View.GONE);
+                    pastCurrentProjectTabActivity2.getBinding().itemList.setVisibility(View.VISIBLE);
+                    pastCurrentProjectTabActivity2.getBinding().toolbarLayout.setVisibility(View.GONE);
                     ArrayList<CurrentProject> arrayList2 = pastCurrentProjectTabActivity2.currentProjects;
                     j_2.c(arrayList2);
                     pastCurrentProjectTabActivity2.helper = new CurrentProjectAdapter(pastCurrentProjectTabActivity2, arrayList2);
-                    RecyclerView recyclerView3 = pastCurrentProjectTabActivity2.getBinding().recyclerView;
+                    RecyclerView recyclerView3 = pastCurrentProjectTabActivity2.getBinding().itemList;
                     j_2.c(recyclerView3);
                     recyclerView3.setLayoutManager(new LinearLayoutManager(1));
-                    RecyclerView recyclerView4 = pastCurrentProjectTabActivity2.getBinding().recyclerView;
+                    RecyclerView recyclerView4 = pastCurrentProjectTabActivity2.getBinding().itemList;
                     j_2.c(recyclerView4);
                     recyclerView4.setAdapter(pastCurrentProjectTabActivity2.helper);
                 }

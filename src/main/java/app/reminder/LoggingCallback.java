@@ -62,12 +62,12 @@ public final class LoggingCallback implements RefreshListener, FailureListener, 
             }
             case 13: {
                 CharSequence charSequence = (CharSequence) obj;
-                int classInit = UserEditProfileActivity.$r8$clinit;
+                int classInit = UserEditProfileActivity.initFlag;
                 return charSequence;
             }
             default: {
                 CharSequence charSequence = (CharSequence) obj;
-                int classInit = UserEditProfileActivity.$r8$clinit;
+                int classInit = UserEditProfileActivity.initFlag;
                 return charSequence;
             }
         }
@@ -78,7 +78,7 @@ public final class LoggingCallback implements RefreshListener, FailureListener, 
         switch (this.mode) {
             // Mode 0 only touches the fragment class and logs nothing.
             case 0:
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 return;
             case 3:
                 Log.e("Nestway", "on complete");

@@ -23,10 +23,10 @@ import com.zalvarix.yourbrokerage.R
 class ReminderAdapter(
     val context: Context,
     var listItems: ArrayList<Any>,
-    val onEditClick: (NewReminderModel) -> Unit,
+    @JvmField val onEditClick: (NewReminderModel) -> Unit,
     val onToggleClick: (Boolean, String) -> Unit,
     val onItemClick: (NewReminderModel) -> Unit,
-    val onDeleteClick: (NewReminderModel) -> Unit
+    @JvmField val onDeleteClick: (NewReminderModel) -> Unit
 ) : RecyclerView.Adapter<ReminderAdapter.ReminderViewHolder>() {
 
     class ReminderViewHolder(val binding: VendorDetailsBinding) : RecyclerView.ViewHolder(binding.root)

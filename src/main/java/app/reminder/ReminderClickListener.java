@@ -25,18 +25,18 @@ public final class ReminderClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ReminderNewFragment reminderNewFragment = this.fragment;
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 reminderNewFragment.loadReminders("");
                 return;
             }
             default: {
                 ReminderNewFragment reminderNewFragment = this.fragment;
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 // Starts at 12:10 with a 12-hour clock. requireContext throws if the fragment is
                 // detached.
-                new TimePickerDialog(reminderNewFragment.requireContext(), reminderNewFragment.timePickerListener, 12, 10, false).show();
+                new TimePickerDialog(reminderNewFragment.requireContext(), reminderNewFragment.getTimeSetListener(), 12, 10, false).show();
                 return;
             }
         }

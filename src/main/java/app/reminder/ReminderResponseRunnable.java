@@ -49,7 +49,7 @@ public final class ReminderResponseRunnable implements Runnable {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(requireContext, message, 0).show();
                         // requireContext above throws if the fragment is no longer attached.
-                        int classInit = ReminderNewFragment.$r8$clinit;
+                        int classInit = ReminderNewFragment.DEFAULT_INDEX;
                         reminderNewFragment.loadReminders("");
                         return;
                     }
@@ -75,7 +75,7 @@ public final class ReminderResponseRunnable implements Runnable {
                         Toast.makeText(requireContext, message, 0).show();
                         // Dismissed before reloading, so the refreshed list is not hidden behind
                         // the sheet.
-                        reminderNewFragment.getBottomSheetDialog().dismiss();
+                        reminderNewFragment.getMBottomSheetDialog().dismiss();
                         reminderNewFragment.loadReminders("");
                         return;
                     }

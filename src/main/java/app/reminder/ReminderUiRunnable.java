@@ -26,7 +26,7 @@ public final class ReminderUiRunnable implements RefreshListener {
         switch (this.mode) {
             case 0: {
                 ReminderNewFragment reminderNewFragment = this.fragment;
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 Activity activity = reminderNewFragment.getActivity();
                 // getActivity is null once the fragment is detached, and then the refresh is
@@ -39,7 +39,7 @@ public final class ReminderUiRunnable implements RefreshListener {
             }
             default: {
                 ReminderNewFragment reminderNewFragment = this.fragment;
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 Activity activity = reminderNewFragment.getActivity();
                 if (activity != null) {

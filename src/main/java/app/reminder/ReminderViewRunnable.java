@@ -24,7 +24,7 @@ public final class ReminderViewRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 ReminderNewFragment reminderNewFragment = this.fragment;
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 Log.e("Nestway", "on Complete");
                 reminderNewFragment.refreshReminders();
@@ -32,7 +32,7 @@ public final class ReminderViewRunnable implements Runnable {
             }
             case 1: {
                 ReminderNewFragment reminderNewFragment = this.fragment;
-                int classInit = ReminderNewFragment.$r8$clinit;
+                int classInit = ReminderNewFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 Log.e("Nestway", "on Complete");
                 reminderNewFragment.refreshReminders();
@@ -42,11 +42,11 @@ public final class ReminderViewRunnable implements Runnable {
                 ReminderNewFragment reminderNewFragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 // Only the empty layout stays visible.
-                reminderNewFragment.getBinding().listLayout.setVisibility(8);
+                reminderNewFragment.binding().rvList.setVisibility(8);
                 // 8 is View.GONE, so the hidden layouts take no space, and 0 is View.VISIBLE.
-                reminderNewFragment.getBinding().emptyLayout.setVisibility(0);
-                reminderNewFragment.getBinding().loadingLayout.setVisibility(8);
-                reminderNewFragment.getBinding().errorLayout.setVisibility(8);
+                reminderNewFragment.binding().rlFirst.setVisibility(0);
+                reminderNewFragment.binding().ivSecond.setVisibility(8);
+                reminderNewFragment.binding().ivSecond.setVisibility(8);
                 return;
             }
         }

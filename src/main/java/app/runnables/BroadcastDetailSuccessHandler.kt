@@ -11,13 +11,8 @@ class BroadcastDetailSuccessHandler(
     override fun invoke(model: StringModelResponse) {
         // Views must be touched on the UI thread, and this callback may arrive on another.
         activity.runOnUiThread {
-            activity.cancelProgressDialog()
-            activity.binding().mEdtlastname.text = null
-            activity.binding().mEdtEmail.text = null
-            activity.binding().mEdtLastNameView.text = null
-            activity.binding().mEdtContainerContact.text = null
-            activity.binding().mEdtaddress.text = null
-            activity.binding().mTxtCurrentAddress.text = null
+            // The list screen shows no progress dialog and has none of the form fields these
+            // lines used to clear (they were copied from a form screen), so nothing is reset here.
             CommonUtilities.showToast(activity, UtilityMethods.showMsg(activity))
             // The result is set before finishing; finishAffinity also closes activities below
             // sharing this task affinity.

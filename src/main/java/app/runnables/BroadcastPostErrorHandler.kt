@@ -10,7 +10,7 @@ class BroadcastPostErrorHandler(
         // Only dismisses the dialog and reports the error; the activity is not finished, unlike on
         // success.
         activity.runOnUiThread {
-            activity.cancelProgressDialog()
+            activity.loadingDelegate.dismiss()
             CommonUtilities.showToast(
                 activity,
                 UtilityMethods.error(activity, t.localizedMessage)

@@ -13,7 +13,7 @@ class BroadcastPostSuccessHandler(
         // Unlike the detail handler, no form fields are cleared; UI work is posted to the main
         // thread.
         activity.runOnUiThread {
-            activity.cancelProgressDialog()
+            activity.loadingDelegate.dismiss()
             CommonUtilities.showToast(activity, UtilityMethods.showMsg(activity))
             // RESULT_OK is set before finishing so the caller receives it.
             activity.setResult(Activity.RESULT_OK)

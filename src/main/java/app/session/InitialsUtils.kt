@@ -12,6 +12,7 @@ object InitialsUtils {
      * Returns up to two initials. "  john   smith " gives "JS", "madonna" gives "MA", "a" gives
      * "A", and null or blank input gives "". Only the first two words count.
      */
+    @JvmStatic
     fun getShortName(name: String?): String {
         var shortName = ""
         try {

@@ -6,6 +6,7 @@ import app.api.ApiCall
 
 class AuthRepository(context: Context) {
 
+    @JvmField
     var authHeader = ""
 
 

@@ -48,7 +48,7 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                 SettingsDetailActivity settingsDetailActivity = this.activity;
                 int i = SettingsDetailActivity.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(settingsDetailActivity, "this$0");
-                ViewDataBinding inflate = DataBindingUtil.c(settingsDetailActivity.getLayoutInflater(), R.layout.change_phone_bottom_sheet_design, null);
+                ViewDataBinding inflate = DataBindingUtil.inflate(settingsDetailActivity.getLayoutInflater(), R.layout.change_phone_bottom_sheet_design, null, false);
                 KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            lay…gn, null, false\n        )");
                 // Each open replaces the activity's binding and dialog, so later getBottomView and
                 // getBottomSheetDialog calls refer to this sheet.
@@ -58,9 +58,9 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                 // A stored "edit_phone_end" value is prefilled, and the confirm button is enabled
                 // and tinted. With no stored value both are left as the layout defines them.
                 if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_phone_end", ""))) {
-                    settingsDetailActivity.getBottomView().numberInput.setText(PreferencesUtil.getStringPref("edit_phone_end", ""));
-                    settingsDetailActivity.getBottomView().confirmButton.setEnabled(true);
-                    View view = settingsDetailActivity.getBottomView().confirmButton;
+                    settingsDetailActivity.getBottomView().edEnterNumber1.setText(PreferencesUtil.getStringPref("edit_phone_end", ""));
+                    settingsDetailActivity.getBottomView().btnConfirm.setEnabled(true);
+                    View view = settingsDetailActivity.getBottomView().btnConfirm;
                     String stringPref = PreferencesUtil.getStringPref("primary_color", "");
                     int parseColor;
                     // A missing or malformed "primary_color" string makes parseColor throw. That
@@ -75,11 +75,11 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                 }
                 // The close icon dismisses this sheet through SettingsDetailClickListener action
                 // 2. The confirm button runs action 1 of this class.
-                settingsDetailActivity.getBottomView().closeIcon.setOnClickListener(new SettingsDetailClickListener(settingsDetailActivity, 2));
-                settingsDetailActivity.getBottomView().numberInput.addTextChangedListener(new SettingsTextWatcher(settingsDetailActivity));
-                settingsDetailActivity.getBottomView().confirmButton.setOnClickListener(new PhoneChangeClickListener(settingsDetailActivity, 1));
+                settingsDetailActivity.getBottomView().ivClose.setOnClickListener(new SettingsDetailClickListener(settingsDetailActivity, 2));
+                settingsDetailActivity.getBottomView().edEnterNumber1.addTextChangedListener(new SettingsTextWatcher(settingsDetailActivity));
+                settingsDetailActivity.getBottomView().btnConfirm.setOnClickListener(new PhoneChangeClickListener(settingsDetailActivity, 1));
                 // Listeners are attached before the content is set and the sheet is shown.
-                settingsDetailActivity.getBottomSheetDialog().setContentView(settingsDetailActivity.getBottomView().E);
+                settingsDetailActivity.getBottomSheetDialog().setContentView(settingsDetailActivity.getBottomView().getRoot());
                 settingsDetailActivity.getBottomSheetDialog().show();
                 return;
             case 1:
@@ -88,7 +88,7 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(settingsDetailActivity2, "this$0");
                 // Only length is checked: fewer than 10 characters shows a short toast and sends
                 // nothing. Longer text passes whatever characters it contains.
-                if (settingsDetailActivity2.getBottomView().numberInput.getText().toString().length() < 10) {
+                if (settingsDetailActivity2.getBottomView().edEnterNumber1.getText().toString().length() < 10) {
                     Toast.makeText(settingsDetailActivity2, settingsDetailActivity2.getResources().getString(R.string.err_phone_invalid), 0).show();
                     return;
                 }
@@ -96,7 +96,7 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                     // Anything thrown while building or subscribing the request is printed and the
                     // click ends there.
                     settingsDetailActivity2.loadingDelegate.showLoading(settingsDetailActivity2);
-                    AuthRepository authRepository = settingsDetailActivity2.settingsDetailViewModel;
+                    AuthRepository authRepository = settingsDetailActivity2.getAuthRepository();
                     // An unset view model throws an UninitializedPropertyAccessException, which
                     // the catch below absorbs.
                     if (authRepository == null) {
@@ -105,7 +105,7 @@ public final class PhoneChangeClickListener implements View.OnClickListener {
                     }
                     // The OTP is requested for the entered text as typed. Success is handled by
                     // SettingsRegistrationHandler and errors by SettingsErrorHandler.
-                    Observable requestOtp = authRepository.requestOtp(settingsDetailActivity2.getBottomView().numberInput.getText().toString());
+                    app.api.ApiCall requestOtp = authRepository.requestOtp(settingsDetailActivity2.getBottomView().edEnterNumber1.getText().toString());
                     SettingsRegistrationHandler settingsRegistrationHandler = new SettingsRegistrationHandler(settingsDetailActivity2);
                     ResponseConsumer consumer = new ResponseConsumer(4, settingsRegistrationHandler);
                     SettingsErrorHandler settingsErrorHandler = new SettingsErrorHandler(settingsDetailActivity2);

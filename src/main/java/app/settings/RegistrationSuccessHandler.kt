@@ -10,6 +10,6 @@ class RegistrationSuccessHandler constructor(private val callback: ApiCall.ApiCa
      */
     override fun invoke(response: InsertRegistrationFormResponse) {
         Log.e("ZalvaRix", "on success")
-        callback.c(response)
+        callback.onSuccess(response)
     }
 }

@@ -14,7 +14,7 @@ class SettingsTextWatcher constructor(private val activity: SettingsDetailActivi
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s!=null && !TextUtils.isEmpty(s)) {
-            activity.bottomView.T.isEnabled = true
+            activity.bottomView.btnConfirm.isEnabled = true
             // An empty or unparsable colour string falls back to dark grey.
             val colorString = android.support.v4.media.a_2.e("primary_color", "")
             val buttonColor = try {
@@ -23,10 +23,10 @@ class SettingsTextWatcher constructor(private val activity: SettingsDetailActivi
                 e.printStackTrace()
                 activity.resources.getColor(R.color.color_dark_grey)
             }
-            activity.bottomView.T.setBackgroundColor(buttonColor)
+            activity.bottomView.btnConfirm.setBackgroundColor(buttonColor)
         } else {
-            activity.bottomView.T.isEnabled = false
-            activity.bottomView.T.setBackgroundColor(activity.resources.getColor(R.color.color_textgrey))
+            activity.bottomView.btnConfirm.isEnabled = false
+            activity.bottomView.btnConfirm.setBackgroundColor(activity.resources.getColor(R.color.color_textgrey))
         }
     }
     override fun afterTextChanged(s: Editable?) {

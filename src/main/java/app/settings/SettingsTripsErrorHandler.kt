@@ -7,6 +7,6 @@ class SettingsTripsErrorHandler constructor(private val fragment: SettingsFragme
     override fun invoke(error: Throwable): Unit {
         // Logs the message, which may print "null", and then shows the error.
         Log.e("ZalvaRix", "getTripsFromLocalDB : " + error.message)
-        fragment.showError(error)
+        SettingsFragment.showError(fragment, error)
     }
 }

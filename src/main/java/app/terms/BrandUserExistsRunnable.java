@@ -29,7 +29,7 @@ public final class BrandUserExistsRunnable implements Runnable {
                 String msg = "ISUSEREXISTWITHBRAND:SUCCESS" + loginorSignUpActivity2.getCheckUserExistanceResponse();
                 Log.e("ZalvaRix", msg);
                 loginorSignUpActivity2.hideLoading();
-                String emailId = String.valueOf(loginorSignUpActivity2.getBinding().etEmail.getText());
+                String emailId = String.valueOf(loginorSignUpActivity2.getBinding().etInput.getText());
                 PreferencesUtil.setStringPref("emailid", emailId);
                 String userType = loginorSignUpActivity2.getCheckUserExistanceResponse().getUser_type();
                 // getUser_type() must not return null here. An empty type is stored as Client.

@@ -30,7 +30,7 @@ public final class LoginSuccessRunnable implements Runnable {
             default:
                 LoginorSignUpActivity loginorSignUpActivity2 = this.activity;
                 loginorSignUpActivity2.hideLoading();
-                String emailId = String.valueOf(loginorSignUpActivity2.getBinding().etEmail.getText());
+                String emailId = String.valueOf(loginorSignUpActivity2.getBinding().etInput.getText());
                 SharedPreferences.Editor editor = AppApplication.Companion.getPreferences().edit();
                 editor.putString("emailid", emailId);
                 editor.apply();

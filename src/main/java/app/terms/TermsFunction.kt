@@ -12,8 +12,8 @@ class TermsFunction(private val activity: LoginorSignUpActivity) : (Any?) -> Uni
     override fun invoke(p1: Any?) {
         val links = p1 as List<GetTermsConditionResponse>
         if (links.isNotEmpty()) {
-            val terms = links[0].terms_and_condition
-            val privacy = links[0].privacy_policy
+            val terms = links[0].terms_condition_url
+            val privacy = links[0].privacy_policy_url
             if (!TextUtils.isEmpty(terms)) {
                 activity.inputText = terms!!
             }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda
 class AutocompleteResultHandler(private val activity: UpdateLocationActivity) :
     Lambda<Unit>(1), (FindAutocompletePredictionsResponse) -> Unit {
     override fun invoke(p1: FindAutocompletePredictionsResponse) {
-        val adapter = activity.placeAutocompleteAdapter
+        val adapter = activity.adapter!!
         adapter.notifyDataSetChanged()
         // A fresh list on every response, so suggestions from earlier queries never carry over.
         activity.predictions = ArrayList()
         for (prediction in p1.autocompletePredictions) {
-            val predictions = activity.existingPredictions
+            val predictions = activity.searchResults
             var isPresent = false
             for (prediction1 in predictions) {
                 if (prediction1.placeId == prediction.placeId) {
@@ -34,7 +34,7 @@ class AutocompleteResultHandler(private val activity: UpdateLocationActivity) :
                         prediction.getSecondaryText(null).toString()
                     )
                 )
-                val placeAdapter = activity.placeAutocompleteAdapter
+                val placeAdapter = activity.adapter!!
                 val updated = activity.predictions
                 Log.e("ZalvaRix", "list " + placeAdapter.items.size)
                 // Refilled after each added prediction so the adapter mirrors predictions; if

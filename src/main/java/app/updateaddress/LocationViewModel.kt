@@ -58,12 +58,12 @@ class LocationViewModel : ViewModel() {
                     locationName
                 )
             )
-                .h(oc.a_2.a)
-                .b(yb.a_2.a())
+                ?.h(oc.a_2.a)
+                ?.b(yb.a_2.a())
 
         // Subscribes with separate success and error consumers; the returned handle is not kept,
         // hence the CheckResult suppression.
-        observable.f(
+        observable?.f(
             ec.b_2(
                 ConsumerWrapper(
                     27,

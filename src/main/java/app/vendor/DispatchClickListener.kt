@@ -90,7 +90,7 @@ class DispatchClickListener(
                 val holder = payload as RecyclerView.ViewHolder
                 // The adapter position is read when the click happens rather than when the
                 // listener is built, so it follows the row after inserts or removals.
-                adapter.listener.onVendorTypeSelected(adapter.vendorTypes[holder.adapterPosition])
+                adapter.listener.onVendorTypeSelected(adapter.vendorDetailList[holder.adapterPosition])
             }
             1 -> {
                 val adapter = dispatcher as VendorAdapter
@@ -102,7 +102,7 @@ class DispatchClickListener(
                 val commentId = payload as String
                 try {
                     activity.loadingDelegate.showLoading(activity)
-                    activity.notificationDetailViewModel.fetchPostDetail(commentId)
+                    activity.replyController.fetchPostDetail(commentId)
                         .subscribe(ResultObserver(
                             DelegatingConsumer(16, DeleteCommentSuccessHandler(activity, commentId)),
                             DelegatingFunction(16, DeleteCommentErrorHandler(activity)),
@@ -125,7 +125,7 @@ class DispatchClickListener(
                 val activity = dispatcher as BroadcastDetailActivity
                 val broadcastId = payload as String
                 try {
-                    val observable = (activity.viewModel.value as BroadcastViewModel).createRequest(broadcastId)
+                    val observable = activity.viewModel.createRequest(broadcastId)
                     val observer = ResultObserver(
                         DelegatingFunction(19, BroadcastDetailSuccessHandler(activity)),
                         DelegatingConsumer(19, StackTraceLogger),
@@ -142,14 +142,14 @@ class DispatchClickListener(
             5 -> {
                 val holder = dispatcher as BroadcastViewHolder
                 val url = payload as ResultsItem
-                holder.onImageClick(url)
+                holder.setOnBroadcastImageClick(url)
             }
             6 -> {
                 val holder = dispatcher as VendorListAdapter.VendorViewHolder
                 val adapter = payload as VendorListAdapter
                 val emailIntent = Intent(
                     Intent.ACTION_SENDTO,
-                    Uri.fromParts("mailto", holder.binding.tvEmail.text.toString(), null)
+                    Uri.fromParts("mailto", holder.binding.tvSecond.text.toString(), null)
                 )
                 // No extras were put on emailIntent, so the options bundle passed here is null.
                 ContextCompat.startActivity(
@@ -186,7 +186,7 @@ class DispatchClickListener(
                 val pair = payload as ArrayList<*>
                 // The payload list must hold at least two entries, because only the element at
                 // index 1 is passed on.
-                adapter.onItemClick(pair[1])
+                adapter.onItemClick(pair[1] as String)
             }
             11 -> {
                 val adapter = dispatcher as PopularServiceAdapter
@@ -208,7 +208,7 @@ class DispatchClickListener(
                     val setReminderResponse = Ref.ObjectRef<SetReminderResponse>()
                     // If reminderRepository is null, the safe calls skip the request and none of
                     // the callbacks run.
-                    frag.reminderRepository?.setReminder(setReminderRequest)?.subscribe(
+                    frag.reminderRepository?.N(setReminderRequest)?.subscribe(
                         ResultObserver(
                             RoutedConsumer(4, SetReminderCallback(frag, setReminderResponse)),
                             FunctionConsumer(3, ReminderErrorCallback(frag)),
@@ -248,7 +248,7 @@ class DispatchClickListener(
             16 -> {
                 val adapter = dispatcher as CategoryListAdapter
                 val holder = payload as RecyclerView.ViewHolder
-                adapter.onItemClick(adapter.categories[holder.adapterPosition])
+                adapter.myProsOnItemClick(adapter.arrayList[holder.adapterPosition])
             }
             17 -> {
                 val adapter = dispatcher as NotificationAdapter
@@ -321,7 +321,7 @@ class DispatchClickListener(
                         fragment.selectedDate + "T" + fragment.selectedTime
                     )
                     val setReminderResponse = Ref.ObjectRef<SetReminderResponse>()
-                    fragment.reminderViewModel.setReminder(setReminderRequest).subscribe(
+                    fragment.reminderViewModel.N(setReminderRequest).subscribe(
                         ResultObserver(
                             CallbackForwarder(20, ReminderSaveAltSuccessHandler(fragment, setReminderResponse)),
                             CallbackDispatcher(26, ReminderSaveAltErrorHandler(fragment)),
@@ -341,19 +341,19 @@ class DispatchClickListener(
                 // Every position outside 0 to 24 falls through to here, so such a listener must
                 // carry a ParentViewHolder and its ExpandableGroupAdapter.
                 val holder = dispatcher as ExpandableGroupAdapter.ParentViewHolder
-                val parent = payload as ExpandableGroupAdapter
+                val parent = payload as ExpandableGroupAdapter<*, *, *, *>
                 // The index is read once, so the toggle, the row refresh and the scroll check all
                 // use the same row.
                 val parentPosition = holder.adapterPosition
-                (parent.expandableList[parentPosition] as ExpandableGroupAdapter.ExpandableGroup).isExpanded =
-                    !(parent.expandableList[parentPosition] as ExpandableGroupAdapter.ExpandableGroup).isExpanded
+                (parent.mExpandableList[parentPosition] as ExpandableGroupAdapter.ExpandableGroup<*>).isExpanded =
+                    !(parent.mExpandableList[parentPosition] as ExpandableGroupAdapter.ExpandableGroup<*>).isExpanded
                 // Only this row is rebound, so it redraws with the flipped expanded state.
                 parent.notifyItemChanged(parentPosition)
                 // Keep the last group visible after toggling it
-                if (parentPosition == parent.expandableList.lastIndex) {
+                if (parentPosition == parent.mExpandableList.lastIndex) {
                     parent.recyclerView?.smoothScrollToPosition(parentPosition)
                 }
-                Log.d(parent.logTag, "Clicked @ $parentPosition")
+                Log.d(parent.tag, "Clicked @ $parentPosition")
             }
         }
     }

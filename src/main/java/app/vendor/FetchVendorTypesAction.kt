@@ -15,7 +15,7 @@ class FetchVendorTypesAction(private val repository: VendorViewModel,
         // is only printed, and the emitter is not told.
         try
         {
-            (gc.b_2<ArrayList<GetVendorTyppe>>(VendorTypeSaveTask(0, vendorTypes))).f(
+            (gc.b_2<ArrayList<GetVendorTyppe>>(VendorTypeSaveTask(0, vendorTypes) as xb.g_2<ArrayList<GetVendorTyppe>>)).f(
                 ec.b_2<ArrayList<GetVendorTyppe>>(
                     DelegatingConsumer(9, VendorTypeSuccessCallback(emitter, vendorTypes)),
                     DelegatingFunction(9, VendorTypeEmitterError(emitter)),

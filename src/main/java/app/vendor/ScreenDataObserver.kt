@@ -19,7 +19,7 @@ import com.melnerex.zalvarix.presentation.notification.notification_new.Notifica
  * other value NotificationActivity. A mismatched target throws ClassCastException.
  */
 class ScreenDataObserver(private val kind: Int, private val target: Any) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as VendorTypeActivity).let { activity ->
@@ -44,7 +44,7 @@ class ScreenDataObserver(private val kind: Int, private val target: Any) :
                 // results must be an ArrayList or the cast throws. The loading view is hidden
                 // before NotificationLoader starts on its own thread.
                 activity.resultList = activity.notificationResponse.results as ArrayList<ResultsItem>
-                activity.binding.loadingView.visibility = View.GONE
+                activity.binding.progressBar.visibility = View.GONE
                 Thread(NotificationLoader(activity, 0)).start()
             }
             else -> (target as NotificationActivity).let { activity ->
@@ -52,9 +52,9 @@ class ScreenDataObserver(private val kind: Int, private val target: Any) :
                 // Appends to the existing results. adapterItems and resultsByFilter are reset
                 // before NotificationTask runs on a new thread.
                 activity.results.addAll(activity.notificationResponse.results as ArrayList<ResultsItem>)
-                activity.binding.progressBar.visibility = View.GONE
-                activity.binding.resultsRecycler.visibility = View.VISIBLE
-                activity.binding.emptyStateView.visibility = View.GONE
+                activity.binding.getBinding().pbDateList.visibility = View.GONE
+                activity.binding.getBinding().rvEmergencyList.visibility = View.VISIBLE
+                activity.binding.getBinding().llDate.visibility = View.GONE
                 activity.adapterItems = arrayListOf()
                 activity.resultsByFilter = HashMap()
                 Thread(NotificationTask(activity, 1)).start()

@@ -22,7 +22,7 @@ class VendorViewModel(_context: Context) : h0_2()
        val accessToken = android.support.v4.media.a_2.e("accessToken", "")
        // The "token " prefix is only added when an access token is stored
        val authorization = if (accessToken.length > 0) "token $accessToken" else accessToken
-       return gc.b_2<ArrayList<GetVendorTyppe>>(VendorRequestTask(0, authorization, this))
+       return gc.b_2<ArrayList<GetVendorTyppe>>(VendorRequestTask(0, authorization, this) as xb.g_2<ArrayList<GetVendorTyppe>>)
     }
 
     /**
@@ -42,7 +42,7 @@ class VendorViewModel(_context: Context) : h0_2()
            val authorization = if (accessToken.length > 0) "token $accessToken" else accessToken
            // Task kind 1 carries the request params, while fetchVendorTypes uses kind 0 with this
            // view model.
-           return gc.b_2<AddVendorResponse>(VendorRequestTask(1, authorization, params))
+           return gc.b_2<AddVendorResponse>(VendorRequestTask(1, authorization, params) as xb.g_2<AddVendorResponse>)
         }
     }
 }

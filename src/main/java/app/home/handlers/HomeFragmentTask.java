@@ -64,7 +64,7 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 homeFragment.shouldRetry = true;
                 // A numeric move id of 0 becomes the text "0", which the check below treats as no
                 // move id.
-                homeFragment.userId = String.valueOf(AppApplication.Companion.getDatabase().getUserPreferences().getMoveId());
+                homeFragment.userId = String.valueOf(AppApplication.Companion.getDatabase().getMoveResponseDao().getId());
                 Log.e("Relocator", new java.lang.StringBuilder().append("MoveId::").append(homeFragment.userId).toString());
                 String moveId = homeFragment.userId;
                 boolean hasMoveId;
@@ -98,7 +98,7 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                     // beyond logging. RoutedConsumer kind 5 passes each loaded value straight to
                     // the handler.
                     if (homeFragment.sessionManager != null) {
-                        homeFragment.sessionManager.loadCategories().d(new app.home.handlers.RoutedConsumer(5, new com.melnerex.zalvarix.presentation.home.new_home_screen.DestinationAddressHandler(homeFragment)));
+                        homeFragment.sessionManager.loadCategories().subscribe(new app.home.handlers.RoutedConsumer(5, new com.melnerex.zalvarix.presentation.home.new_home_screen.DestinationAddressHandler(homeFragment)));
                     }
                 }
                 return;
@@ -129,8 +129,8 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 int ignored = NewHomeFragment.NO_ARG;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // A null or empty colour leaves AppUtils.primaryColor unchanged and posts nothing.
-                if ((AppApplication.Companion.getDatabase().getUserPreferences().getPrimaryColor() != null) && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().getUserPreferences().getPrimaryColor())) {
-                    String primaryColor = AppApplication.Companion.getDatabase().getUserPreferences().getPrimaryColor().toString();
+                if ((AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor() != null) && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor())) {
+                    String primaryColor = AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor().toString();
                     Intrinsics.checkNotNullParameter((Object) primaryColor, "<set-?>");
                     AppUtils.primaryColor = primaryColor;
                     Activity activity = homeFragment.getActivity();
@@ -164,17 +164,17 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                                 // the label both receive the full name, not the first name.
                                 boolean hasFirstName = (concierge == null || (concierge.getFirst_name() == null)) ? false : (concierge.getFirst_name().length() > 0) == flag ? flag : false;
                                 if (hasFirstName) {
-                                    homeFragment.getBinding().callScheduledTitle.setText("Call Scheduled With " + homeFragment.assignedConcierge.getFull_name());
-                                    homeFragment.getBinding().callScheduledLabel.setText("Call Scheduled With " + homeFragment.assignedConcierge.getFull_name());
+                                    homeFragment.getBinding().tvNoItemFound13.setText("Call Scheduled With " + homeFragment.assignedConcierge.getFull_name());
+                                    homeFragment.getBinding().tvNoItemFound11.setText("Call Scheduled With " + homeFragment.assignedConcierge.getFull_name());
                                 }
                                 AssignedConcierge headshotConcierge = homeFragment.assignedConcierge;
                                 // Only an empty headshot falls back to the placeholder image.
                                 if (headshotConcierge == null || (headshotConcierge.getHeadshot_logo() == null) || !(headshotConcierge.getHeadshot_logo().length() == 0)) {
                                     RequestManager requestManager = Glide.with((androidx.fragment.app.Fragment) homeFragment);
-                                    ((RequestBuilder) ((RequestBuilder) requestManager.load(UserAgentClientFactory.createUserAgentClient(homeFragment.assignedConcierge.getHeadshot_logo())).placeholder(R.drawable.ic_profile)).error(R.drawable.ic_profile)).into(homeFragment.getBinding().conciergeImage);
+                                    ((RequestBuilder) ((RequestBuilder) requestManager.load(UserAgentClientFactory.createUserAgentClient(homeFragment.assignedConcierge.getHeadshot_logo())).placeholder(R.drawable.ic_profile)).error(R.drawable.ic_profile)).into(homeFragment.getBinding().imageView5);
                                     return;
                                 }
-                                ((RequestBuilder) ((RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile, Glide.with((androidx.fragment.app.Fragment) homeFragment), R.drawable.ic_profile)).error(R.drawable.ic_profile)).into(homeFragment.getBinding().conciergeImage);
+                                ((RequestBuilder) ((RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile, Glide.with((androidx.fragment.app.Fragment) homeFragment), R.drawable.ic_profile)).error(R.drawable.ic_profile)).into(homeFragment.getBinding().imageView5);
                                 return;
                             }
                         }
@@ -203,9 +203,9 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 homeFragment = fragment;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // 8 is View.GONE, so the three views also stop taking layout space.
-                homeFragment.getBinding().firstOptionalView.setVisibility(8);
-                homeFragment.getBinding().secondOptionalView.setVisibility(8);
-                homeFragment.getBinding().thirdOptionalView.setVisibility(8);
+                homeFragment.getBinding().tvNoItemFound7.setVisibility(8);
+                homeFragment.getBinding().relativeLayout3.setVisibility(8);
+                homeFragment.getBinding().tvNoItemFound21.setVisibility(8);
                 return;
             }
         }

@@ -47,10 +47,10 @@ class NewHomeClickListener(private val fragment: NewHomeFragment, private val ac
                 val tvEmail: TextView = mPopUpView.findViewById(R.id.tvEmail)!!
                 val tvCall: TextView = mPopUpView.findViewById(R.id.tvCall)!!
                 val tvLocation: TextView = mPopUpView.findViewById(R.id.tvLocation)!!
-                val clLogout: ConstraintLayout = mPopUpView.findViewById(R.id.clLogout)
-                val clEditProfile: ConstraintLayout = mPopUpView.findViewById(R.id.clEditProfile)
-                val clDeleteAccount: ConstraintLayout = mPopUpView.findViewById(R.id.clDeleteAccount)
-                val tvVerifiedUser: TextView = mPopUpView.findViewById(R.id.tvVerifiedUser)
+                val clLogout: ConstraintLayout = mPopUpView.findViewById(R.id.clLogout)!!
+                val clEditProfile: ConstraintLayout = mPopUpView.findViewById(R.id.clEditProfile)!!
+                val clDeleteAccount: ConstraintLayout = mPopUpView.findViewById(R.id.clDeleteAccount)!!
+                val tvVerifiedUser: TextView = mPopUpView.findViewById(R.id.tvVerifiedUser)!!
                 val crossImageView: ImageView = mPopUpView.findViewById(R.id.ivClose)!!
                 tvUsername.element = mPopUpView.findViewById<View>(R.id.tvUsername)!!
 

@@ -50,7 +50,7 @@ public final class NewHomeRunnable implements Runnable {
                                     insertRegistrationFormResponse,
                                     objectRef));
                 }
-                AppLogger.log(android.support.v4.media.a_2.h("insertRegistrationFormResponse from item:: ").append(new Gson().g(insertRegistrationFormResponse)).toString());
+                AppLogger.log(android.support.v4.media.a_2.h("insertRegistrationFormResponse from item:: ").append(new Gson().toJson(insertRegistrationFormResponse)).toString());
                 return;
             default:
                 NewHomeFragment homeFragment = this.fragment;

@@ -24,9 +24,9 @@ public final class NewHomeViewsRunnable implements RefreshListener {
                     return;
                 }
                 // 8 is View.GONE.
-                homeFragment.getBinding().loadingLayout.setVisibility(8);
-                homeFragment.getBinding().loadingOverlay.setVisibility(8);
-                homeFragment.getBinding().loadingIndicator.setVisibility(8);
+                homeFragment.getBinding().progressBar2.setVisibility(8);
+                homeFragment.getBinding().progressBar.setVisibility(8);
+                homeFragment.getBinding().loadingShimmer0.setVisibility(8);
 
                 return;
             default:

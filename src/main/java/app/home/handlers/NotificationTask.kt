@@ -17,21 +17,21 @@ import kotlinx.coroutines.launch
  */
 class NotificationTask(private val fragment: NewHomeFragment,
                        private val page: Int,
-                       private val data: Any,
+                       private val data: Any?,
                        private val actionFlag: Int) : Runnable {
 
 
     override fun run() {
         when (actionFlag) {
             GET_NOTIFICATION_COUNT -> {
-                val intent = data as Intent
+                val intent = data as Intent?
                 // The loader shows before the request starts. The request runs in the fragment's
                 // lifecycleScope, so it is cancelled when that lifecycle is destroyed.
                 fragment.loadingDelegate.showLoading(fragment.requireActivity())
                 fragment.lifecycleScope.launch {
-                    fragment.viewModel.getNotifiactionCount(
+                    runPercentageResult(
                         page,
-                        fragment.pageSize,
+                        fragment,
                         intent
                     )
                 }
@@ -43,7 +43,7 @@ class NotificationTask(private val fragment: NewHomeFragment,
                 // results must be non-null here. An empty page hides the whole section, even if
                 // earlier pages were loaded.
                 if (fragment.notificationResponse.results!!.isNotEmpty()) {
-                    fragment.binding.clNotification.visibility = View.VISIBLE
+                    fragment.binding.relativeLayout2.visibility = View.VISIBLE
 
                     // Each page is appended, so notifications accumulate across calls.
                     fragment.notifications.addAll(fragment.notificationResponse.results as ArrayList<ResultsItem>)
@@ -58,12 +58,12 @@ class NotificationTask(private val fragment: NewHomeFragment,
                     // A new list is assigned and then filled, so the adapter never holds the
                     // fragment's own list.
                     val resultItems = ArrayList<ResultsItem>()
-                    notificationAdapter.resultItems = resultItems
+                    notificationAdapter.items = resultItems
                     resultItems.addAll(fragment.notifications)
                     notificationAdapter.notifyDataSetChanged()
 
                 } else {
-                    fragment.binding.clNotification.visibility = View.GONE
+                    fragment.binding.relativeLayout2.visibility = View.GONE
                 }
             }
         }

@@ -41,11 +41,13 @@ class TermsAndVendorClickListener(
                     // ErrorConsumer.
                     try {
                         val activity = fragment.activity as AppCompatActivity
-                        fragment.progressDialog.show(activity)
-                        fragment.homeViewModel!!.acceptTerms().subscribe(
+                        fragment.loadingDelegate.showLoading(activity)
+                        // This dialog confirms deleting the account: the user is deleted and the
+                        // delete-user callbacks log out (it called an acceptTerms that has no request).
+                        fragment.homeViewModel.deleteUser().subscribe(
                             ResultObserver(
-                                ResultConsumer(5, TermsAcceptedHandler(fragment)),
-                                ErrorConsumer(7, TermsErrorHandler(fragment)),
+                                ResultConsumer(5, DeleteUserSuccessCallback(fragment)),
+                                ErrorConsumer(7, DeleteUserFailureCallback(fragment)),
                                 CompleteAction(fragment, 1)
                             )
                         )
@@ -62,10 +64,10 @@ class TermsAndVendorClickListener(
                 val adapter = second as VendorListAdapter
                 val vendorListResponse = third as VendorList
                 // Logs at error level on every tap.
-                Log.e("HomeShift", "VendorListRecyclerAdapter::${holder.binding.selectButton.tag}")
+                Log.e("HomeShift", "VendorListRecyclerAdapter::${holder.binding.ivStatusIcon.tag}")
                 // The button's tag holds the selection state. A tag matching neither value, such
                 // as null, makes the tap do nothing.
-                when (holder.binding.selectButton.tag) {
+                when (holder.binding.ivStatusIcon.tag) {
                     VendorListAdapter.SelectionState.UNSELECTED -> {
                         // The listener hears the new state before the tag and background are
                         // updated.
@@ -73,8 +75,8 @@ class TermsAndVendorClickListener(
                             VendorListAdapter.SelectionState.SELECTED,
                             vendorListResponse
                         )
-                        holder.binding.selectButton.tag = VendorListAdapter.SelectionState.SELECTED
-                        holder.binding.selectButton.background =
+                        holder.binding.ivStatusIcon.tag = VendorListAdapter.SelectionState.SELECTED
+                        holder.binding.ivStatusIcon.background =
                             ContextCompat.getDrawable(adapter.context, R.drawable.ic_selected_plus_new)
 
                     }
@@ -83,8 +85,8 @@ class TermsAndVendorClickListener(
                             VendorListAdapter.SelectionState.UNSELECTED,
                             vendorListResponse
                         )
-                        holder.binding.selectButton.tag = VendorListAdapter.SelectionState.UNSELECTED
-                        holder.binding.selectButton.background =
+                        holder.binding.ivStatusIcon.tag = VendorListAdapter.SelectionState.UNSELECTED
+                        holder.binding.ivStatusIcon.background =
                             ContextCompat.getDrawable(adapter.context, R.drawable.ic_plus_new)
 
                     }

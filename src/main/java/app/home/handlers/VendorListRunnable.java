@@ -41,13 +41,13 @@ public final class VendorListRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNull(contactedPros);
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 if (contactedPros.size() == 0) {
-                    homeFragment.getBinding().contactedProsTitle.setVisibility(8);
-                    homeFragment.getBinding().contactedProsCard.setVisibility(8);
-                    homeFragment.getBinding().contactedProsDivider.setVisibility(8);
+                    homeFragment.getBinding().relativeLayout6.setVisibility(8);
+                    homeFragment.getBinding().relativeLayout8.setVisibility(8);
+                    homeFragment.getBinding().relativeLayout.setVisibility(8);
                 } else {
-                    homeFragment.getBinding().contactedProsTitle.setVisibility(0);
-                    homeFragment.getBinding().contactedProsCard.setVisibility(0);
-                    homeFragment.getBinding().contactedProsDivider.setVisibility(0);
+                    homeFragment.getBinding().relativeLayout6.setVisibility(0);
+                    homeFragment.getBinding().relativeLayout8.setVisibility(0);
+                    homeFragment.getBinding().relativeLayout.setVisibility(0);
                     if (homeFragment.getActivity() != null) {
                         Activity activity = homeFragment.getActivity();
                         if (activity != null) {
@@ -84,22 +84,22 @@ public final class VendorListRunnable implements Runnable {
                         // drawable.
                         if ((moveVendorsList != null ? moveVendorsList.getImage() : null) == null || TextUtils.isEmpty(moveVendorsList.getImage())) {
                             com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_category_place, com.bumptech.glide.b_2.g(homeFragment2), R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
-                            placeholderRequest.into(homeFragment2.getBinding().categoryImage);
+                            placeholderRequest.into(homeFragment2.getBinding().imageView2);
                         } else {
                             com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.g(homeFragment2).load(UserAgentClientFactory.createUserAgentClient(moveVendorsList.getImage())).placeholder(R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
-                            imageRequest.into(homeFragment2.getBinding().categoryImage);
+                            imageRequest.into(homeFragment2.getBinding().imageView2);
                         }
                         // Category text is only replaced when non-empty, otherwise the earlier
                         // text stays.
                         if ((moveVendorsList != null ? moveVendorsList.getCategory() : null) != null && moveVendorsList.getCategory().length() != 0) {
-                            homeFragment2.getBinding().categoryText.setText(moveVendorsList != null ? moveVendorsList.getCategory() : null);
+                            homeFragment2.getBinding().tvNoItemFound1.setText(moveVendorsList != null ? moveVendorsList.getCategory() : null);
                         }
                         // The placeholder is shown first and hidden again once a vendor name is
                         // found.
-                        homeFragment2.getBinding().vendorPlaceholder.setVisibility(0);
+                        homeFragment2.getBinding().tvNoItemFound19.setVisibility(0);
                         if ((moveVendorsList != null ? moveVendorsList.getVendor() : null) != null) {
-                            homeFragment2.getBinding().vendorLayout.setVisibility(0);
-                            homeFragment2.getBinding().vendorDetailsLayout.setVisibility(0);
+                            homeFragment2.getBinding().relativeLayout.setVisibility(0);
+                            homeFragment2.getBinding().linearLayout3.setVisibility(0);
                             VendorList vendor = moveVendorsList.getVendor();
                             String name;
                             boolean hasName;
@@ -111,12 +111,12 @@ public final class VendorListRunnable implements Runnable {
                             // A vendor without a name keeps the placeholder visible and leaves
                             // name and initials text untouched.
                             if (hasName) {
-                                TextView vendorNameView = homeFragment2.getBinding().vendorNameText;
+                                TextView vendorNameView = homeFragment2.getBinding().tvNoItemFound18;
                                 VendorList vendor2 = moveVendorsList.getVendor();
                                 vendorNameView.setText(vendor2 != null ? vendor2.getName() : null);
-                                homeFragment2.getBinding().vendorPlaceholder.setVisibility(8);
-                                homeFragment2.getBinding().vendorInitialsLayout.setVisibility(0);
-                                TextView initialsView = homeFragment2.getBinding().vendorInitialsText;
+                                homeFragment2.getBinding().tvNoItemFound19.setVisibility(8);
+                                homeFragment2.getBinding().linearLayout3.setVisibility(0);
+                                TextView initialsView = homeFragment2.getBinding().tvNoItemFound16;
                                 VendorList vendor3 = moveVendorsList.getVendor();
                                 initialsView.setText(InitialsUtils.getShortName(vendor3 != null ? vendor3.getName() : fallbackName));
                             }
@@ -132,17 +132,17 @@ public final class VendorListRunnable implements Runnable {
 
                             // More than one distinct category shows the extra-categories view.
                             if (homeFragment2.vendorsByName.size() > 1) {
-                                homeFragment2.getBinding().moreCategoriesView.setVisibility(0);
+                                homeFragment2.getBinding().tvNoItemFound20.setVisibility(0);
                             } else {
-                                homeFragment2.getBinding().moreCategoriesView.setVisibility(8);
+                                homeFragment2.getBinding().tvNoItemFound20.setVisibility(8);
                             }
                         } else {
                             // With no vendor, the initials layout is shown while the placeholder,
                             // details and vendor layouts are hidden.
-                            homeFragment2.getBinding().vendorInitialsLayout.setVisibility(0);
-                            homeFragment2.getBinding().vendorPlaceholder.setVisibility(8);
-                            homeFragment2.getBinding().vendorDetailsLayout.setVisibility(8);
-                            homeFragment2.getBinding().vendorLayout.setVisibility(8);
+                            homeFragment2.getBinding().linearLayout3.setVisibility(0);
+                            homeFragment2.getBinding().tvNoItemFound19.setVisibility(8);
+                            homeFragment2.getBinding().linearLayout3.setVisibility(8);
+                            homeFragment2.getBinding().relativeLayout.setVisibility(8);
                         }
                     }
                 }

@@ -29,6 +29,6 @@ class AutocompleteResponseHandler(val activity: LocationActivity) :
         // Builds a new adapter for each response and replaces whatever the list showed before.
         activity.autocompleteAdapter = PlaceAutocompleteAdapter(activity, activity.places)
         activity.autocompleteAdapter!!.notifyDataSetChanged()
-        activity.binding.recyclerView.adapter = activity.autocompleteAdapter
+        activity.binding.getBinding().rvLocation.adapter = activity.autocompleteAdapter
     }
 }

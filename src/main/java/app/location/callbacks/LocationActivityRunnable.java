@@ -57,7 +57,7 @@ public final class LocationActivityRunnable implements Runnable {
             default:
                 // 8 is View.GONE and -1 is Activity.RESULT_OK. The launching intent goes back as
                 // the result data. This touches a view, so it must run on the main thread.
-                locationActivity.getBinding().loaderView.setVisibility(8);
+                locationActivity.getBinding().getBinding().progressBar.setVisibility(8);
                 locationActivity.setResult(-1, locationActivity.getIntent());
                 locationActivity.finish();
                 return;

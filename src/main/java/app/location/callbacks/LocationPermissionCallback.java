@@ -57,7 +57,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                     PermissionHelper.setPermissionValidated(1001, false);
                     // On any denial the stored 1001 flag is cleared and the permission check runs
                     // again with all three of the activity's launchers.
-                    PermissionHelper.checkLocationPermission(locationActivity, locationActivity.locationLauncher, locationActivity.settingsLauncher, locationActivity.permissionLauncher);
+                    PermissionHelper.checkLocationPermission(locationActivity, locationActivity.getLocationLauncher(), locationActivity.getSettingsLauncher(), locationActivity.getPermissionLauncher());
                 }
                 return;
             default:

@@ -23,7 +23,7 @@ import app.permission.PermissionHelper;
  * Plays two roles. It is the ActivityResult callback that re-checks GPS, and it is the completion
  * listener of a Task whose result is a Location.
  */
-public final class LocationResultCallback implements ActivityResultCallback, OnCompleteListener {
+public final class LocationResultCallback implements ActivityResultCallback<ActivityResult>, OnCompleteListener<Location> {
     public final LocationActivity activity;
 
     public LocationResultCallback(LocationActivity locationActivity) {
@@ -31,7 +31,7 @@ public final class LocationResultCallback implements ActivityResultCallback, OnC
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         LocationActivity locationActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         int i = LocationActivity.DEFAULT_FLAG;
@@ -47,7 +47,7 @@ public final class LocationResultCallback implements ActivityResultCallback, OnC
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Location> task) {
         // getResult throws if the task failed. That failure and any geocoder IOException pass
         // unchanged through sneakyThrow, so neither is swallowed here.
         try {
@@ -80,7 +80,7 @@ public final class LocationResultCallback implements ActivityResultCallback, OnC
                         // is what LocationActivityRunnable stores when no place was picked.
                         locationActivity.currentLocation = builder.append(address.getLocality()).append(", ")
                                 .append(address.getAdminArea()).append(", ").append(address.getCountryName()).toString();
-                        locationActivity.getBinding().locationText.setText(locationActivity.currentLocation);
+                        locationActivity.getBinding().getBinding().editText.setText(locationActivity.currentLocation);
                     }
                 }
             }

@@ -30,15 +30,15 @@ class LocationUpdateTask(val activity: LocationActivity, val taskType: Int) : Ru
             else -> {
                 // Empty history hides both the suggestions and the clear controls.
                 if (activity.pastLocations.size > 0) {
-                    activity.binding.suggestionsLayout.visibility = View.VISIBLE
-                    activity.binding.clearLayout.visibility = View.VISIBLE
+                    activity.binding.getBinding().tvListHeader.visibility = View.VISIBLE
+                    activity.binding.getBinding().listDivider.visibility = View.VISIBLE
                     val adapter = PlaceAutocompleteAdapter(activity, activity.pastLocations)
                     activity.autocompleteAdapter = adapter
                     adapter.notifyDataSetChanged()
-                    activity.binding.recyclerView.adapter = activity.autocompleteAdapter
+                    activity.binding.getBinding().rvLocation.adapter = activity.autocompleteAdapter
                 } else {
-                    activity.binding.suggestionsLayout.visibility = View.GONE
-                    activity.binding.clearLayout.visibility = View.GONE
+                    activity.binding.getBinding().tvListHeader.visibility = View.GONE
+                    activity.binding.getBinding().listDivider.visibility = View.GONE
                 }
             }
         }

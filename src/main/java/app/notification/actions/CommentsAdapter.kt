@@ -22,19 +22,19 @@ import com.melnerex.zalvarix.model.notification.ResultsItem
 
 class CommentsAdapter(
 
-    val context         : Context,
+    @JvmField val context         : Context,
     var comments        : java.util.ArrayList<CommentsItem>,
-    var onDeleteClicked : (String) -> Unit,
+    @JvmField var onDeleteClicked : (String) -> Unit,
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var notification: ResultsItem? = null
-    var broadcast: com.melnerex.zalvarix.model.get_broadcasts.ResultsItem? = null
+    @JvmField var notification: ResultsItem? = null
+    @JvmField var broadcast: com.melnerex.zalvarix.model.get_broadcasts.ResultsItem? = null
 
     /**
      * Throws ClassCastException at construction unless context is an Activity.
      */
-    var activity: Activity = context as Activity
+    @JvmField var activity: Activity = context as Activity
 
     @SuppressLint("NotifyDataSetChanged")
     fun setComments(comments: java.util.ArrayList<CommentsItem>) {

@@ -37,13 +37,13 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                     notificationDetailActivity.loadingDelegate.showLoading(notificationDetailActivity);
                     // postId is parsed as an int here, so a non-numeric id throws and lands in the
                     // catch without any request being sent.
-                    xb.e_2 addComment = notificationDetailActivity.notificationDetailViewModel.addComment(Integer.parseInt(notificationDetailActivity.postId), notificationDetailActivity.getActivityBinding().mEtMenuSearch.getText().toString());
+                    app.api.ApiCall addComment = notificationDetailActivity.notificationDetailViewModel.addComment(Integer.parseInt(notificationDetailActivity.postId), notificationDetailActivity.getActivityBinding().mEtMenuSearch.getText().toString());
                     NotificationCommentsHandler successHandler = new NotificationCommentsHandler(notificationDetailActivity);
                     ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(16, successHandler);
                     NotificationCommentsErrorHandler errorHandler = new NotificationCommentsErrorHandler(notificationDetailActivity);
                     ForwardingConsumer consumer = new ForwardingConsumer(21, errorHandler);
                     cc.a_2.a_3 onComplete = cc.a_2.b;
-                    addComment.f(new ec.b_2<>(consumerDispatcher, consumer, onComplete));
+                    addComment.subscribe(new ec.b_2<>(consumerDispatcher, consumer, onComplete));
                 } catch (Exception e) {
                     // A failure while starting the request is only printed, and the user gets no
                     // message from here.

@@ -24,7 +24,7 @@ class PostDetailMergeHandler(
     override fun invoke(post: Post) {
         // The element must be set before this runs, or !! throws. The same object is changed and
         // emitted, so every holder of the reference sees the post.
-        resultHolder.element!!.setPost(post)
+        resultHolder.element!!.post = post
         Log.e("HomeShift", "on success")
         (callback as Request.ApiCallback<GetUserPostDetailResponse>).onSuccess(resultHolder.element)
     }

@@ -24,8 +24,9 @@ import app.session.UserAgentClientFactory
 class NotificationAdapter(
     val context: Context,
     var items: ArrayList<Any>,
-    private val onSortToggle: (Boolean) -> Unit,
-    private val onItemClick: (ResultsItem) -> Unit
+    @JvmField
+    val onSortToggle: (Boolean) -> Unit,
+    val onItemClick: (ResultsItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -60,7 +61,7 @@ class NotificationAdapter(
         viewHolder.binding.itemCard.setOnClickListener { v: View -> onItemClick(objectData as ResultsItem) }
         viewHolder.binding.sortText.setOnClickListener { v: View -> onSortToggle(true) }
         if (objectData is String) {
-            viewHolder.binding.itemLayout.visibility = View.GONE
+            viewHolder.binding.postLayout.visibility = View.GONE
             // The sort label shows only on row 0, whether that row is a header or an item.
             if (position == 0) viewHolder.binding.sortText.visibility =
                 View.VISIBLE else viewHolder.binding.sortText.visibility = View.GONE
@@ -69,7 +70,7 @@ class NotificationAdapter(
             viewHolder.binding.sectionTitle.text = objectData
             viewHolder.binding.itemCard.visibility = View.GONE
         } else {
-            viewHolder.binding.itemLayout.visibility = View.VISIBLE
+            viewHolder.binding.postLayout.visibility = View.VISIBLE
             if (position == 0) viewHolder.binding.sortText.visibility =
                 View.VISIBLE else viewHolder.binding.sortText.visibility = View.GONE
             viewHolder.binding.sectionTitle.visibility = View.GONE

@@ -18,7 +18,7 @@ import x2.g_2
 
 class NotificationAdapter2(
     private val context: Context,
-    var items: ArrayList<ResultsItem?>
+    var items: ArrayList<ResultsItem>
 ) : RecyclerView.Adapter<NotificationAdapter2.NotificationViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -14,14 +14,14 @@ class NotificationClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.binding.shimmerLayout.visibility = View.VISIBLE
-        fragment.binding.emptyLayout.visibility = View.GONE
-        fragment.binding.errorView.visibility = View.GONE
-        fragment.binding.placeholderView.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.VISIBLE
+        fragment.binding.rootLayout.visibility = View.GONE
+        fragment.binding.subtitleView.visibility = View.GONE
+        fragment.binding.titleView.visibility = View.GONE
         fragment.filter = if (kind == 0) "All" else "Reminder"
         fragment.currentPage = 1
-        fragment.arraylist = ArrayList()
-        fragment.notificationAdapter = NotificationAdapter2(fragment.requireActivity(), fragment.arraylist)
+        fragment.getDataFromLocal = ArrayList()
+        fragment.notificationAdapter = NotificationAdapter2(fragment.requireActivity(), fragment.getDataFromLocal)
         fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.activity)
         fragment.binding.recyclerView.adapter = fragment.notificationAdapter
         try {

@@ -42,7 +42,7 @@ internal class NotificationLoader(
             }
             else -> {
                 val data = MutableLiveData<NotificationResponse>()
-                data.i(fragment.notificationResponse)
+                data.setValue(fragment.notificationResponse)
                 // Bound to the view lifecycle, so the observer is dropped when the fragment's view
                 // is destroyed.
                 data.observe(

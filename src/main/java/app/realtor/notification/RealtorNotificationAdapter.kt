@@ -24,7 +24,7 @@ import app.session.UserAgentClientFactory
 class RealtorNotificationAdapter(
     val context: Context?,
     var items: ArrayList<ResultsItem>,
-    private val onItemClick: (ResultsItem) -> Unit,
+    val onItemClick: (ResultsItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -93,7 +93,7 @@ class RealtorNotificationAdapter(
             viewHolder.binding.creatorName.text = item.createdBy!!.fullName
         }
         if (item.created != null) {
-            viewHolder.binding.createdDate.text = AppUtils.CommonHelpers.formatUtcDate(context, item.created!!)
+            viewHolder.binding.createdDate.text = AppUtils.CommonHelpers.formatUtcDate(context!!, item.created!!)
         }
         // body must be non-null here or the !! throws. A non-empty icon selects the icon layout
         // with the comments label. Otherwise the post layout is used.

@@ -12,7 +12,7 @@ internal class ReplyErrorLogger(
      * Reports the error to the emitter before logging. The logged message may be null.
      */
     override fun invoke(t: Throwable) {
-        observer.onThrowable(t)
+        observer.onError(t)
         Log.e("ZalvaRix", "on error " + t.message)
     }
 }

@@ -11,7 +11,7 @@ class ResultsErrorLogger (
      * Reports the error to the emitter before logging. The logged message may be null.
      */
     override  fun invoke(it: Throwable) {
-        observer.onThrowable(it)
+        observer.onError(it)
         Log.e("ZalvaRix", "on error " + it.message)
     }
 }

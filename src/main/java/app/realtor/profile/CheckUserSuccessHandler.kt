@@ -14,7 +14,7 @@ class CheckUserSuccessHandler(
 
         Log.e(
             "ZalvaRix",
-            "RealtorProfileFragment::getRealterSlugFromLocalDB::checkUserExistanceModel::${Gson().g(res)}"
+            "RealtorProfileFragment::getRealterSlugFromLocalDB::checkUserExistanceModel::${Gson().toJson(res)}"
         )
 
         // Set before the runnable is posted so that it reads this response.

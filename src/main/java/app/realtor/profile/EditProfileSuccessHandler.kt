@@ -10,7 +10,7 @@ class EditProfileSuccessHandler(
 
     override fun invoke(res: ProfileDetailsResponse) {
         // Stored before the UI runnable is posted, so that runnable sees the new details.
-        activity.profileDetails = res
+        activity.profileDetailsResponse = res
         val activity = this.activity
         activity.runOnUiThread(ActionRunnable(1, activity))
     }

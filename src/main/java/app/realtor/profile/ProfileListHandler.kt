@@ -12,7 +12,7 @@ class ProfileListHandler(
      * emitter.
      */
     override fun invoke(list: ArrayList<ProfileDetailsResponse>) {
-        gc.b_2<ArrayList<ProfileDetailsResponse>>(ListTaskLauncher(3, list))
-            .d(CallbackDispatcher(3, ProfileListSaveHandler(emitter, list)))
+        gc.b_2<ArrayList<ProfileDetailsResponse>>(ListTaskLauncher(3, list) as xb.g_2<ArrayList<ProfileDetailsResponse>>)
+            .subscribe(CallbackDispatcher(3, ProfileListSaveHandler(emitter, list)))
     }
 }

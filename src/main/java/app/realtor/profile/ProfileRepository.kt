@@ -11,6 +11,7 @@ class ProfileRepository(
     /**
      * Kept between calls; replaced only when a stored access token is present.
      */
+    @JvmField
     var authToken = ""
 
     fun buildProfileRequest(
@@ -42,7 +43,7 @@ class ProfileRepository(
         val email = ud.b0_2.a_2.a(ud.u_2.g, email)
         val phone = ud.b0_2.a_2.a(ud.u_2.g, phone)
 
-        return gc.b_2(
+        return gc.b_2<Any>(
             SavingRequestAction(
                 this,
                 ref,

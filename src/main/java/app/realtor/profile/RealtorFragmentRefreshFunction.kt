@@ -7,6 +7,6 @@ class RealtorFragmentRefreshFunction(
 ) : () -> Unit {
     override fun invoke() {
         // Reopens the screen using the host activity's current intent.
-        fragment.startActivity(fragment.getActivity()?.intent)
+        fragment.startActivity(fragment.getActivity()!!.intent)
     }
 }

@@ -1,13 +1,14 @@
 package app.realtor.profile
 
 import app.vendor.VendorRequestTask
+import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
 
 class RealtorProfileViewModel : androidx.lifecycle.h0_2() {
 
     /**
      * Passes this view model into the task along with the slug.
      */
-    fun loadProfile(slug: String) = gc.b_2(
-        VendorRequestTask(11, slug, this)
+    fun loadProfile(slug: String?) = gc.b_2<ArrayList<ProfileDetailsResponse>>(
+        VendorRequestTask(11, slug, this) as xb.g_2<ArrayList<ProfileDetailsResponse>>
     )
 }

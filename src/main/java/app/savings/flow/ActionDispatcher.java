@@ -17,7 +17,7 @@ import registration.RegistrationCallbacks;
 
 // Merged callbacks; variant selects the original call site. Unused static reads only trigger class initialization.
 public final class ActionDispatcher implements
-        te.d, ac.a_2, xb.g_2, x4.f_2 {
+        te.d, ac.a_2, xb.g_2, x4.f_2, ac.c_2 {
 
     public final int variant;
 
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements
         j_2.f(exc, "exception");
         if (exc instanceof ApiException) {
             StringBuilder builder = android.support.v4.media.a_2.h("Place not found: ");
-            builder.append(((ApiException) exc).h.i);
+            builder.append(((ApiException) exc).getStatusCode());
             String message = builder.toString();
             j_2.f(message, "msg");
             Log.e("ZalvaRix", message);
@@ -120,5 +120,11 @@ public final class ActionDispatcher implements
                 return sequence;
             }
         }
+    }
+
+    /** As an Rx 2 mapping (Function.apply) it maps like a. */
+    @Override
+    public final Object apply(Object obj) {
+        return a(obj);
     }
 }

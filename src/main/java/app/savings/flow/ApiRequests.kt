@@ -60,6 +60,11 @@ class ApiRequests(context: Context) {
 
     fun addPercentage(percentage: Int, checklist_id: String) = Companion.createPercentageCall(percentage, checklist_id)
 
+    fun createPercentageCall(percentage: Int, checklist_id: String) = Companion.createPercentageCall(percentage, checklist_id)
+
+    fun createHashedServiceCall(hashCode: String, serviceName: String, serviceParam: String?) =
+        Companion.createHashedServiceCall(hashCode, serviceName, serviceParam)
+
     // The saved savings data of the move.
     fun savingsFlow(move_id: String) = Companion.createMoveCall(move_id)
 

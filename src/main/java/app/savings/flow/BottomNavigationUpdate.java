@@ -3,7 +3,7 @@ package app.savings.flow;
 /**
  * Maps a text change of the home insurance amount field to its text, unchanged.
  */
-public final class BottomNavigationUpdate implements te.d {
+public final class BottomNavigationUpdate implements te.d, ac.c_2 {
     public final int kind;
 
     public BottomNavigationUpdate(int kind) {
@@ -17,5 +17,11 @@ public final class BottomNavigationUpdate implements te.d {
                 return (CharSequence) obj;
         }
         return obj;
+    }
+
+    /** As an Rx 2 mapping (Function.apply) it maps like a. */
+    @Override
+    public final Object apply(Object obj) {
+        return a(obj);
     }
 }

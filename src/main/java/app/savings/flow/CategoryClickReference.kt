@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference
  * Bound reference to InternetCableFragment.onCategoryClick with arity 1, so it can be passed
  * wherever a (GetInternetCableProviderResponse) -> Unit is expected.
  */
-internal class CategoryClickReference(receiver: InternetCableFragment) : FunctionReference(1, receiver, InternetCableFragment::class.java, "onCategoryClick", "onCategoryClick(Lcom/melnerex/zalvarix/model/saving_flow/GetInternetCableProviderResponse;)V", 0), (GetInternetCableProviderResponse) -> Unit {
+internal class CategoryClickReference(val receiver: InternetCableFragment) : (GetInternetCableProviderResponse) -> Unit {
     override fun invoke(getInternetCableProviderResponse: GetInternetCableProviderResponse) {
         var enable = true
         val internetCableFragment = receiver as InternetCableFragment
@@ -20,30 +20,30 @@ internal class CategoryClickReference(receiver: InternetCableFragment) : Functio
         if (TextUtils.isEmpty(getInternetCableProviderResponse.name).xor(true)) {
             val bottomSheetDialog = internetCableFragment.mBottomSheetDialog
             bottomSheetDialog.dismiss()
-            internetCableFragment.getBinding().providerNameText.setText(getInternetCableProviderResponse.name)
-            internetCableFragment.selectedName = getInternetCableProviderResponse.name
+            internetCableFragment.binding.tvNote.setText(getInternetCableProviderResponse.name)
+            internetCableFragment.provider = getInternetCableProviderResponse.name
             // Continue is enabled only when the provider list is non-empty and the details text is
             // non-empty; failing any check disables it.
-            if (internetCableFragment.serviceProviders.size <= 0 || internetCableFragment.getBinding().detailsInput.getText() == null || TextUtils.isEmpty(internetCableFragment.getBinding().detailsInput.getText()) || internetCableFragment.getBinding().detailsInput.getText()!!.length <= 0) {
+            if (internetCableFragment.providers.size <= 0 || internetCableFragment.binding.etInput.getText() == null || TextUtils.isEmpty(internetCableFragment.binding.etInput.getText()) || internetCableFragment.binding.etInput.getText()!!.length <= 0) {
                 enable = false
             }
             if (enable) {
-                internetCableFragment.getBinding().continueButton.setEnabled(true)
-                internetCableFragment.getBinding().continueButton.setAlpha(1.0f)
+                internetCableFragment.binding.tvTitle.setEnabled(true)
+                internetCableFragment.binding.tvTitle.setAlpha(1.0f)
             } else {
-                internetCableFragment.getBinding().continueButton.setEnabled(false)
+                internetCableFragment.binding.tvTitle.setEnabled(false)
                 // The disabled state is shown at 60% opacity.
-                internetCableFragment.getBinding().continueButton.setAlpha(0.6f)
+                internetCableFragment.binding.tvTitle.setAlpha(0.6f)
             }
             val logo = getInternetCableProviderResponse.logo
             // A null or empty logo falls back to the placeholder drawable; the image is made
             // visible in both branches.
             if (logo != null && TextUtils.isEmpty(getInternetCableProviderResponse.logo).xor(true)) {
-                internetCableFragment.getBinding().providerImg.setVisibility(0)
-                Glide.with(internetCableFragment.requireContext()).load(createUserAgentClient(getInternetCableProviderResponse.logo)).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.getBinding().providerImg)
+                internetCableFragment.binding.ivIcon.setVisibility(0)
+                Glide.with(internetCableFragment.requireContext()).load(createUserAgentClient(getInternetCableProviderResponse.logo)).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.binding.ivIcon)
             } else {
-                internetCableFragment.getBinding().providerImg.setVisibility(0)
-                Glide.with(internetCableFragment.requireContext()).load(R.drawable.ic_placeholder_provider).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.getBinding().providerImg)
+                internetCableFragment.binding.ivIcon.setVisibility(0)
+                Glide.with(internetCableFragment.requireContext()).load(R.drawable.ic_placeholder_provider).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.binding.ivIcon)
             }
         }
     }

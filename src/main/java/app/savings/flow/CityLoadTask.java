@@ -11,7 +11,6 @@ import com.melnerex.zalvarix.presentation.saving_flow.HoldOnSavingActivity;
 
 import app.actions.AppTaskRunner;
 import app.compat.ScreenCallbackDispatcher;
-import app.rx.RxStream;
 import observers.ResultObserver;
 import runtime.KotlinIntrinsics;
 
@@ -69,8 +68,8 @@ public final class CityLoadTask implements Runnable {
 
         // The stored primary and secondary city strings are handed to Gson together with
         // CityModel.class, and the results replace both fields.
-        owner.primaryCity = (CityModel) new Gson().b(CityModel.class, channel);
-        owner.secondaryCity = (CityModel) new Gson().b(CityModel.class, utilities_data);
+        owner.primaryCity = (CityModel) new Gson().fromJson(channel, CityModel.class);
+        owner.secondaryCity = (CityModel) new Gson().fromJson(utilities_data, CityModel.class);
 
         final CityModel inputFile = owner.primaryCity;
         // With no primary city, electricPriceText keeps its earlier value and that value is still
@@ -97,7 +96,7 @@ public final class CityLoadTask implements Runnable {
             // Loading is shown before the request is built, so a failure while building it is
             // caught below while the loading state is still visible.
             owner.showLoading();
-            final RxStream zipRequest = ApiRequests.createZipCall(destination_zip, gas_zip);
+            final gc.b_2 zipRequest = ApiRequests.createZipCall(destination_zip, gas_zip);
             // The result handler gets the secondary city's zip and name, which later select
             // matching destinations.
             final UtilitiesResultHandler uiCallbacks = new UtilitiesResultHandler(owner, gas_zip, destination_city_name);

@@ -13,12 +13,12 @@ internal class DeferredTask(private val owner: HomeInsuranceFragment, private va
     override fun run() {
         when (mode) {
             0 -> {
-                val binding = owner.getViewBinding()
+                val binding = owner.binding
                 binding.progressLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
             }
             1 -> {
-                val binding = owner.getViewBinding()
+                val binding = owner.binding
                 binding.progressLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
             }

@@ -12,7 +12,7 @@ import app.binding.ImageTextRowBinding
  * One row per string in items; every click reports the clicked item together with the same
  * headerTitle.
  */
-class DocumentCategoryAdapter(context: Context, var items: ArrayList<String>, private val headerTitle: String, private val onItemClick: (String, String) -> Unit) :
+class DocumentCategoryAdapter(context: Context, var items: ArrayList<String>, val headerTitle: String, val onItemClick: (String, String) -> Unit) :
         RecyclerView.Adapter<DocumentCategoryAdapter.CategoryViewHolder>() {
 
 

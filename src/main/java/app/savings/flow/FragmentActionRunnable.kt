@@ -14,7 +14,7 @@ class FragmentActionRunnable(
         when (mode) {
             0 -> {
                 // Mode 0 copies the stored plan id into the fragment as a string.
-                fragment.planId = AppApplication.getDatabase().getPreferences().getPlanId().toString()
+                fragment.planId = AppApplication.getDatabase().getMoveResponseDao().getId().toString()
             }
 
             1 -> {

@@ -30,7 +30,7 @@ public final class FragmentRefreshTask implements Runnable {
                 Context context = AppApplication.appContext;
                 // If the stored value is a null object, String.valueOf gives the text "null", so
                 // extraInfo is never null after this.
-                String value = String.valueOf(AppApplication.Companion.getDatabase().getStorage().getStoredValue());
+                String value = String.valueOf(AppApplication.Companion.getDatabase().getMoveResponseDao().getId());
                 homeInsuranceFragment.extraInfo = value;
                 break;
             case 1:
@@ -41,8 +41,8 @@ public final class FragmentRefreshTask implements Runnable {
                 j_2.f(homeInsuranceFragment, "this$0");
                 // 8 and 0 are View.GONE and View.VISIBLE. The loader is removed from the layout
                 // and the result is shown.
-                homeInsuranceFragment.getViewBinding().loaderView.setVisibility(8);
-                homeInsuranceFragment.getViewBinding().resultView.setVisibility(0);
+                homeInsuranceFragment.getBinding().progressBar.setVisibility(8);
+                homeInsuranceFragment.getBinding().rlLayout.setVisibility(0);
                 break;
             default:
                 j_2.f(homeInsuranceFragment, "this$0");

@@ -74,6 +74,13 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
 
     fun binding() = bindingDelegate.getBinding()
 
+    // HomeSecurityClickHandler reads the binding and the provider sheet under these names.
+    @get:JvmName("bindingValue")
+    val binding: UploadFormBinding
+        get() = binding()
+    val mBottomSheetDialog: BottomSheetDialog
+        get() = bottomSheetDialog
+
     /**
      * Handles the next button, the no-provider link and the provider picker.
      */
@@ -107,7 +114,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
                             // thread.
                             loadingDelegate.showLoading(activity as AppCompatActivity)
                             ApiRequests.createHomeSecurityCall(request).subscribe(ResultObserver(
-                                { getMortgageResponse: GetMortgageResponse ->
+                                { getMortgageResponse: Any ->
                                     requireActivity().runOnUiThread(FragmentActionRunnable(
                                         this, 3
                                     )) },
@@ -133,7 +140,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
                             // Success posts SwitchFragmentRunnable with step 3 instead.
                             loadingDelegate.showLoading(activity as AppCompatActivity)
                             ApiRequests.saveHomeSecurityCall(savingsId, request, planId).subscribe(ResultObserver(
-                                { getMortgageResponse: GetMortgageResponse ->
+                                { getMortgageResponse: Any ->
                                     requireActivity().runOnUiThread(SwitchFragmentRunnable(
                                         this, 3
                                     )) },
@@ -210,7 +217,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
                 ) {
                     // For example "12.5" enables tvTitle at full alpha, while " . " trims to "."
                     // and leaves it dimmed at 0.6.
-                    if (binding().etInput.text != null && binding().etInput.text.length > 0 && binding().etInput.text.toString()
+                    if (binding().etInput.text != null && binding().etInput.text!!.length > 0 && binding().etInput.text.toString()
                             .trim() != "."
                     ) {
                         binding().tvTitle.isEnabled = true
@@ -233,7 +240,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
             binding().rlContainer.visibility = View.GONE
             ApiRequests.createFetchCall().subscribe(
                 ResultObserver(
-                    { list: ArrayList<GetHomeSecurityResponse> -> SavingsResultsHandler(this).invoke(list) },
+                    { list: Any -> SavingsResultsHandler(this).invoke(list as ArrayList<GetHomeSecurityResponse>) },
                     { error: Throwable -> ErrorToastHandler(this).invoke(error) },
                     ScreenCallbackDispatcher(18, this)
                 )

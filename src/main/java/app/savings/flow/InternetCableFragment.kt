@@ -51,16 +51,16 @@ import java.util.ArrayList
 class InternetCableFragment : Fragment(), View.OnClickListener,
     BindingSource,
     CompoundButton.OnCheckedChangeListener {
-    private var provider: String? = null
+    var provider: String? = null
     private var servicesBrought = ""
     @JvmField var accountNumber = ""
     private var resultId = ""
-    private lateinit var savingViewModel: ApiRequests
+    lateinit var savingViewModel: ApiRequests
     private lateinit var bottomView: StringListBottomSheetBinding
-    private lateinit var mBottomSheetDialog: BottomSheetDialog
+    lateinit var mBottomSheetDialog: BottomSheetDialog
     private val bindingDelegate: FragmentBindingDelegate<CheckboxFormBinding2> =
         FragmentBindingDelegate(R.layout.fragment_internet_cable)
-    private val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
+    val loadingDelegate: LoadingDelegateImp = LoadingDelegateImp()
     val providers = ArrayList<GetInternetCableProviderResponse>()
     private var savedResult: GetSavingsResultsModel? = null
 

@@ -263,7 +263,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
         disposable = ReactiveStream.combineLatest(
             TextViewEvents.textChanges(viewBinding.edLoanBalance).skipInitialValue().map(ActionDispatcher(1)),
             TextViewEvents.textChanges(viewBinding.edInterest).skipInitialValue().map(LoggingCallback(2)),
-            CallbackDispatcher(23, this)
+            io.reactivex.functions.BiFunction { balance: Any, interest: Any -> CallbackDispatcher(23, this).d(balance, interest) }
 
         ).subscribe(CallbackForwarder(13, DiscardBooleanResultAlt))
 

@@ -30,7 +30,7 @@ public final class OwnerRefreshTask implements Runnable {
                 Context context = AppApplication.appContext;
                 // A null stored object becomes the text "null", so providerId is never null after
                 // this.
-                mortgageFragment.providerId = String.valueOf(AppApplication.Companion.getDatabase().getStorage().getStoredValue());
+                mortgageFragment.providerId = String.valueOf(AppApplication.Companion.getDatabase().getMoveResponseDao().getId());
                 break;
             case 1:
                 j_2.f(mortgageFragment, "this$0");
@@ -38,12 +38,12 @@ public final class OwnerRefreshTask implements Runnable {
                 break;
             default:
                 j_2.f(mortgageFragment, "this$0");
-                // The default branch needs sessionHolder to be set, and onProceed runs before
+                // The default branch needs sessionHolder to be set, and onMortgageSelected runs before
                 // hideLoading. A null sessionHolder ends in an exception, because throw null
                 // raises NullPointerException if j_2.k returns.
                 RegistrationCallbacks sessionCallbacks = MortgageFragment.sessionHolder;
                 if (sessionCallbacks != null) {
-                    sessionCallbacks.onProceed();
+                    sessionCallbacks.onMortgageSelected();
                     mortgageFragment.hideLoading();
                     break;
                 } else {

@@ -19,7 +19,7 @@ class SavingStepRunnable(private val owner: InternetCableFragment, private val k
                 try {
                     // A null or non-AppCompat activity makes this cast throw, and the catch below
                     // absorbs it.
-                    i.loadingHelper.show(i.activity as AppCompatActivity)
+                    i.loadingDelegate.showLoading(i.activity as AppCompatActivity)
                     // Only makes sure the view model has been set up before the call
                     i.savingViewModel
                     val checklistId = InternetCableFragment.checklist_id_

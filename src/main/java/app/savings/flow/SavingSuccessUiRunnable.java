@@ -69,7 +69,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
         final String assignedConcierge = AppApplication.Companion.getDatabase().getPreferences().getAssignedConcierge();
         // The stored concierge string is handed to Gson together with AssignedConcierge.class, and
         // the result replaces assignedConcierge.
-        owner.assignedConcierge = (AssignedConcierge) new Gson().b(AssignedConcierge.class, assignedConcierge);
+        owner.assignedConcierge = (AssignedConcierge) new Gson().fromJson(assignedConcierge, AssignedConcierge.class);
         // The view updates are posted to the UI thread, because this step only reads stored data
         // and may run elsewhere.
         owner.runOnUiThread(new SavingSuccessUiRunnable(owner, 1));

@@ -78,3 +78,7 @@ class ServiceProviderAdapter(
         val binding: DocumentCategoryLocalDesignBinding = itemView
     }
 }
+
+// The provider's logo and name, read the way this adapter calls them.
+private fun GetServiceProviderResponse.getLogo() = logo
+private fun GetServiceProviderResponse.getName() = name

@@ -21,7 +21,7 @@ class ServiceProviderClickHandler(
     "onCategoryClick",
     "onCategoryClick(Lcom/melnerex/zalvarix/model/saving_flow/GetServiceProviderResponse;)V",
     0
-), Function1<GetServiceProviderResponse, Unit> {
+), Function1<GetServiceProviderResponse, Any?> {
     override fun invoke(item: GetServiceProviderResponse) {
         with(receiver as HomeInsuranceFragment) {
             // A provider with a null or empty name is ignored: the sheet stays open and the

@@ -43,7 +43,7 @@ class ActionRunnable(val index: Int, private val type: Int, private val target: 
             2->{
                 val activity = target as AllRecentDocumentActivity
                 val i = index
-                val item = activity.activityBinding!!.documentsRecyclerView.I(i)
+                val item = activity.activityBinding.categoryList.findViewHolderForAdapterPosition(i)
                 // Nothing is clicked when no view holder comes back for the index.
                 item?.itemView?.performClick()
 

@@ -25,7 +25,7 @@ object ErrorMessages {
      * was logged out or sent to NoInternetActivity. refreshScreen is not called here.
      */
     @JvmStatic
-    fun toErrorMessage(activity: AppCompatActivity, throwable: Throwable, refreshScreen: () -> Unit): String? {
+    fun toErrorMessage(activity: AppCompatActivity, throwable: Throwable, refreshScreen: () -> Any?): String? {
         var errorMessage: String?
         try {
             if (throwable is HttpException) {

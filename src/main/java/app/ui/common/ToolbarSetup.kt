@@ -20,7 +20,7 @@ fun AppToolbarBinder.setupToolbar(
 ) {
     activity.setSupportActionBar(toolbar)
     activity.supportActionBar?.let {
-        it.m()
+        it.setDisplayShowTitleEnabled(false)
     }
 
     titleView.apply {
@@ -58,9 +58,9 @@ class ToolbarSetup {
     fun callDeleteComment(activity: AppCompatActivity, replyId: String, onDeleted: () -> Unit) {
         val token = "token " + PreferencesUtil.getStringPref("accessToken", "")
         (ApiClientProvider.getInstance().getApi() as ZalvaRixApi).deleteCommentReply(replyId, token)
-            .h(oc.a_2.a)
-            .b(yb.a_2.a())
-            .f(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 ec.b_2<StringModelResponse>(
                     { onDeleted() },
                     { throwable: Throwable -> Log.e("ZalvaRix", throwable.toString()) },

@@ -8,12 +8,12 @@ import com.melnerex.zalvarix.presentation.notification.notification_new.Notifica
  */
 class PaginationScrollListener(
     private val activity: NotificationActivity
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val firstVisiblePosition = activity.linearLayoutManager.Y0()
-        val lastVisibleItemPosition = activity.linearLayoutManager.X0()
+        val firstVisiblePosition = activity.linearLayoutManager.findFirstVisibleItemPosition()
+        val lastVisibleItemPosition = activity.linearLayoutManager.findLastVisibleItemPosition()
 
         // Paging is triggered when the first visible row reaches the last loaded result; with no
         // results it never triggers.

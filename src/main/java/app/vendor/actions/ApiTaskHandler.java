@@ -51,7 +51,7 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        return new g1.i0_2.b_2.a_2<>(th);
+        return new androidx.paging.PagingSource.LoadResult.Error<>(th);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
         int flag = RequestVendorStep1Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (exception instanceof ApiException) {
-            String msg = android.support.v4.media.a_2.h("Place not found: ").append(((ApiException) exception).h.i).toString();
+            String msg = android.support.v4.media.a_2.h("Place not found: ").append(((ApiException) exception).getStatusCode()).toString();
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.e("ZalvaRix", msg);
         }

@@ -29,14 +29,14 @@ public final class CountyClickListener implements View.OnClickListener {
         // afterwards, a click may pick a different county or throw IndexOutOfBoundsException.
         int i = this.position;
         Intrinsics.checkNotNullParameter(countiesArrayAdapter, "this$0");
-        CountiesArrayAdapter.OnCountySelectedListener onCountySelectedListener = countiesArrayAdapter.onClick;
+        CountiesArrayAdapter.OnCountySelectedListener onCountySelectedListener = countiesArrayAdapter.listener;
         // Both onClick and list must be set before any click, or an
         // UninitializedPropertyAccessException is thrown.
         if (onCountySelectedListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
         } else {
-            List list = countiesArrayAdapter.list;
+            List list = countiesArrayAdapter.counties;
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;

@@ -37,7 +37,9 @@ class CategoryTaskFragment : Fragment(),
     val bindingDelegate = FragmentBindingDelegate<RadioFormBinding>(R.layout.fragment_service_type)
     val binding: RadioFormBinding
         get() = bindingDelegate.binding
+    @JvmField
     var selectedOption: String = ""
+    @JvmField
     var background: GradientDrawable? = null
 
     override fun onCheckedChanged(

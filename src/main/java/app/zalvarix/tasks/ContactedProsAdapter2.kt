@@ -81,7 +81,7 @@ class ContactedProsAdapter2(
     }
 
 
-    class ContactedProsViewHolder(val binding: ContactedVendorsBase) :
+    class ContactedProsViewHolder(@JvmField val binding: ContactedVendorsBase) :
         RecyclerView.ViewHolder(binding.root) {
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList
  * changes to list need a matching notify call.
  */
 class ContactedProsViewAllAdapter(
+    @JvmField
     var context: Context,
     var list: ArrayList<MoveVendorsList>
 ) : RecyclerView.Adapter<ContactedProsViewAllAdapter.ContactedProsViewAllHolder>() {

@@ -35,17 +35,17 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (rootHeight - r.bottom > rootHeight * 0.15d) {
             // 0 is VISIBLE. The getView check keeps the binding from being read after the
             // fragment's view is gone.
-            if (fragment.getView() != null && fragment.getBinding11().bottomBar.getVisibility() == 0) {
+            if (fragment.getView() != null && fragment.getBinding().bottomBar.getVisibility() == 0) {
                 // Moves the bar up by its own height over 100 ms. HideOnEndListener runs when the
                 // animation ends.
-                fragment.getBinding11().bottomBar.animate().translationY(-(float) fragment.getBinding11().bottomBar.getHeight()).setDuration(100).setListener(new HideOnEndListener(fragment));
+                fragment.getBinding().bottomBar.animate().translationY(-(float) fragment.getBinding().bottomBar.getHeight()).setDuration(100).setListener(new HideOnEndListener(fragment));
                 return;
             }
             return;
         }
         // 8 is GONE. translationYBy adds the height back, so a bar shifted by -height lands at 0.
-        if (fragment.getView() != null && fragment.getBinding11().bottomBar.getVisibility() == 8) {
-            fragment.getBinding11().bottomBar.animate().translationYBy((float) fragment.getBinding11().bottomBar.getHeight()).setDuration(100).setListener(new ShowOnEndListener(fragment));
+        if (fragment.getView() != null && fragment.getBinding().bottomBar.getVisibility() == 8) {
+            fragment.getBinding().bottomBar.animate().translationYBy((float) fragment.getBinding().bottomBar.getHeight()).setDuration(100).setListener(new ShowOnEndListener(fragment));
         }
     }
 }

@@ -34,6 +34,7 @@ class MoreDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener, View
     val bindingDelegate = FragmentBindingDelegate<RadioFormBinding2>(R.layout.fragment_some_more_details)
     val binding: RadioFormBinding2
         get() = bindingDelegate.binding
+    @JvmField
     var background: GradientDrawable? = null
 
     companion object {

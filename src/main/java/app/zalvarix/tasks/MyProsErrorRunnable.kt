@@ -25,7 +25,7 @@ class MyProsErrorRunnable(
         fragment.getBinding().progressBarVendors.visibility = View.GONE
         try {
             val msg = ErrorMessages.toErrorMessage(fragment.activity as AppCompatActivity, throwable) {
-                fragment.startActivity(fragment.activity?.intent)
+                fragment.activity?.let { fragment.startActivity(it.intent) }
             }
             if (!TextUtils.isEmpty(msg)) {
                 Toast.makeText(fragment.requireContext(), msg, Toast.LENGTH_SHORT).show()

@@ -9,7 +9,7 @@ class MyProsRefreshAction(val fragment: MyProsRealtorFragment) : () -> Unit {
     override fun invoke(  ) {
         val intent = fragment.activity?.intent
         var index = MyProsRealtorFragment.initialIndex
-        fragment.startActivity(intent)
+        intent?.let { fragment.startActivity(it) }
 
     }
 }

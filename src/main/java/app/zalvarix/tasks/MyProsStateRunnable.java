@@ -56,8 +56,8 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                 Context appContext = AppApplication.appContext;
                 // Nothing happens when the stored hash code is empty. The value is saved to
                 // pendingQuery before mode 2 is posted, because mode 2 reads it from the fragment.
-                if (!TextUtils.isEmpty(AppApplication.Companion.getDatabase().getPreferences().getHashCode())) {
-                    fragment.pendingQuery = AppApplication.Companion.getDatabase().getPreferences().getHashCode().toString();
+                if (!TextUtils.isEmpty(AppApplication.Companion.getDatabase().getMoveResponseDao().getHashCode())) {
+                    fragment.pendingQuery = AppApplication.Companion.getDatabase().getMoveResponseDao().getHashCode().toString();
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MyProsStateRunnable(fragment, 2));

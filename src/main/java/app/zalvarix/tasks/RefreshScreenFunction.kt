@@ -13,9 +13,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * view is rebuilt.
  */
 class RefreshScreenFunction(o: Any) :
-    FunctionReferenceImpl(0, o, MyProsFragment::class.java, "refreshScreen", "refreshScreen()V"),
-    () -> Any {
-    override fun invoke(): Any {
+    FunctionReferenceImpl(0, o, MyProsFragment::class.java, "refreshScreen", "refreshScreen()V", 0),
+    () -> Any? {
+    override fun invoke(): Any? {
         val myProsFragment = receiver as MyProsFragment
         val view: View =
             myProsFragment.layoutInflater.inflate(R.layout.activity_no_internet, null)

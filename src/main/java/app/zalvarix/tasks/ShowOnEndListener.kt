@@ -12,6 +12,6 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment
 class ShowOnEndListener(val fragment: MyProsRealtorFragment) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        fragment.binding.sendBottomSheet.visibility = View.VISIBLE
+        fragment.getBinding().sendBottomSheet.visibility = View.VISIBLE
     }
 }

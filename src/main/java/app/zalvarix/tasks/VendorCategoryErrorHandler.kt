@@ -16,7 +16,7 @@ class VendorCategoryErrorHandler(callback: gc.b_2.a_2<ArrayList<GetVendorCategor
             p1,
             androidx.activity.f_2.l(
                 callback as gc.b_2.a_2<ArrayList<GetVendorCategoryResponse>>,
-                p1,
+                p1!!,
                 "on error "
             ),
             "msg",

@@ -101,7 +101,7 @@ class UiCallbackRunnable(
                 val throwable = data as Throwable
                 // The loading dialog is dismissed before the error is turned into a message, so it
                 // closes even if that step throws.
-                activity.countyListDelegate.dismiss()
+                activity.loadingDelegate.dismiss()
                 try {
                     val handler = CountiesRetryAction(activity)
                     // A null or empty message logs nothing.
@@ -143,7 +143,7 @@ class UiCallbackRunnable(
                 // The query is wrapped in % on both ends: "mov" is passed as "%mov%".
                 val list = AppApplication.getDatabase().getVendorTypeDao()
                     .getByName("%" + searchCharSequence + "%") as ArrayList<GetVendorTyppe>
-                activity.vendorTypeAdapter = VendorTypeAdapter(
+                activity.vendorTypeRecycleAdapter = VendorTypeAdapter(
                     activity,
                     list,
                     activity,
@@ -170,12 +170,12 @@ class UiCallbackRunnable(
                     // The name is written only when both parts are present; otherwise the label
                     // keeps its previous text.
                     if (first_name != null && last_name != null) {
-                        fragment.binding.tvUserName.text = "$first_name $last_name"
+                        fragment.binding.nameInput.setText("$first_name $last_name")
                     }
                     if (!androidx.activity.j_2.n("destination_full_address_location", "")) {
                         // getString returns the "" default when the key is absent.
-                        fragment.binding.tvDestinationAddress.text =
-                            AppApplication.getPreferences().getString("destination_full_address_location", "")!!
+                        fragment.binding.addressInput.setText(
+                            AppApplication.getPreferences().getString("destination_full_address_location", "")!!)
                     }
                 }
             }
@@ -186,13 +186,13 @@ class UiCallbackRunnable(
                 // A null or empty list hides the list and the reply row and shows the empty
                 // message. A non-empty list must be an ArrayList, or the cast below throws.
                 if (commentList != null && commentList.size > 0) {
-                    activity.activityBinding.rvComments.visibility = View.VISIBLE
-                    activity.replyAdapter.setItems(commentList as ArrayList<CommentsItem>)
+                    activity.binding.repliesList.visibility = View.VISIBLE
+                    activity.replyAdapter.updateReplies(commentList as ArrayList<com.melnerex.zalvarix.model.notification.Reply>)
                 } else {
-                    activity.activityBinding.rvComments.visibility = View.GONE
-                    activity.activityBinding.tvNoComments.visibility = View.VISIBLE
-                    activity.activityBinding.replyLayout.visibility = View.GONE
-                    activity.activityBinding.replyDivider.visibility = View.GONE
+                    activity.binding.repliesList.visibility = View.GONE
+                    activity.binding.nameText.visibility = View.VISIBLE
+                    activity.binding.bodyText.visibility = View.GONE
+                    activity.binding.divider.visibility = View.GONE
                 }
             }
             8 -> {
@@ -200,7 +200,7 @@ class UiCallbackRunnable(
                 val resultItem = data as ResultsItem
                 val DEFAULT_FLAG = BroadcastDetailPostActivity.DEFAULT_FLAG
                 // comments must be a non-null ArrayList, or the cast throws.
-                activity.commentsAdapter.setItems(resultItem.comments as ArrayList<CommentsItem>)
+                activity.commentsAdapter.setComments(resultItem.comments as ArrayList<CommentsItem>)
             }
             9 -> {
                 val activity = context as BroadcastDetailPostActivity
@@ -230,10 +230,10 @@ class UiCallbackRunnable(
                     AppUtils.secondaryColor = "$first_name $last_name"
                     AppUtils.destinationAddress = id
                     if (!TextUtils.isEmpty(AppUtils.secondaryColor)) {
-                        fragment.binding.tvUserName.text = AppUtils.secondaryColor
+                        fragment.getViewBinding().submitText.text = AppUtils.secondaryColor
                         if (!androidx.activity.j_2.n("edit_profile_pic", "")) {
                             val url = android.support.v4.media.a_2.e("edit_profile_pic", "")
-                            val view = fragment.binding.ivProfilePic
+                            val view = fragment.getViewBinding().showIcon
                             // A failed image request is caught here so the time label below is
                             // still set.
                             try {
@@ -249,7 +249,7 @@ class UiCallbackRunnable(
                         }
                         // The pattern mixes a 24-hour hour with an am/pm marker: at 14:05 it gives
                         // "14:05 PM".
-                        fragment.binding.tvTime.text = String.format(
+                        fragment.getViewBinding().forgotText.text = String.format(
                             fragment.getString(R.string.today_1_s),
                             SimpleDateFormat("HH:mm aa", Locale.getDefault()).format(Date()),
                         )
@@ -312,7 +312,7 @@ class UiCallbackRunnable(
                     val intent = Intent(activity, AddDocumentsActivity::class.java)
                     // The created folder travels under "intent_created_folder", and the result
                     // comes back with folderRequestCode.
-                    intent.putExtra("intent_created_folder", createFolderResponse)
+                    intent.putExtra("intent_created_folder", createdFolder)
                     startActivityForResult(intent, folderRequestCode)
                 }
             }
@@ -333,11 +333,11 @@ class UiCallbackRunnable(
                 val activity = context as DocumentsFragment
                 val documentList = data as ArrayList<DocumentItem>
                 activity.binding.run {
-                    progressBar.visibility = View.GONE
-                    recentLayout.visibility = View.VISIBLE
+                    recentProgress.visibility = View.GONE
+                    recentDocumentLayout.visibility = View.VISIBLE
                     // The count is set even for an empty list, but the else branch then hides
                     // recentLayout again.
-                    tvRecent.text = String.format(
+                    scheduledServicesText.text = String.format(
                         activity.resources.getString(R.string.str_recent_dynamic),
                         documentList.size.toString(),
                     )
@@ -345,14 +345,14 @@ class UiCallbackRunnable(
                         val adapter = activity.documentsAdapter
                         // The adapter's list is replaced wholesale, so a full notifyDataSetChanged
                         // rebind follows. The same list is also kept on the fragment.
-                        adapter.documentList = documentList
+                        adapter.documents = documentList
                         adapter.notifyDataSetChanged()
-                        activity.documents = documentList
-                        rvDocuments.visibility = View.VISIBLE
+                        activity.recentDocuments = documentList
+                        recentDocumentList.visibility = View.VISIBLE
                     } else {
-                        progressBar.visibility = View.GONE
-                        recentLayout.visibility = View.GONE
-                        rvDocuments.visibility = View.GONE
+                        recentProgress.visibility = View.GONE
+                        recentDocumentLayout.visibility = View.GONE
+                        recentDocumentList.visibility = View.GONE
                     }
                 }
             }
@@ -382,16 +382,16 @@ class UiCallbackRunnable(
                 val DEFAULT = DocumentListFragment.initialValue
                 activity.binding.progressBar.visibility = View.GONE
                 if (documentList.size > 0) {
-                    activity.binding.rvDocuments.visibility = View.VISIBLE
-                    activity.binding.emptyLayout.visibility = View.GONE
+                    activity.binding.recyclerView.visibility = View.VISIBLE
+                    activity.binding.container.visibility = View.GONE
                     val adapter = activity.documentsAdapter
-                    adapter.documentList = documentList
+                    adapter.documents = documentList
                     adapter.notifyDataSetChanged()
                 } else {
-                    activity.binding.rvDocuments.visibility = View.GONE
-                    activity.binding.tvEmptyMessage.text =
+                    activity.binding.recyclerView.visibility = View.GONE
+                    activity.binding.footerText.text =
                         "There are no " + activity.selectedCategoryName + " added"
-                    activity.binding.emptyLayout.visibility = View.VISIBLE
+                    activity.binding.container.visibility = View.VISIBLE
                 }
             }
             20 -> {
@@ -448,7 +448,7 @@ class UiCallbackRunnable(
             23 -> {
                 val activity = context as LocationActivity
                 val throwable = data as Throwable
-                activity.binding.progressBar.visibility = View.GONE
+                activity.binding.getBinding().progressBar.visibility = View.GONE
                 ConfirmDialog.show(
                     activity,
                     "Error",
@@ -469,16 +469,17 @@ class UiCallbackRunnable(
                 // With no vendors the filter row and divider are hidden. With vendors they are
                 // shown, and task 24 is posted only while the fragment is attached.
                 if (fragment.moveVendors.size == 0) {
-                    fragment.binding.run {
-                        filterLayout.visibility = View.GONE
-                        filterDivider.visibility = View.GONE
+                    fragment.binding.getBinding().run {
+                        rvMoveVendors.visibility = View.GONE
+                        tvViewAll.visibility = View.GONE
                     }
                 } else {
-                    fragment.binding.run {
-                        filterLayout.visibility = View.VISIBLE
-                        filterDivider.visibility = View.VISIBLE
+                    fragment.binding.getBinding().run {
+                        rvMoveVendors.visibility = View.VISIBLE
+                        tvViewAll.visibility = View.VISIBLE
                         if (fragment.activity != null) {
-                            fragment.activity?.runOnUiThread(DispatchTask(24, filterHashMap, fragment))
+                            // Task 24 takes the fragment first and the map second (they were passed the other way round).
+                            fragment.activity?.runOnUiThread(DispatchTask(24, fragment, filterHashMap))
                         }
                     }
                 }
@@ -512,7 +513,7 @@ class UiCallbackRunnable(
                 // was already cleared, so it stays empty and nothing is emitted; the catch only
                 // logs.
                 val response = context as ProfileDetailsResponse?
-                val callback = data as Emitter
+                val callback = data as Emitter<*>
                 try {
                     AppApplication.getDatabase().getRegistrationFormDao().deleteAll()
                     val user = response!!.user!!

@@ -13,4 +13,7 @@ data class CheckUserExistanceResponse(
     val brokerage_slug: String? = null,
     val first_name: String? = null,
     val last_name: String? = null
-) : Serializable
+) : Serializable {
+    /** The password field's label when the server sends one; not kept in the database. */
+    var password_label: String? = null
+}

@@ -37,7 +37,7 @@ class StringListActivity : AppCompatActivity(), StringListAdapter.StringItemList
             stringList = intent.getStringArrayListExtra("intent_string_list")!!
         }
         bindingDelegate.getBinding().icon.setOnClickListener { finish() }
-        bindingDelegate.getBinding().list.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        bindingDelegate.getBinding().list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         stringListAdapter = StringListAdapter(this, stringList, this)
         bindingDelegate.getBinding().list.adapter = stringListAdapter
     }

@@ -53,6 +53,7 @@ class CountiesActivity : AppCompatActivity(), BindingProvider,
     lateinit var countiesListAdapter: CountiesArrayAdapter
 
     lateinit var selectedCountiesAdapter: CountiesRecyclerAdapter
+    @JvmField
     var selectedCounties: ArrayList<CountiesResponse> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +97,7 @@ class CountiesActivity : AppCompatActivity(), BindingProvider,
                 this, counties, this
             )
         countySearchBinding.countyList.layoutManager =
-            LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         countySearchBinding.countyList.adapter = selectedCountiesAdapter
 
         // Counties chosen earlier arrive as "selectedCounty". An empty list is ignored, and the

@@ -17,8 +17,10 @@ import com.melnerex.zalvarix.model.vendor_type.CountiesResponse
 class CountiesArrayAdapter(context: Context, _list: ArrayList<CountiesResponse>, onSelectedCountiesClick: OnCountySelectedListener) : ArrayAdapter<CountiesResponse>(context, R.layout.autocomplete_textview_row, _list) {
 
     private var layoutResId = R.layout.autocomplete_textview_row
-    private var counties = _list
-    private val listener = onSelectedCountiesClick
+    @JvmField
+    var counties = _list
+    @JvmField
+    val listener = onSelectedCountiesClick
 
     override fun getCount(): Int {
         return counties.size

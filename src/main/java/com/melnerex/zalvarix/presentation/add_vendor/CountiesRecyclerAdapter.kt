@@ -23,8 +23,10 @@ import com.melnerex.zalvarix.model.vendor_type.CountiesResponse
 class CountiesRecyclerAdapter(context: Context, arrayList: ArrayList<CountiesResponse>, onSelectCounty: OnCountyClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var context = context as Activity
-    private var counties = arrayList
-    private var listener = onSelectCounty
+    @JvmField
+    var counties = arrayList
+    @JvmField
+    var listener = onSelectCounty
 
     override fun getItemCount(): Int {
         return counties.size

@@ -49,9 +49,10 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<FormEditBinding>(R.layout.activity_edit_vendor)
     val binding
         get() = bindingDelegate.getBinding()
-    private val viewHelper = ErrorMessages()
+    val viewHelper = ErrorMessages()
     private lateinit var editVendorViewModel: EditVendorViewModel
-    private var vendorTypeId: String = ""
+    @JvmField
+    var vendorTypeId: String = ""
     private val toolbarHelper = ToolbarSetup()
     lateinit var vendorList: VendorList
     private lateinit var selectedVendorType: GetVendorTyppe
@@ -59,7 +60,9 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
     private lateinit var countryCodeSpinnerAdapter: UserTypeSpinnerAdapter
     private var countryCodes = ArrayList<String>()
     private lateinit var textWatcher: TextWatcher
+    @JvmField
     var selectedCounties = ArrayList<CountiesResponse>()
+    @JvmField
     var selectedCountyIds: ArrayList<Int> = ArrayList()
 
     /**

@@ -40,6 +40,7 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
     private val toolbarHelper = ToolbarSetup()
     @JvmField val loadingDelegate = LoadingDelegateImp()
     private val errorHelper = ErrorMessages()
+    @JvmField
     var comment: CommentsItem? = null
     lateinit var replyAdapter: ReplyAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -89,7 +90,7 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
         loadingDelegate.attach(this)
         ArrayList<CommentsItem>()
 
-        toolbarHelper.setupToolbar(binding.toolbar, this, resources.getString(R.string.reply)) {
+        toolbarHelper.setupToolbar(binding.includedBinding, this, resources.getString(R.string.reply)) {
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -110,7 +111,7 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
         // cast.
         replyAdapter = ReplyAdapter(this, (comment!!.replies as ArrayList<Reply>), ::onDeleteClicked)
         binding.comment = comment
-        linearLayoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        linearLayoutManager = LinearLayoutManager(this)
         binding.repliesList.layoutManager = linearLayoutManager
         binding.repliesList.adapter = replyAdapter
 

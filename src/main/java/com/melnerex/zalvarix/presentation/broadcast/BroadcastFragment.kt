@@ -45,7 +45,7 @@ class BroadcastFragment : Fragment(), BindingSource {
      * Absolute path of the image file last created by openCamera or openGallery. It stays empty
      * until one of them runs.
      */
-    var imagePath: String = ""
+    @JvmField var imagePath: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bindingDelegate.inflate(this, layoutInflater, container)
@@ -62,22 +62,22 @@ class BroadcastFragment : Fragment(), BindingSource {
         BroadcastFragmentGalleryResultHandler(this, 0)
     )
 
-    val cameraPermissionLauncher = registerForActivityResult(
+    @JvmField val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         BroadcastFragmentActivityResultHandler(this, 1)
     )
 
-    var cameraPermissionRequest = registerForActivityResult(
+    @JvmField var cameraPermissionRequest = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         BroadcastFragmentGalleryResultHandler(this, 1)
     )
 
-    val storagePermissionLauncher = registerForActivityResult(
+    @JvmField val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         BroadcastFragmentActivityResultHandler(this, 2)
     )
 
-    var storagePermissionRequest = registerForActivityResult(
+    @JvmField var storagePermissionRequest = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         BroadcastFragmentGalleryResultHandler(this, 2)
     )

@@ -29,13 +29,13 @@ class EnterTextActivity : AppCompatActivity(), LocationSelectionListener, Bindin
         get() = bindingDelegate.getBinding()
 
     override fun onSelected(title: String) {
-        binding.pager.b(1)
+        binding.pager.setCurrentItem(1)
     }
 
     override fun onBackPressed() {
         Log.e("ZalvaRix", "EnterTextACtivity::onBackPressed::" + binding.pager.getCurrentItem())
         if (binding.pager.getCurrentItem() == 1)
-            binding.pager.b(0)
+            binding.pager.setCurrentItem(0)
         else {
             clearTempAndGoBack()
         }
@@ -96,7 +96,7 @@ class EnterTextActivity : AppCompatActivity(), LocationSelectionListener, Bindin
 
     private inner class PageChangeListener : ViewPager2.OnPageChangeCallback() {
 
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             pageIndicator?.b(position)
             // Position 0 gets the enter-message title; every other position gets the user-type
             // title.

@@ -28,6 +28,6 @@ class AutocompleteResultHandler(val activity: RequestVendorStep1Activity) :
             }
         }
         activity.autocompleteAdapter = PlaceAutocompleteAdapter(activity, activity.suggestions!!)
-        activity.getBinding().sourceNameView.setAdapter(activity.autocompleteAdapter)
+        activity.binding.sourceNameView.setAdapter(activity.autocompleteAdapter)
     }
 }

@@ -62,11 +62,17 @@ class CategoryDetailActivity : AppCompatActivity(), BindingProvider {
 
 
 
+    @JvmField
     var homeAdvisorList: ArrayList<HomeAdvisorResponse> = ArrayList<HomeAdvisorResponse>()
+    @JvmField
     var firstName : String? = ""
+    @JvmField
     var lastName : String? = ""
+    @JvmField
     var email : String? = ""
+    @JvmField
     var phone : String? = ""
+    @JvmField
     var vendorName : String? = ""
 
     lateinit var bundle: Bundle
@@ -78,8 +84,11 @@ class CategoryDetailActivity : AppCompatActivity(), BindingProvider {
     /**
      * Results are acted on only when they come back with this request code.
      */
+    @JvmField
     val REQUEST_CODE : Int = 119
+    @JvmField
     var selectedDate : Int = 0
+    @JvmField
     var selectedTime : Int = 0
 
     lateinit var toolbar1: Toolbar
@@ -336,19 +345,19 @@ class CategoryDetailActivity : AppCompatActivity(), BindingProvider {
 
             // Any failure in this block skips the remaining toolbar steps, including setting the
             // title.
-            toolbar1 = findViewById<Toolbar>(R.id.toolbar)
+            toolbar1 = findViewById<Toolbar>(R.id.toolbar)!!
             setSupportActionBar(toolbar1)
             supportActionBar!!.setDisplayShowTitleEnabled(false)
-            actToolbarBackIcon = toolbar1.findViewById(R.id.actToolbarBackIcon)
-            actToolbarFilter = toolbar1.findViewById(R.id.actToolbarFilter)
+            actToolbarBackIcon = toolbar1.findViewById(R.id.actToolbarBackIcon)!!
+            actToolbarFilter = toolbar1.findViewById(R.id.actToolbarFilter)!!
             actToolbarBackIcon.visibility = View.VISIBLE
             actToolbarFilter.visibility = View.VISIBLE
             actToolbarBackIcon.setOnClickListener(CategoryDetailNavClickListener(this, 1))
 
             actToolbarFilter.setOnClickListener(CategoryDetailClickListener(this, 1))
 
-            toolbar1 = findViewById<Toolbar>(R.id.toolbar)
-            actToolbarTitleText = toolbar1.findViewById(R.id.actToolbarTitleText)
+            toolbar1 = findViewById<Toolbar>(R.id.toolbar)!!
+            actToolbarTitleText = toolbar1.findViewById(R.id.actToolbarTitleText)!!
             actToolbarTitleText.visibility = View.VISIBLE
             // The title is only set when vendorName is non-empty. Otherwise the layout's text
             // remains.

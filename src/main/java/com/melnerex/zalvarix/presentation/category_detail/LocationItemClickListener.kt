@@ -34,7 +34,7 @@ class LocationItemClickListener(val activity: RequestVendorStep1Activity) :
                 val suggestions = activity.suggestions
                 if (suggestions != null && suggestions.size > 0) {
                     activity.address = activity.suggestions!![position].name
-                    activity.getBinding().searchField.setText(activity.address)
+                    activity.binding.searchField.setText(activity.address)
                 } else {
                     val savedLocations = activity.savedLocations
                     if (savedLocations != null && savedLocations.size > 0) {
@@ -45,17 +45,17 @@ class LocationItemClickListener(val activity: RequestVendorStep1Activity) :
                 if (activity.previousLocationsAdapter != null) {
                     // The watcher is removed while the text is set in code, so this setText does
                     // not run it, and it is re-added afterwards.
-                    activity.getBinding().searchField.removeTextChangedListener(activity.textWatcher)
-                    activity.getBinding().searchField.setText(activity.address)
+                    activity.binding.searchField.removeTextChangedListener(activity.textWatcher)
+                    activity.binding.searchField.setText(activity.address)
                     // Both the previous and the new selected row are refreshed, so the old
                     // highlight clears and the new one appears.
                     activity.previousLocationsAdapter!!.notifyItemChanged(activity.previousLocationsAdapter!!.selectedIndex)
                     activity.previousLocationsAdapter!!.selectedIndex = position
                     activity.previousLocationsAdapter!!.notifyItemChanged(activity.previousLocationsAdapter!!.selectedIndex)
-                    activity.getBinding().searchField.addTextChangedListener(activity.textWatcher)
+                    activity.binding.searchField.addTextChangedListener(activity.textWatcher)
                 }
                 // Choosing a location enables the title button.
-                activity.getBinding().titleView.isEnabled = true
+                activity.binding.titleView.isEnabled = true
 
 
                 // A stored colour that parseColor rejects falls back to dark grey.
@@ -66,7 +66,7 @@ class LocationItemClickListener(val activity: RequestVendorStep1Activity) :
                     e.printStackTrace()
                     ColorResolver.getColor(activity, R.color.color_dark_grey)
                 }
-                activity.getBinding().titleView.backgroundTintList = ColorStateList.valueOf(buttonColor)
+                activity.binding.titleView.backgroundTintList = ColorStateList.valueOf(buttonColor)
 
                 Thread(VendorStep1Task(activity, 2)).start()
             } catch (e: Exception) {

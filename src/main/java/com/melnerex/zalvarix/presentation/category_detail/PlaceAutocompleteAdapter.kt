@@ -57,9 +57,9 @@ class PlaceAutocompleteAdapter(
     override fun getItemCount() = items.size
 
     inner class PlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val destinationName: TextView = itemView.findViewById(R.id.textDestinationName)
-        val removeIcon: ImageView = itemView.findViewById(R.id.removeItem)
-        val divider: View = itemView.findViewById(R.id.lineView)
+        val destinationName: TextView = itemView.findViewById(R.id.textDestinationName)!!
+        val removeIcon: ImageView = itemView.findViewById(R.id.removeItem)!!
+        val divider: View = itemView.findViewById(R.id.lineView)!!
     }
 
     @Keep

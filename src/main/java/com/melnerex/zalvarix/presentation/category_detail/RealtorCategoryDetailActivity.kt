@@ -66,18 +66,24 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
     val errorHandler = ErrorMessages()
 
     private lateinit var splashViewModel: SplashViewModel
-    private var userExistence: CheckUserExistanceResponse? = null
+    var userExistence: CheckUserExistanceResponse? = null
     private lateinit var toolbar1: Toolbar
     private lateinit var actToolbarBackIcon: ImageView
     private lateinit var actToolbarTitleText: TextView
-    private var vendorAdapter: VendorListAdapter? = null
+    @JvmField
+    var vendorAdapter: VendorListAdapter? = null
     private var bundle: Bundle? = null
-    private var category: CategoryList? = null
-    private var localCategory: CategoryList? = null
-    private var vendors: ArrayList<VendorList>? = null
-    private var filteredVendors: ArrayList<VendorList>? = null
+    @JvmField
+    var category: CategoryList? = null
+    @JvmField
+    var localCategory: CategoryList? = null
+    @JvmField
+    var vendors: ArrayList<VendorList>? = null
+    @JvmField
+    var filteredVendors: ArrayList<VendorList>? = null
     private var selectedVendors: List<VendorList>? = null
-    private var listItems: List<LocationTable>? = null
+    @JvmField
+    var listItems: List<LocationTable>? = null
     private lateinit var clientType: String
     private lateinit var categoryDetailViewModel: CategoryViewModel
     private lateinit var locationVendorList: ArrayList<VendorList>
@@ -468,16 +474,16 @@ class RealtorCategoryDetailActivity : AppCompatActivity(), BindingProvider {
             binding.headerLayout.visibility = View.GONE
         }
         try {
-            toolbar1 = findViewById(R.id.toolbar)
+            toolbar1 = findViewById(R.id.toolbar)!!
             setSupportActionBar(toolbar1)
 
-            supportActionBar!!.m()
-            actToolbarBackIcon = toolbar1.findViewById(R.id.actToolbarBackIcon)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
+            actToolbarBackIcon = toolbar1.findViewById(R.id.actToolbarBackIcon)!!
             actToolbarBackIcon.visibility = View.VISIBLE
             actToolbarBackIcon.setOnClickListener(RealtorCategoryClickListener2(this,0))
 
-            toolbar1 = findViewById(R.id.toolbar)
-            actToolbarTitleText = toolbar1.findViewById(R.id.actToolbarTitleText)
+            toolbar1 = findViewById(R.id.toolbar)!!
+            actToolbarTitleText = toolbar1.findViewById(R.id.actToolbarTitleText)!!
             actToolbarTitleText.visibility = View.VISIBLE
 
             // The toolbar title is set only from a non-empty name, with category taking priority

@@ -58,28 +58,40 @@ class RequestVendorStep1Activity : AppCompatActivity(), BindingProvider {
     @JvmField val loadingDelegate = LoadingDelegateImp()
     val errorHandler = ErrorMessages()
 
+    @JvmField
     var category: CategoryList? = null
+    @JvmField
     var localCategory: CategoryList? = null
     lateinit var bundle: Bundle
 
     // Location
+    @JvmField
     var locationTable: LocationTable? = null
+    @JvmField
     var previousLocationsAdapter: LocationAdapter? = null
     var autocompleteAdapter: PlaceAutocompleteAdapter? = null
+    @JvmField
     var savedLocations: MutableList<LocationTable> = mutableListOf()
+    @JvmField
     var previousQuery = ""
+    @JvmField
     var currentQuery = ""
+    @JvmField
     var suggestions = ArrayList<PlaceAutocompleteAdapter.PlaceAutocomplete>()
 
     var savedPlaces: ArrayList<PlaceAutocompleteAdapter.PlaceAutocomplete> = ArrayList()
 
+    @JvmField
     var address = ""
+    @JvmField
     var categoryName = ""
 
     // User type
+    @JvmField
     var userType = ""
 
     var categoryTasks: ArrayList<CategoryTask>? = null
+    @JvmField
     var moveAddresses: ArrayList<MoveAddressResponse>? = null
 
     lateinit var categoryDetailViewModel: CategoryViewModel
@@ -467,6 +479,8 @@ class RequestVendorStep1Activity : AppCompatActivity(), BindingProvider {
      */
     val binding: LocationSelectBinding
         get() = bindingDelegate.getBinding()
+
+    fun getViewBinding(): LocationSelectBinding = binding
 
 
 }

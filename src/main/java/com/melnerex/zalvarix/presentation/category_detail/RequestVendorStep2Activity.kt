@@ -41,6 +41,7 @@ import app.session.AppUtils
 class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
 
     lateinit var categoryDetailViewModel: CategoryViewModel
+    @JvmField
     var categoryTasks: ArrayList<CategoryTask>? = null
 
     /**
@@ -56,7 +57,9 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
 
     lateinit var categoryTaskListAdapter: TaskListAdapter
 
+    @JvmField
     var categoryName: String = ""
+    @JvmField
     var pendingSearch: String = ""
 
     /**

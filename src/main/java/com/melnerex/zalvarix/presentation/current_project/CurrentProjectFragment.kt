@@ -25,8 +25,8 @@ class CurrentProjectFragment : Fragment(), BindingSource {
 
     private val bindingDelegate = FragmentBindingDelegate<CurrentProjectsBindingBase>(R.layout.fragment_current_project)
 
-    private var currentProjects = ArrayList<CurrentProject>()
-    lateinit var presenter: CurrentProjectAdapter
+    var currentProjects = ArrayList<CurrentProject>()
+    var presenter: CurrentProjectAdapter? = null
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -77,5 +77,5 @@ class CurrentProjectFragment : Fragment(), BindingSource {
     /**
      * Valid only after the delegate is attached in onCreateView.
      */
-    private val binding: CurrentProjectsBindingBase get() = bindingDelegate.getBinding()
+    val binding: CurrentProjectsBindingBase get() = bindingDelegate.getBinding()
 }

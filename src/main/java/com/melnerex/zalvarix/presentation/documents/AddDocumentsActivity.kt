@@ -13,6 +13,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ImageView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.AddDocumentsBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -76,6 +78,35 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
     lateinit var countryCodeSpinnerAdapter: UserTypeSpinnerAdapter
     lateinit var documentResult: DocumentResultModel
     lateinit var titleBackground: GradientDrawable
+
+    // AddDocumentsTask and AddDocumentsUpdateTask read the folder spinner's list and adapter, the
+    // chosen folder and the category ids under these names.
+    val folderNames: ArrayList<String>
+        get() = stringList
+    var folderAdapter: UserTypeSpinnerAdapter
+        get() = countryCodeSpinnerAdapter
+        set(value) { countryCodeSpinnerAdapter = value }
+    @get:JvmName("bindingValue")
+    val binding: AddDocumentsBinding
+        get() = getBinding()
+    val documentId: Int
+        get() = createdFolderId
+    var categoryId: Int
+        get() = selectedCategoryId
+        set(value) { selectedCategoryId = value }
+    val categoryName: String
+        get() = selectedCategoryText
+    val selectedFolderName: String
+        get() = selectedCategoryText
+    var categoryList: ArrayList<DocumentCategoryModel>
+        get() = categories
+        set(value) { categories = value }
+    var userId = ""
+
+    // Opens this screen again with the same intent (RefreshScreenAction, from the error message).
+    fun refreshScreen() {
+        startActivity(intent)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -267,17 +298,17 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
     val pickDocumentLauncher =
         registerForActivityResult(
             StartActivityContract(),
-            AddDocumentsResultCallback(this, 0)
+            AddDocumentsResultCallback(this, 0) as ActivityResultCallback<ActivityResult>
         )
 
     var storagePermissionLauncher = registerForActivityResult(
         RequestMultiplePermissionsContract(),
-        AddDocumentsResultCallback(this, 1)
+        AddDocumentsResultCallback(this, 1) as ActivityResultCallback<Map<String, Boolean>>
     )
     val cameraLauncher =
         registerForActivityResult(
             StartActivityContract(),
-            CallbackDispatcher(8, this)
+            CallbackDispatcher(8, this) as ActivityResultCallback<ActivityResult>
         )
 
     override fun onClick(view: View?) {
@@ -360,7 +391,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
             com.bumptech.glide.b_2.b(this)
                 .get(this)
-                .l()
+                .asDrawable()
                 .load(R.drawable.ic_pdf_doc)
                 .placeholder(R.drawable.ic_temp_document)
                 .error(R.drawable.ic_temp_document)
@@ -399,7 +430,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
             com.bumptech.glide.b_2.b(this)
                 .get(this)
-                .l()
+                .asDrawable()
                 .load(R.drawable.ic_xls)
                 .placeholder(R.drawable.ic_temp_document)
                 .error(R.drawable.ic_temp_document)
@@ -439,7 +470,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
             com.bumptech.glide.b_2.b(this)
                 .get(this)
-                .l()
+                .asDrawable()
                 .load(R.drawable.ic_doc_new)
                 .placeholder(R.drawable.ic_temp_document)
                 .error(R.drawable.ic_temp_document)
@@ -481,9 +512,9 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             if (myBitmap != null) {
                 com.bumptech.glide.b_2.b(this)
                     .get(this)
-                    .l()
-                    .I(myBitmap)
-                    .C(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asDrawable()
+                    .load(myBitmap)
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .placeholder(R.drawable.ic_temp_document)
                     .error(R.drawable.ic_temp_document)
                     .into(binding.ivDocument)

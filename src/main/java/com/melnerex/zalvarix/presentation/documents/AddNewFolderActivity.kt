@@ -144,7 +144,7 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
                 try {
                     documentsViewModel.createFolder(request).subscribe(
-                        ResultObserver<CreateFolderResponse>(
+                        ResultObserver<Any>(
                             ConsumerDispatcher(
                                 14,
                                 CreateFolderSuccessHandler(binding, this)

@@ -39,18 +39,19 @@ import app.session.AppUtils
 class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
 
     private val bindingDelegate = FragmentBindingDelegate<DocumentsBaseBinding>(R.layout.fragment_documents)
-    private lateinit var documentsViewModel: DocumentRepository
+    lateinit var documentsViewModel: DocumentRepository
     private lateinit var documentsHelper: SuggestedFolderAdapter
-    private lateinit var documentsAdapter: RecentDocumentsAdapter
+    lateinit var documentsAdapter: RecentDocumentsAdapter
     private var selectedCategory: DocumentCategoryModel? = null
-    private var recentDocuments = arrayListOf<DocumentResultModel>()
+    var recentDocuments = arrayListOf<DocumentResultModel>()
     var folder: GetFolderResponse?=null
+    @JvmField
     val requestCode = 150
     private val preferences: DocumentCategoryDao = AppApplication.getDatabase().getDocumentCategoryDao()
-    private var categoryList = arrayListOf<DocumentCategoryModel>()
+    var categoryList = arrayListOf<DocumentCategoryModel>()
 
     // Named apart on the JVM so it does not clash with getBinding() of BindingSource
-    private val binding: DocumentsBaseBinding
+    val binding: DocumentsBaseBinding
         @JvmName("documentsBinding")
         get() = bindingDelegate.getBinding()
 
@@ -91,8 +92,8 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
         documentsAdapter = RecentDocumentsAdapter(
             false,
             requireContext(),
-            documentsDetail = recentDocuments,
-            onClickDocuments = this::onItemClick
+            documents = recentDocuments,
+            onDocumentClick = this::onItemClick
         )
 
         binding.recentDocumentList.apply {
@@ -144,7 +145,7 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
         try {
             documentsViewModel.fetchRecentDocuments().subscribe(
                 { responseObject ->
-                    folder = responseObject
+                    folder = responseObject as GetFolderResponse?
                     // Subscription callbacks may arrive off the main thread, so view changes are
                     // posted to the UI thread.
                     activity?.runOnUiThread {
@@ -187,7 +188,7 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
                             // onActivityResult does not duplicate categories. The same list is
                             // what the category picker receives.
                             this.categoryList.clear()
-                            this.categoryList.addAll(responseObject)
+                            this.categoryList.addAll(responseObject as ArrayList<DocumentCategoryModel>)
                             binding.folderProgress.visibility = View.GONE
                         }
                     }

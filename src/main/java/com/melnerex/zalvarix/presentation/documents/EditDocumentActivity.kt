@@ -17,6 +17,8 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -94,21 +96,21 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     /**
      * This is resolved at construction, like preferences above.
      */
-    private val appRepository: DocumentCategoryDao =
+    val appRepository: DocumentCategoryDao =
         AppApplication.getDatabase().getDocumentCategoryDao()
     private lateinit var documentsViewModel: DocumentRepository
 
-    private lateinit var documentResult: DocumentResultModel
+    lateinit var updateDocument: DocumentResultModel
     var selectedCategoryValue = ""
-    private lateinit var adapterHelper: UserTypeSpinnerAdapter
-    private var categoryNames = ArrayList<String>()
-    private var categories = ArrayList<DocumentCategoryModel>()
+    lateinit var adapterHelper: UserTypeSpinnerAdapter
+    var categoryNames = ArrayList<String>()
+    var categories = ArrayList<DocumentCategoryModel>()
     /**
      * This stays -1 until the spinner reports a selection.
      */
-    private var selectedCategoryId: Int = -1
+    var selectedCategoryId: Int = -1
     private var imageChanged = false
-    private var pendingChange = false
+    var pendingChange = false
     private lateinit var borderDrawable: GradientDrawable
 
     /**
@@ -150,7 +152,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                     try {
 
                         // selectedCategoryValue stays "" until the spinner reports a selection.
-                        val dataObservable = documentsViewModel.updateDocument(
+                        val dataObservable = documentsViewModel.uploadDocument(
                             id,
                             folders_id,
                             selectedCategoryValue,
@@ -185,7 +187,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
                     try {
 
-                        val dataObservable = documentsViewModel.fetchDocument(
+                        val dataObservable = documentsViewModel.updateDocument(
                             id,
                             folders_id,
                             selectedCategoryValue,
@@ -195,7 +197,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
                         val modelHandler = EditDocumentModelHandler(this)
                         val onSuccess = CallbackConsumer(1, modelHandler)
-                        val refresher = EditDocumentRefresher(this)
+                        val refresher = EditDocumentErrorHandler(this)
                         val onError = CallbackObserver(0, refresher)
                         val onComplete = ApiTaskHandler(9)
 
@@ -829,15 +831,15 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
      * Both launchers are registered as property initializers because the Activity Result API
      * requires registration before the activity reaches STARTED.
      */
-    private val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ScreenCallbackDispatcher(6, this)
+        ScreenCallbackDispatcher(6, this) as ActivityResultCallback<ActivityResult>
     )
 
 
-    private var filePickerLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    @JvmField var filePickerLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        PermissionResultDispatcher(9, this)
+        PermissionResultDispatcher(9, this) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     companion object {
@@ -846,8 +848,8 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
         @JvmStatic
         fun handleError(activity: EditDocumentActivity, e: Throwable) {
             try {
-                val errorHandler = EditDocumentErrorHandler(activity)
-                val message = activity.errorHelper.getErrorMessage(activity, e, errorHandler)
+                val errorHandler = EditDocumentRefresher(activity)
+                val message = activity.errorHelper.toErrorMessage(activity, e, errorHandler)
                 if (message != null && !TextUtils.isEmpty(message)) {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                 }

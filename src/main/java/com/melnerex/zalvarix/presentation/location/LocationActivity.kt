@@ -11,6 +11,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -86,11 +88,11 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                     (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
             )
-            mFusedLocationClient.d().s(this, LocationResultCallback(this))
+            mFusedLocationClient.d().addOnCompleteListener(this, LocationResultCallback(this))
         } else {
             PermissionHelper.checkLocationPermission(
                 this,
-                penTracking,
+                locationLauncher,
                 settingsLauncher,
                 permissionLauncher,
             )
@@ -259,9 +261,9 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                                 .setSessionToken(token)
                                 .setQuery(s.toString())
                                 .build()
-                        placesClient.findAutocompletePredictions(request).f(RoutedConsumer(9,
+                        placesClient.findAutocompletePredictions(request).addOnSuccessListener(RoutedConsumer(9,
                             AutocompleteResponseHandler(this@LocationActivity)))
-                            .t(CompletionHandler(16))
+                            .addOnFailureListener(CompletionHandler(16))
 
                     } else {
                         binding.getBinding().btnContinue.backgroundTintList =
@@ -376,12 +378,15 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
      */
     var permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(RequestMultiplePermissionsContract(), LocationPermissionCallback(
-            this, 0))
-    private val penTracking =
+            this, 0) as ActivityResultCallback<Map<String, Boolean>>)
+    val locationLauncher =
         registerForActivityResult(StartActivityContract(), LocationResultCallback(this))
-    private val settingsLauncher =
-        registerForActivityResult(StartActivityContract(), LocationPermissionCallback(this, 1))
+    val settingsLauncher =
+        registerForActivityResult(StartActivityContract(), LocationPermissionCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
 
 
 }
+
+// The suggestion's name, read the way this screen calls it.
+private fun PlaceAutocomplete.getName(): String = name

@@ -18,7 +18,7 @@ import app.clicks.ClickDispatcher
 import compat.ColorResolver
 import app.home.handlers.FunctionConsumer
 import app.home.handlers.RoutedConsumer
-import app.zalvarix.tasks.ContactedProsAdapter
+import app.zalvarix.tasks.ContactedProsListAdapter as ContactedProsAdapter
 import app.zalvarix.tasks.ContactedProsErrorCallback
 import app.zalvarix.tasks.ContactedProsRunnable
 import app.zalvarix.tasks.ContactedProsSortListener
@@ -45,6 +45,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
     lateinit var currentProjectViewModel: CurrentProjectViewModel
     lateinit var contactedProsAdapter: ContactedProsAdapter
     var moveVendorsList = ArrayList<MoveVendorsList>()
+    @JvmField
     var vendorsByDate = HashMap<String, ArrayList<MoveVendorsList>>()
 
     val binding: RecyclerListBinding
@@ -76,7 +77,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
                             runOnUiThread(ContactedProsVisibilityTask(this, 1))
                             Log.e(
                                 "ZalvaRix",
-                                "ContactedProsActivity::MainListDataFromNetworkJson::" + Gson().g(
+                                "ContactedProsActivity::MainListDataFromNetworkJson::" + Gson().toJson(
                                     resultForCurrentProject
                                 )
                             )
@@ -185,6 +186,8 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
     lateinit var bottomView: View
 
     lateinit var mBottomSheetDialog: BottomSheetDialog
+
+    fun getBottomSheetDialog(): BottomSheetDialog = mBottomSheetDialog
 
     companion object {
         const val DEFAULT_VALUE = 0

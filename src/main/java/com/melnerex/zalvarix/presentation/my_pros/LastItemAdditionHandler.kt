@@ -13,8 +13,8 @@ class LastItemAdditionHandler(
             MyProsFragment.DEFAULT_VALUE.takeUnless {
                 lastItemAddition
             } ?: run {
-                with(binding.fragmentList) {
-                    I(
+                with(getBinding().rvCategories) {
+                    findViewHolderForAdapterPosition(
                         0
                     )?.apply {
                         itemView?.performClick()

@@ -46,7 +46,7 @@ import app.dispatch.DispatchTask
 import app.home.CategoryListAdapter
 import app.home.HomeViewModel
 import app.home.PopularServiceAdapter
-import observers.CategoryListObserver
+import app.vendor.ScreenDataObserver as CategoryListObserver
 import app.prefs.PreferencesUtil
 import app.zalvarix.tasks.CategoryNameComparator2
 import app.zalvarix.tasks.MyProsActionClickListener
@@ -76,11 +76,14 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     val errorHelper = ErrorMessages()
 
     var popularCategories: List<CategoryList> = ArrayList()
+    @JvmField
     var moveVendors: ArrayList<MoveVendorsList> = ArrayList()
     var categories: List<CategoryList> = ArrayList()
     var vendorCategoryResponses = ArrayList<GetVendorCategoryResponse>()
     var searchResults = ArrayList<CategoryList>()
+    @JvmField
     var serviceList = ArrayList<ServiceListResponse>()
+    @JvmField
     var myProsViewModel: HomeViewModel? = null
 
     var vendorViewModel: VendorCategoryViewModel? = null
@@ -110,8 +113,11 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     /**
      * Request codes matched in onActivityResult. Category and vendor screens use 1002 instead.
      */
+    @JvmField
     val locationRequestCode = 122
+    @JvmField
     val categoryRequestCode = 123
+    @JvmField
     var pendingQuery: String = ""
     var appPreferredCategories: List<CategoryList> = ArrayList()
 
@@ -146,7 +152,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
      * at least one vendor opens CategoryDetailActivity, and a null or empty vendor list opens
      * AddVendorActivity. Every path uses request 1002 so a refresh can come back.
      */
-    private fun onPopularCategoryItemClick(vendorList: CategoryList) {
+    fun onPopularCategoryItemClick(vendorList: CategoryList) {
         Log.e("ZalvaRix", "MyProsFragment::onPopularCategoryItemClick")
         if (clickEnabled) {
             clickEnabled = false
@@ -533,7 +539,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     /**
      * Overload used by VendorCategoryAdapter. The work runs on a new thread through DispatchTask.
      */
-    private fun onItemClick(response: GetVendorCategoryResponse) {
+    fun onItemClick(response: GetVendorCategoryResponse) {
         Thread(DispatchTask(23, this, response)).start()
     }
 

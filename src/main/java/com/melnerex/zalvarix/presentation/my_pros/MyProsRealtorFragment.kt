@@ -59,18 +59,24 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
     val bindingDelegate = FragmentBindingDelegate<ProsCategoryBaseBinding>(R.layout.fragment_my_pros_realtor)
     val errorHandler = ErrorMessages()
     val loadingDelegate = LoadingDelegateImp()
+    @JvmField
     var vendorViewModel: RecyclerView.Adapter<*>? = null
+    @JvmField
     var categoryAdapter: CategoryListAdapter? = null
+    @JvmField
     var realtorCategories: List<CategoryList> = ArrayList()
     var realtorHomeViewModel: HomeViewModel? = null
     var allCategories: List<CategoryList> = ArrayList()
+    @JvmField
     var preferredCategories: List<CategoryList> = ArrayList()
+    @JvmField
     var vendorList = ArrayList<CategoryList>()
     var filteredCategories: List<CategoryList>? = null
     var isClickEnabled = true
     lateinit var clientType: String
     lateinit var splashViewModel: SplashViewModel
     var userExistence: CheckUserExistanceResponse? = null
+    @JvmField
     var searchText: String = ""
 
     fun provideBinding(): ViewDataBinding {
@@ -268,7 +274,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
         })
 
 
-        val activityRootView = view.findViewById<View>(R.id.rootLayout1)
+        val activityRootView = view.findViewById<View>(R.id.rootLayout1)!!
         // The listener runs on every global layout pass of rootLayout1.
         activityRootView.getViewTreeObserver()
             .addOnGlobalLayoutListener(KeyboardVisibilityListener(activityRootView, this))
@@ -353,7 +359,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
 
                     val filteredPreferred = tempCategories.filter { it.is_app_preferred }
                     preferredCategories = filteredPreferred.sortedWith(
-                        CategoryNameComparator()
+                        CategoryNameComparator<CategoryList>()
                     )
 
                     try {
@@ -568,7 +574,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
 
                     val filteredPreferred = tempCategories.filter { it.is_app_preferred }
                     realtorCategories = filteredPreferred.sortedWith(
-                        CategoryNameSortComparator()
+                        CategoryNameSortComparator<CategoryList>()
                     )
 
                     try {

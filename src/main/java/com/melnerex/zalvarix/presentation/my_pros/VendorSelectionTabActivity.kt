@@ -47,6 +47,7 @@ class VendorSelectionTabActivity : AppCompatActivity(), SwitchFragmentListener,
      * Only step 2 changes back handling. Every other value, including this initial -1, closes
      * normally.
      */
+    @JvmField
     var currentStep = -1
 
     var isAlreadySubmittedResponse: IsAlreadySubmittedResponse? = null

@@ -25,14 +25,14 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
         ActivityBindingDelegate<CommentItemBinding>(R.layout.activity_comment_reply)
     val loadingDelegate = LoadingDelegateImp()
     private val errorMessages = ErrorMessages()
-    private val presenter = ToolbarSetup()
+    val presenter = ToolbarSetup()
     lateinit var commentsItem: CommentsItem
     /**
      * Becomes true only after a reply deletion finishes, so the caller can tell whether anything
      * changed.
      */
-    private var isReplied = false
-    private var replyAdapter: ReplyAdapter? = null
+    var isReplied = false
+    var replyAdapter: ReplyAdapter? = null
     private lateinit var replyList: ArrayList<Reply>
     private lateinit var commentReplyActivityBinding: CommentItemBinding
     val binding: CommentItemBinding
@@ -75,7 +75,7 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
         bindingDelegate.bind(this)
         loadingDelegate.attach(this)
         replyList = ArrayList()
-        val toolbar = binding.toolbar
+        val toolbar = binding.includedBinding
         presenter.setupToolbar(toolbar, this, resources.getString(R.string.reply)) {
             onBackPressed()
         }
@@ -91,7 +91,8 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
 
         // The adapter shares replyList and calls deleteReply, which confirms before deleting.
         replyAdapter = ReplyAdapter(this, replyList, ::deleteReply)
-        commentReplyActivityBinding.apply {
+        // The screen's binding comes from the delegate (commentReplyActivityBinding is never set).
+        binding.apply {
 
         }
     }

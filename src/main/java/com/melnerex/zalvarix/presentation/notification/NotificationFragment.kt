@@ -37,12 +37,12 @@ class NotificationFragment : Fragment(), BindingSource {
     private val bindingDelegate =
         FragmentBindingDelegate<RefreshableListBinding>(R.layout.fragment_notification)
     val loadingDelegate = LoadingDelegateImp()
-    private val notificationPresenter = ErrorMessages()
+    val notificationPresenter = ErrorMessages()
     val binding: RefreshableListBinding
         get() = bindingDelegate.binding
     private lateinit var notificationViewModel: NotificationViewModel
     lateinit var notificationResponse: NotificationResponse
-    private var resultList: ArrayList<ResultsItem>? = null
+    var resultList: ArrayList<ResultsItem>? = null
     lateinit var notificationAdapter: NotificationAdapter2
     lateinit var getDataFromLocal: ArrayList<ResultsItem>
     var localResults: ArrayList<ResultsItem>
@@ -80,7 +80,7 @@ class NotificationFragment : Fragment(), BindingSource {
                 {
                     Log.e("ZalvaRix", "on Success")
                     loadingDelegate.dismiss()
-                    notificationResponse = it
+                    notificationResponse = it!!
                     // Stops the pull-to-refresh spinner for both empty and non-empty results.
                     binding.refreshLayout.isRefreshing = false
                     if (notificationResponse.results!!.isNotEmpty()) {

@@ -53,6 +53,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
     lateinit var notificationDetailViewModel: PostViewModel
     lateinit var resultsItem: ResultsItem
     lateinit var getUserDetailResponse: GetUserPostDetailResponse
+    @JvmField
     var postId: String = "0"
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var clientType: String

@@ -71,7 +71,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
     /**
      * Always throws; this screen's layout binding is reached only through getBinding().
      */
-    override fun getDataBinding(): ViewDataBinding = throw NullPointerException()
+    override fun provideBinding(): ViewDataBinding = throw NullPointerException()
 
     private val bindingDelegate =
         ActivityBindingDelegate<ProfileCardBinding>(R.layout.activity_reply)
@@ -95,7 +95,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
         replyHelper = PostViewModel(this)
         // Read once here with an empty default, so a client type changed while the screen is open
         // is not picked up.
-        clientType = AppUtils.getString(AppApplication.appContext, "clienttype", "")
+        clientType = AppUtils.getString(AppApplication.appContext, "clienttype", "")!!
         toolbarHelper.setupToolbar(
             getBinding().itemBinding,
             this,
@@ -105,7 +105,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
         // A failure while starting this request is only printed, and the rest of the screen is
         // still set up.
         try {
-            b_2(RequestCallable(18))
+            b_2<Any?>(RequestCallable(18))
                 .d(
                     ForwardingConsumer(18, ReplyResponseHandler(this))
                 )

@@ -52,10 +52,12 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
 
     lateinit var splashViewModel: SplashViewModel
     lateinit var enterPasswordViewModel: RemoteService
+    val viewModel: RemoteService get() = enterPasswordViewModel
+    @JvmField var isPasswordVisible = false
     private val bindingDelegate = ActivityBindingDelegate<TextInputFormBinding2>(R.layout.activity_enter_password)
     lateinit var emailID: String
-    private lateinit var categoryViewModel: CategoryViewModel
-    private var moveAddresses: ArrayList<MoveAddressResponse>? = null
+    lateinit var categoryViewModel: CategoryViewModel
+    var moveAddresses: ArrayList<MoveAddressResponse>? = null
     val loadingDelegate = LoadingDelegateImp()
     val binding get() = bindingDelegate.getBinding()
     lateinit var checkUserExistanceResponse: CheckUserExistanceResponse
@@ -64,8 +66,8 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
     private var maskedEmail: String = ""
     lateinit var profileDetailsResponse: ProfileDetailsResponse
     lateinit var insertRegistrationFormResponse: InsertRegistrationFormResponse
-    lateinit var accessToken: String
-    private var strokeDrawable: GradientDrawable? = null
+    lateinit var realtorSlug: String
+    @JvmField var strokeDrawable: GradientDrawable? = null
     private var isEnabled: Boolean = false
 
     override fun provideBinding(): ViewDataBinding {
@@ -180,7 +182,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
         // A cached access token skips the remote user check. Otherwise the check runs, and its
         // result replaces checkUserExistanceResponse.
         if (AppUtils.accessToken != null && !TextUtils.isEmpty(AppUtils.accessToken)) {
-            accessToken = AppUtils.accessToken!!
+            realtorSlug = AppUtils.accessToken!!
         } else {
             // This catch only sees errors thrown while subscribing. Errors emitted later go to the
             // ActivityConsumer handler.
@@ -215,7 +217,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
         // act on this one.
         enterPasswordViewModel = RemoteService(this)
 
-        enterPasswordViewModel.loginResponse.subscribe(ConsumerDispatcher(2, PasswordLoginHandler(this)))
+        enterPasswordViewModel.cache.subscribe(ConsumerDispatcher(2, PasswordLoginHandler(this)))
 
     }
 
@@ -241,6 +243,7 @@ class EnterPasswordActivity : AppCompatActivity(), BindingProvider {
          * Shows a short toast only when a non-empty message is produced. Any exception while
          * building the message is logged and not rethrown.
          */
+        @JvmStatic
         fun handleError(source: EnterPasswordActivity, ex: Throwable) {
             try {
                 val msg = source.errorHelper.toErrorMessage(

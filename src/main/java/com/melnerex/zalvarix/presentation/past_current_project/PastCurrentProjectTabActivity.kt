@@ -32,11 +32,11 @@ class PastCurrentProjectTabActivity : AppCompatActivity(), View.OnClickListener,
 
     lateinit var robotoBold: Typeface
     lateinit var robotoRegular: Typeface
-    private var helper: CurrentProjectAdapter? = null
+    @JvmField var helper: CurrentProjectAdapter? = null
 
     private lateinit var mBottomSheetDialog: BottomSheetDialog
 
-    var currentProjects: ArrayList<CurrentProject> = arrayListOf()
+    @JvmField var currentProjects: ArrayList<CurrentProject> = arrayListOf()
 
     override fun onClick(view: View) {
         when (view.id) {

@@ -21,7 +21,7 @@ class PastProjectFragment : Fragment(), BindingSource {
     private val bindingDelegate = FragmentBindingDelegate<RecyclerTitleBinding>(R.layout.fragment_past_project)
     val binding get() = bindingDelegate.binding
 
-    lateinit var helper: CurrentProjectAdapter
+    var helper: CurrentProjectAdapter? = null
 
     var currentProjects: ArrayList<CurrentProject> = ArrayList()
 

@@ -63,7 +63,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
      * satisfy that, so the launchers are declared here and not in click handlers.
      */
     private val cameraLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditProfileResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditProfileResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
 
     /**
@@ -87,7 +87,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
     }
 
     private val galleryLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
 
     /**
@@ -114,19 +114,19 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
      * the launchers apart.
      */
     private val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditProfileResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditProfileResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     private val cameraPermissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     private var cameraPermissionsLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditProfileResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditProfileResultCallback(this, 2) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     private val storagePermissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     private var storagePermissionsLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditProfileResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditProfileResultCallback(this, 3) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

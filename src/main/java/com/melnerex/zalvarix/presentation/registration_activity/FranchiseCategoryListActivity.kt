@@ -72,7 +72,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     fun loadFranchises() {
         try {
             loadingDelegate.showLoading(this)
-            val franchiseListCall = gc.b_2(RequestCallable(21, registrationViewModel) as xb.g_2<ArrayList<GetFranchiseListResponse>>)
+            val franchiseListCall = gc.b_2<ArrayList<GetFranchiseListResponse>>(RequestCallable(21, registrationViewModel) as xb.g_2<ArrayList<GetFranchiseListResponse>>)
             val onSuccess = ActionFunction(6) { _: ArrayList<GetFranchiseListResponse> ->
                 Log.e("Relocator", "on Success")
                 loadingDelegate.dismiss()

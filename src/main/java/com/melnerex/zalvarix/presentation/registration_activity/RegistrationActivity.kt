@@ -199,7 +199,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
                 Log.e("Relocator", "getAgentByBrand :: $brandSlug")
 
                 registrationViewModel
-                val agentSearch = gc.b_2(AgentSearchCallable(brandSlug, 3, query) as xb.g_2<ArrayList<RegistrationFormResponse.AgentList>>)
+                val agentSearch = gc.b_2<ArrayList<RegistrationFormResponse.AgentList>>(AgentSearchCallable(brandSlug, 3, query) as xb.g_2<ArrayList<RegistrationFormResponse.AgentList>>)
                 agentSearch.f(
                     ec.b_2(
                         ActionFunction(7, AgentListReceivedHandler(this)),
@@ -220,9 +220,9 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
     private fun getAgentFromClientBrand(query: String) {
         try {
             registrationViewModel
-            val agentSearch = gc.b_2(FormFunctions(15, query))
+            val agentSearch = gc.b_2<Any>(FormFunctions(15, query))
             agentSearch.f(
-                ec.b_2(
+                ec.b_2<Any>(
                     CallbackForwarder(5, AgentListLoadHandler(this)),
                     ActionFunction(9, AgentSearchErrorHandler(this)),
                     CompletionHandler(27)

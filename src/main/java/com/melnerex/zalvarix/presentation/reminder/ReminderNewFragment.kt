@@ -95,7 +95,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
     val errorHandler = ErrorMessages()
     val loadingDelegate = LoadingDelegateImp()
 
-    var reminders = ArrayList<NewReminderResponse>()
+    @JvmField var reminders = ArrayList<NewReminderResponse>()
     var reminderModels = ArrayList<NewReminderModel>()
     /**
      * Both formats use the device's default locale and time zone. The time pattern carries

@@ -31,18 +31,18 @@ import com.melnerex.zalvarix.presentation.web_view.WebViewActivity
 class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
     private var assignedConcierge: AssignedConcierge? = null
     lateinit var savingViewModel: ApiRequests
-    var appointmentDetails: GetAppointmentDetailsResponse? = null
+    @JvmField var appointmentDetails: GetAppointmentDetailsResponse? = null
     /**
      * Set to 1 only when the web view returns RESULT_OK for request 1515. Nothing in this class
      * reads it.
      */
-    private var resultState: Int = DEFAULT_INT
-    private var handler: Handler? = null
+    @JvmField var resultState: Int = DEFAULT_INT
+    @JvmField var handler: Handler? = null
     private val binding = ActivityBindingDelegate<ActivitySavingSuccessBinding>(R.layout.activity_saving_success)
     @JvmField val loadingDelegate = LoadingDelegateImp()
     private var successUrl: String = ""
     private var moveId: String = ""
-    var checklistId: String = ""
+    @JvmField var checklistId: String = ""
 
     @Override
     public fun getBinding(): ActivitySavingSuccessBinding {
@@ -105,9 +105,9 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
                 AppointmentViewModel.getBrokerageSlug()
             ).f(
                 ec.b_2(
-                    { item: GetAppointmentDetailsResponse ->
+                    { item: Any ->
                         runOnUiThread {
-                            appointmentDetails = item
+                            appointmentDetails = item as GetAppointmentDetailsResponse
                             loadingDelegate.dismiss()
                         }
                     },

@@ -18,7 +18,7 @@ import app.settings.SettingsDetailClickListener
 class SettingsDetailActivity : androidx.appcompat.app.AppCompatActivity(), BindingProvider {
     var authRepository : AuthRepository? = null
     lateinit var bottomView: AddNumberBaseBinding
-    lateinit var mBottomSheetDialog: BottomSheetDialog
+    lateinit var bottomSheetDialog: BottomSheetDialog
     var registrationForm: InsertRegistrationFormResponse? = null
 
     private val bindingDelegate = ActivityBindingDelegate<SummaryBinding>(
@@ -43,7 +43,7 @@ class SettingsDetailActivity : androidx.appcompat.app.AppCompatActivity(), Bindi
 
 
         toolbarDelegate.setupToolbar(
-            binding.toolbar,
+            binding.toolbar!!,
             this,
             resources.getString(R.string.str_account)
         ) {

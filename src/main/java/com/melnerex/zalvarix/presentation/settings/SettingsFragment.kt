@@ -82,10 +82,10 @@ class SettingsFragment : Fragment() {
 
         if (clientType == "1") {
             rootView = inflater.inflate(R.layout.fragment_settings, container, false)
-            profileUserImage = rootView.findViewById(R.id.ivSettingsUserImage)
-            accountText = rootView.findViewById(R.id.tvSettingsAccount)
-            editIcon = rootView.findViewById(R.id.ic_edit_icon)
-            settingsUserNameText = rootView.findViewById(R.id.tvSettingsUserName)
+            profileUserImage = rootView.findViewById<ImageView>(R.id.ivSettingsUserImage)!!
+            accountText = rootView.findViewById<TextView>(R.id.tvSettingsAccount)!!
+            editIcon = rootView.findViewById<ImageView>(R.id.ic_edit_icon)!!
+            settingsUserNameText = rootView.findViewById<TextView>(R.id.tvSettingsUserName)!!
             var color: Int
             val secondaryColorStr = PreferencesUtil.getStringPref("secondary_color", "")
             // Color.parseColor throws on an empty or unrecognised string, so a missing preference
@@ -98,9 +98,9 @@ class SettingsFragment : Fragment() {
                     ContextCompat.getColor(requireContext(), R.color.color_dark_grey)
             }
             settingsUserNameText.setTextColor(ColorStateList.valueOf(color))
-            communicationPrefText = rootView.findViewById(R.id.tvSettingsCommunicationPre)
-            endUserLayout = rootView.findViewById(R.id.llEndUser)
-            versionText = rootView.findViewById(R.id.tvVersion_)
+            communicationPrefText = rootView.findViewById<TextView>(R.id.tvSettingsCommunicationPre)!!
+            endUserLayout = rootView.findViewById<LinearLayout>(R.id.llEndUser)!!
+            versionText = rootView.findViewById<TextView>(R.id.tvVersion_)!!
 
             // Wraps getPackageInfo, which throws when the package name is not found. If activity
             // is null, both values print as "null".
@@ -131,21 +131,21 @@ class SettingsFragment : Fragment() {
             // if it has none.
             realtorProfileViewModel =
                 activity?.let { RealtorProfileViewModel() }!!
-            profileUserImage = rootView.findViewById(R.id.ivProfileUser)
-            callImage = rootView.findViewById(R.id.ivProfileCall)
-            emailImage = rootView.findViewById(R.id.ivProfileEmail)
-            shareImage = rootView.findViewById(R.id.ivProfileShare)
-            messageImage = rootView.findViewById(R.id.ivProfileMessage)
-            userNameText = rootView.findViewById(R.id.tvUserName)
-            userEmailText = rootView.findViewById(R.id.tvUserEmailId)
-            phoneText = rootView.findViewById(R.id.tvPhone)
-            addressText = rootView.findViewById(R.id.tvAddress)
-            addressLayout = rootView.findViewById(R.id.llAddress)
-            emailLayout = rootView.findViewById(R.id.llEmail)
-            phoneLayout = rootView.findViewById(R.id.llPhone)
-            realtorUserButton = rootView.findViewById(R.id.llRealtorUser)
-            profileLayout = rootView.findViewById(R.id.clProfile)
-            appLogoImage = rootView.findViewById(R.id.ivAppLogo)
+            profileUserImage = rootView.findViewById<ImageView>(R.id.ivProfileUser)!!
+            callImage = rootView.findViewById<ImageView>(R.id.ivProfileCall)!!
+            emailImage = rootView.findViewById<ImageView>(R.id.ivProfileEmail)!!
+            shareImage = rootView.findViewById<ImageView>(R.id.ivProfileShare)!!
+            messageImage = rootView.findViewById<ImageView>(R.id.ivProfileMessage)!!
+            userNameText = rootView.findViewById<TextView>(R.id.tvUserName)!!
+            userEmailText = rootView.findViewById<TextView>(R.id.tvUserEmailId)!!
+            phoneText = rootView.findViewById<TextView>(R.id.tvPhone)!!
+            addressText = rootView.findViewById<TextView>(R.id.tvAddress)!!
+            addressLayout = rootView.findViewById<LinearLayout>(R.id.llAddress)!!
+            emailLayout = rootView.findViewById<LinearLayout>(R.id.llEmail)!!
+            phoneLayout = rootView.findViewById<LinearLayout>(R.id.llPhone)!!
+            realtorUserButton = rootView.findViewById<MaterialButton>(R.id.llRealtorUser)!!
+            profileLayout = rootView.findViewById<ConstraintLayout>(R.id.clProfile)!!
+            appLogoImage = rootView.findViewById<ImageView>(R.id.ivAppLogo)!!
 
             userNameText.setTextColor(
                 ColorStateList.valueOf(
@@ -437,6 +437,6 @@ class SettingsFragment : Fragment() {
     // Intent Launcher
     val intentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         StartActivityContract(),
-        ScreenCallbackDispatcher(21, this)
+        ScreenCallbackDispatcher(21, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 }

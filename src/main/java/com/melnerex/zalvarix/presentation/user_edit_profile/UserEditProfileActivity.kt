@@ -50,6 +50,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
     /**
      * onActivityResult only acts on results that carry this request code.
      */
+    @JvmField
     val locationRequestCode = 125
 
     var registrationResponse: InsertRegistrationFormResponse? = null
@@ -59,7 +60,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
 
     val bindingDelegate = ActivityBindingDelegate<InputFormBinding>(R.layout.activity_user_edit_profile)
     val binding: InputFormBinding get() = bindingDelegate.getBinding()
-    val activityHelper: ErrorMessages = ErrorMessages()
+    @JvmField val activityHelper: ErrorMessages = ErrorMessages()
     lateinit var nameBoxBackground : GradientDrawable
     lateinit var emailBoxBackground : GradientDrawable
     lateinit var backgroundGradient2 : GradientDrawable
@@ -323,11 +324,11 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
             TextViewEvents.textChanges(binding.edPhoneNumber).skipInitialValue().map(
                 LoggingCallback(14)
             ),
-            ButtonStateChecker(this)
+            io.reactivex.functions.Function3 { name: Any, email: Any, phone: Any -> ButtonStateChecker(this).e(name, email, phone) }
         ).subscribe(
             LambdaConsumer(
                 0,
-                NoOpBooleanCallback.INSTANCE
+                NoOpBooleanCallback
             )
         )
 

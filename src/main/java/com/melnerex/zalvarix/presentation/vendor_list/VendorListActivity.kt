@@ -51,6 +51,7 @@ class VendorListActivity : AppCompatActivity(),
      * Order follows the order of selection. addVendor keeps entries unique using VendorList
      * equality.
      */
+    @JvmField
     var selectedVendors = ArrayList<VendorList>()
 
     //endregion
@@ -330,10 +331,10 @@ class VendorListActivity : AppCompatActivity(),
             override fun onSelectionChanged(state: VendorListAdapter.SelectionState, vendor: VendorList) {
                 Log.e("ZalvaRix", "VendorListRecyclerAdapter::${state}")
                 when (state) {
-                    VendorListAdapter.SelectionState.CHECKED ->
+                    VendorListAdapter.SelectionState.SELECTED ->
                         addVendor(vendor)
 
-                    VendorListAdapter.SelectionState.UNCHECKED ->
+                    VendorListAdapter.SelectionState.UNSELECTED ->
                         removeVendor(vendor)
                 }
                 updateConfirmButtonVisibility()

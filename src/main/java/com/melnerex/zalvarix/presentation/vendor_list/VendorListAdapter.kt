@@ -141,6 +141,6 @@ class VendorListAdapter(val context: Context, val categoryList: CategoryList, va
     class VendorViewHolder(val binding: ItemDetailBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnVendorSelectListener {
-        fun onSelectionChanged(selectionState: SelectionState, vendors: VendorList?)
+        fun onSelectionChanged(selectionState: SelectionState, vendors: VendorList)
     }
 }

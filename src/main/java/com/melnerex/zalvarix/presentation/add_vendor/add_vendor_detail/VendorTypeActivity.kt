@@ -35,6 +35,7 @@ class VendorTypeActivity : AppCompatActivity(), VendorTypeAdapter.VendorTypeSele
         get() = bindingDelegate.binding
     lateinit var addVendorDetailViewModel: VendorViewModel
     lateinit var vendorTypeRecycleAdapter: VendorTypeAdapter
+    @JvmField
     var vendorTypes = ArrayList<GetVendorTyppe>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

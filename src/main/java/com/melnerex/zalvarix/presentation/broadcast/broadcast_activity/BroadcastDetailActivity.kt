@@ -26,7 +26,7 @@ import dialogs.DialogHolder
 
 import events.EventSource
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.flow.collectLatest
@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 
 import viewmodel.BroadcastEventHandler
 import app.runnables.BroadcastViewModel
+import app.vendor.DispatchClickListener
 
 class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
     private val bindingDelegate = ActivityBindingDelegate<RefreshListBinding>(
@@ -42,9 +43,9 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
     val binding: RefreshListBinding get() = bindingDelegate.getBinding()
     private lateinit var pagingAdapter: BroadcastAdapter
     private val toolbarHelper = ToolbarSetup()
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
-    private val viewModel: BroadcastViewModel by viewModels()
+    val viewModel: BroadcastViewModel by viewModels()
 
     /**
      * Registered as a field because result launchers must be registered before the activity
@@ -74,7 +75,7 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
             message = getString(R.string.str_delete_post),
             btnPositiveText = getString(R.string.str_yes),
             btnNegativeText = getString(R.string.str_no),
-            listenerPositive = { viewModel.deleteBroadcast(postId) },
+            listenerPositive = DispatchClickListener(4, this@BroadcastDetailActivity, postId),
             listenerNegative = { }
         )
     }
@@ -94,9 +95,9 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
         // Comment, media and caption clicks all open the same detail screen.
         pagingAdapter = BroadcastAdapter(
             onDeleteClick = ::deletePost,
-            onCommentClick = ::goToBroadcastPostDetail,
-            onMediaClick = ::goToBroadcastPostDetail,
-            onCaptionClick = ::goToBroadcastPostDetail
+            onTitleClick = ::goToBroadcastPostDetail,
+            onImageClick = ::goToBroadcastPostDetail,
+            onUsernameClick = ::goToBroadcastPostDetail
         )
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
@@ -131,7 +132,7 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
         binding.refreshLayout.setOnRefreshListener {
             pagingAdapter.refresh()
         }
-        toolbarHelper.setupToolbar(binding.toolbar, this, resources.getString(R.string.str_broadcast_activity)) { onBackPressed() }
+        toolbarHelper.setupToolbar(binding.toolbarBinding, this, resources.getString(R.string.str_broadcast_activity)) { onBackPressed() }
     }
 
     override fun onDestroy() {

@@ -103,7 +103,7 @@ class BroadcastDetailPostActivity: AppCompatActivity(), BindingProvider {
 
         // Sets the same result as onBackPressed, so the toolbar exit and the back key report
         // identical extras.
-        toolbarDelegate.setupToolbar(binding.toolbar,this,resources.getString(R.string.str_post)) {
+        toolbarDelegate.setupToolbar(binding.toolbarBinding,this,resources.getString(R.string.str_post)) {
 
             val intent = Intent()
             intent.putExtra("appointment_back",appointmentBack)
@@ -159,26 +159,26 @@ class BroadcastDetailPostActivity: AppCompatActivity(), BindingProvider {
         binding.avatarImage.setOnClickListener(ClickHandler(9, this))
         binding.actionText.setText(app.session.AppUtils.secondaryColor)
 
-        binding.rvComments.setLayoutManager(linearLayoutManager)
+        binding.recyclerView.setLayoutManager(linearLayoutManager)
         // With comments, the list is shown and the subtitle hidden. With none, the list turns
         // INVISIBLE and so still keeps its layout space.
         if (resultsItem.comments != null && resultsItem.comments!!.size > 0){
             binding.subtitleText.setVisibility(View.GONE)
-            binding.rvComments.setVisibility(View.VISIBLE)
+            binding.recyclerView.setVisibility(View.VISIBLE)
             // This cast requires the comments list to be an ArrayList at runtime.
             commentsAdapter = CommentsAdapter(this, resultsItem.comments as ArrayList<CommentsItem>, EmptyStringHandler)
             commentsAdapter.broadcast = resultsItem
-            binding.rvComments.setAdapter(commentsAdapter)
+            binding.recyclerView.setAdapter(commentsAdapter)
             binding.titleText.setVisibility(View.VISIBLE)
             binding.dividerView.setVisibility(View.VISIBLE)
         } else {
             binding.titleText.setVisibility(View.GONE)
             binding.dividerView.setVisibility(View.GONE)
             binding.subtitleText.setVisibility(View.VISIBLE)
-            binding.rvComments.setVisibility(View.INVISIBLE)
+            binding.recyclerView.setVisibility(View.INVISIBLE)
         }
 
-        binding.rvComments.addOnItemTouchListener(RecyclerItemTouchListener(this, binding.rvComments, object : RecyclerItemTouchListener.OnItemClickListener {
+        binding.recyclerView.addOnItemTouchListener(RecyclerItemTouchListener(this, binding.recyclerView, object : RecyclerItemTouchListener.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
 
             }

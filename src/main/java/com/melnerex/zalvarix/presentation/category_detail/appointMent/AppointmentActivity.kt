@@ -42,16 +42,19 @@ class AppointmentActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeL
     @JvmField val loadingDelegate = LoadingDelegateImp()
     private val toolbarHelper = ToolbarSetup()
 
+    @JvmField
     var vendors:List<VendorList>? = null
     lateinit var timeSlots: ArrayList<String>
     /**
      * Holds the texts of the currently checked slots, in the order they were checked.
      */
-    private var selectedTimeSlots: ArrayList<String>? = ArrayList()
-    private var appointmentRequests: ArrayList<AppointmentRequest>? = ArrayList()
+    @JvmField
+    var selectedTimeSlots: ArrayList<String>? = ArrayList()
+    @JvmField
+    var appointmentRequests: ArrayList<AppointmentRequest>? = ArrayList()
     lateinit var helper: AppointmentViewModel
     companion object{
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
     /**
      * A checked slot is added to the selection and drawn with a 4 px stroke. An unchecked slot is

@@ -38,9 +38,9 @@ class DocumentListFragment(
     BindingSource, View.OnClickListener {
 
     private var documentResults = ArrayList<DocumentResultModel>()
-    private lateinit var documentsAdapter: RecentDocumentsAdapter
+    lateinit var documentsAdapter: RecentDocumentsAdapter
     private lateinit var documentsViewModel: DocumentRepository
-    private var selectedCategoryName = ""
+    var selectedCategoryName = ""
     private var selectedCategoryId = ""
     private val requestCode = 545
 
@@ -59,12 +59,12 @@ class DocumentListFragment(
                     // updates are posted to the UI thread. With no activity attached, the update
                     // is skipped.
                     activity?.runOnUiThread {
-                        val lists = documentCategoryList[categoryIndex].documents
+                        val lists = (it as ArrayList<DocumentResultModel>).filter { document -> document.folders_id == documentCategoryList[categoryIndex].id.toString() }
                         // Leaves selectedCategoryName set to the last document's categoryName. It
                         // stays unchanged when the list is empty.
                         lists.forEach { documentResultModel ->
                             selectedCategoryName =
-                                documentResultModel.categoryName.toString()
+                                documentResultModel.folders?.name.toString()
                         }
                         documentResults = lists as ArrayList<DocumentResultModel>
                         documentsAdapter.updateList(lists)
@@ -168,7 +168,7 @@ class DocumentListFragment(
                 ).also { this@DocumentListFragment.documentsAdapter = it }
             }
 
-            val primaryColor = AppApplication.appContext.getString(
+            val primaryColor = AppApplication.getPreferences().getString(
                 "primary_color",
                 ""
             )

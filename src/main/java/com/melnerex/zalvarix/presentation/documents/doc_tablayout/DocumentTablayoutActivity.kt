@@ -38,7 +38,7 @@ class DocumentTablayoutActivity : AppCompatActivity(), View.OnClickListener,
 
     private lateinit var handler: Handler
     private val requestCode = 545
-    private var selectedCategoryName = ""
+    var selectedCategoryName = ""
     private var selectedCategoryId = ""
     private var initialCategory = ""
 

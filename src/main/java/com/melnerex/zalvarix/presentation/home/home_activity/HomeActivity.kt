@@ -357,6 +357,10 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
                 setBottomView(getBinding().navigation)
             }
         }
+        // Each menu item id is also the id of its destination in the graph set in onCreate.
+        ActivityExtensions.findNavController(this).run {
+            if (currentDestination.let { it != null && it.id != item.itemId } && graph.findNode(item.itemId) != null) navigate(item.itemId)
+        }
         true
     }
 

@@ -9,6 +9,6 @@ internal class CategoryItemClickHandlerAlt(
          * Forwards every clicked item to the fragment unchanged.
          */
         override fun invoke(item: CategoryList) {
-                fragment.onItemClick(item)
+                HomeFragment.onItemClick(fragment, item)
         }
 }

@@ -74,8 +74,8 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
 
     lateinit var splashViewModel: SplashViewModel
     var checkUserExistanceResponse: CheckUserExistanceResponse? = null
-    var categoryListAdapter: CategoryListAdapter? = null
-    var currentProjectAdapter: CurrentProjectAdapter? = null
+    @JvmField var categoryListAdapter: CategoryListAdapter? = null
+    @JvmField var currentProjectAdapter: CurrentProjectAdapter? = null
 
     var homeViewModel: HomeViewModel? = null
     lateinit var clientType: String
@@ -101,7 +101,15 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
     var notificationType: String = ""
     var filterType: String = ""
 
-    var realtorVendorCategories: List<CategoryList> = ArrayList()
+    @JvmField var realtorVendorCategories: List<CategoryList> = ArrayList()
+
+    // Read under these names by the home tasks and listeners in app.home.
+    var headerImageUrl: String = ""
+    fun notificationList(): ArrayList<ResultsItem> = arraylist
+    fun notificationResponse(): NotificationResponse = notificationResponse
+    var currentPage: Int
+        get() = page
+        set(value) { page = value }
     var preferredCategories: List<CategoryList> = ArrayList()
 
     /**
@@ -226,7 +234,7 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
         // delegate.
         bindingDelegate.inflate(this, inflater, container)
         loadingDelegate.attach(activity as AppCompatActivity)
-        return binding.rootWrapper
+        return binding.root
     }
 
     override fun onResume() {
@@ -241,11 +249,11 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
         // takes the non-"1" path.
         AppUtils.isSessionActive =
             PreferencesUtil.getBooleanPref("is_allowed_add_vendor", false)
-        clientType = PreferencesUtil.getStringPref("clienttype", "")
+        clientType = PreferencesUtil.getStringPref("clienttype", "")!!
 
         splashViewModel = SplashViewModel()
         val b = binding
-        b.ivProfile.setOnClickListener(this)
+        b.profileImage.setOnClickListener(this)
         // Theme colors come from stored preferences: the secondary color for titles and icons, the
         // primary color for progress spinners.
         b?.homeTitleText?.setTextColor(ColorStateList.valueOf(AppUtils.CommonHelpers.parseColorOrDefault(PreferencesUtil.getStringPref("secondary_color", ""))))
@@ -293,14 +301,14 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
             notificationType = "Notification"
             // Paging restarts at 1. loadNotifications treats page 1 specially.
             page = 1
-            binding.rvCurrentProject.setLayoutManager(
+            binding.currentProjectList.setLayoutManager(
                 LinearLayoutManager(
                     activity
                 )
             )
             notificationAdapter = NotificationAdapter2(requireContext(), arraylist)
-            binding.rvCurrentProject.setAdapter(notificationAdapter)
-            binding.rvCurrentProject.addOnScrollListener(
+            binding.currentProjectList.setAdapter(notificationAdapter)
+            binding.currentProjectList.addOnScrollListener(
                 HomeScrollListener(this)
             )
            binding.currentProjectSwipe.setOnRefreshListener(HomeSetupListener(this, 2))
@@ -309,10 +317,10 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
             // The screen stays up without a working list.
             try {
                 loadNotifications(page, notificationType)
-                binding.rvCurrentProject.addOnItemTouchListener(
+                binding.currentProjectList.addOnItemTouchListener(
                     RecyclerItemTouchListener(
                         requireContext(),
-                        binding.rvCurrentProject,
+                        binding.currentProjectList,
                         ResultItemClickListener(this)
                     )
                 )
@@ -522,7 +530,7 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
                 ).start()
             }
 
-            val notificationSingle = notificationViewModel.createTypedRequest(currentPage, notificationType)
+            val notificationSingle = notificationViewModel.createTypedRequest(currentPage, notificationType ?: "")
 
             val successConsumer = CallbackObserver(23) { result ->
                 Log.e("ZalvaRix", "on Success")

@@ -79,7 +79,9 @@ import app.home.handlers.NewHomeClickListener
 import app.home.handlers.NewHomeUpdateTask as NewHomeTaskRunnable
 import app.home.handlers.NewHomeUiRunnable
 import app.home.handlers.NewHomeUpdateTask
-import app.home.handlers.NewHomeViewsRunnable
+// The screen's background steps (0 start loads, 1 route on the move id, 2 brand logo, 6 hide the
+// reminder section) are HomeFragmentTask's cases; the import named a runnable that only hid loaders.
+import app.home.handlers.HomeFragmentTask as NewHomeViewsRunnable
 import app.home.handlers.NotificationResponseHandler
 import handlers.PercentageAddedHandler
 import handlers.PercentageErrorHandler
@@ -89,6 +91,7 @@ import handlers.ReminderDateSetListener
 import app.home.handlers.ReminderToastTask as ReminderResultRunnable
 import app.home.handlers.VendorsLoadedCallback
 import app.home.HomeViewModel
+import app.actions.CategoryViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import listener.SetReminderBottomSheetListener
@@ -134,9 +137,9 @@ class NewHomeFragment :
   lateinit var userExistenceResponse: CheckUserExistanceResponse
   lateinit var splashViewModel: SplashViewModel
   lateinit var registrationFormResponse: InsertRegistrationFormResponse
-  var locationText: String = ""
-  var contactedPros: ArrayList<MoveVendorsList> = ArrayList<MoveVendorsList>()
-  var vendorsByName: HashMap<String, MoveVendorsList> = HashMap()
+  @JvmField var locationText: String = ""
+  @JvmField var contactedPros: ArrayList<MoveVendorsList> = ArrayList<MoveVendorsList>()
+  @JvmField var vendorsByName: HashMap<String, MoveVendorsList> = HashMap()
 
   val locationRequestCode: Int = 1224
   var reminders: ArrayList<NewReminderResponse> = ArrayList()
@@ -152,8 +155,10 @@ class NewHomeFragment :
 
   lateinit var assignedConcierge: AssignedConcierge
 
-  var userId: String = ""
-  var moveAddresses: ArrayList<MoveAddressResponse> = ArrayList()
+  @JvmField var userId: String = ""
+  @JvmField var moveAddresses: ArrayList<MoveAddressResponse> = ArrayList()
+  /** Fetches the user's moves when none is stored yet (HomeFragmentTask 1). */
+  @JvmField var sessionManager: CategoryViewModel? = CategoryViewModel()
 
   var scheduleCallUrl: String = ""
   var moveProgressUrl: String = ""
@@ -169,7 +174,7 @@ class NewHomeFragment :
   var reminderRepository: p_2? = null
   lateinit var checklistAdapter: ColorFragment
   lateinit var bottomSheetDialog: BottomSheetDialog
-  lateinit var appointmentDetails: GetAppointmentDetailsResponse
+  var appointmentDetails: GetAppointmentDetailsResponse? = null
 
   lateinit var pendingAppointment: GetAppointmentDetailsResponse
   var appointmentStatus: Int = 0
@@ -179,7 +184,7 @@ class NewHomeFragment :
   /**
    * When true, an empty checklist result triggers another loadMoveData.
    */
-  var shouldRetry: Boolean = false
+  @JvmField var shouldRetry: Boolean = false
 
   val callback: PercentageSuccessCallback =
     PercentageSuccessCallback(this)
@@ -334,7 +339,7 @@ class NewHomeFragment :
     }
 
     try {
-      b_2(ApiTaskHandler(18)).subscribe(RegistrationFormHandler(this))
+      b_2<Any?>(ApiTaskHandler(18)).subscribe(RegistrationFormHandler(this))
     } catch (e: Exception) {
       e.printStackTrace()
     }

@@ -64,7 +64,7 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
     lateinit var getUserDetailResponse: GetUserPostDetailResponse
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var notificationDetailViewModel: PostViewModel
-    var postId: String? = "0"
+    @JvmField var postId: String? = "0"
     lateinit var resultsItem: ResultsItem
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -334,7 +334,7 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
         }
     }
 
-    override fun getViewDataBinding(): ViewDataBinding {
+    override fun provideBinding(): ViewDataBinding {
         // Always throws, so callers reach the binding through getActivityBinding.
         throw NullPointerException()
     }

@@ -46,7 +46,7 @@ import app.runnables.AppActionRunnable as WorkerRunnable
 class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
     lateinit var notificationViewModel: NotificationViewModel
-    private lateinit var notificationResponse: NotificationResponse
+    lateinit var notificationResponse: NotificationResponse
     private lateinit var notificationAdapter: NotificationAdapter
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var pendingResults: ArrayList<ResultsItem>

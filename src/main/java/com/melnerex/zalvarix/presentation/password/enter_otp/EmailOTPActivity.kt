@@ -93,7 +93,7 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                 Log.e("RelocationApp", "getTripsFromLocalDB " + e.message)
             }
         }
-        binding.inputField.onFocusChangeListener = FocusBorderListener(this)
+        binding.inputField.onFocusChangeListener = FocusBorderListener(6, this)
         binding.backIcon.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
     }
@@ -152,10 +152,10 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                     )
                         .subscribe(ResultObserver({
                             loadingDelegate.dismiss()
-                            // The email travels as the "email" extra. EnterOTPActivity relies on
-                            // that extra to choose its resend call.
+                            // No "email" extra: EnterOTPActivity then takes the forgot-password
+                            // path (verify, resend and set password for the stored email).
                             startActivity(
-                                Intent(this, EnterOTPActivity::class.java).putExtra("email", email)
+                                Intent(this, EnterOTPActivity::class.java)
                             )
                         }, {
                             loadingDelegate.dismiss()

@@ -46,12 +46,12 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
     val binding: TextInputFormBinding
         get() = bindingDelegate.getBinding()
 
-    private var email = ""
-    private var name = ""
-    private var address = ""
-    private var phone = ""
+    @JvmField var email = ""
+    @JvmField var name = ""
+    @JvmField var address = ""
+    @JvmField var phone = ""
     lateinit var countDownHelper : EnterOtpViewModel
-    private var location: PlaceAutocompleteAdapter.PlaceAutocomplete? = null
+    @JvmField var location: PlaceAutocompleteAdapter.PlaceAutocomplete? = null
     lateinit var backgroundGradient: GradientDrawable
     lateinit var enterPasswordViewModel: RemoteService
      var staredEmail = ""
@@ -63,34 +63,34 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         // Forces the window out of fullscreen while this screen is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        binding.titleText.setOnClickListener(
+        binding.actToolbarTitle.setOnClickListener(
             ClickDispatcher(
-                this
+                27, this
             )
         )
-        binding.inputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
+        binding.inputSearch.setHintTextAppearance(R.style.text_in_layout_hint_Style)
         userEditProfileViewModel = AssignedConciergeConverter(this)
         enterPasswordViewModel = RemoteService(this)
         // The container background must be a GradientDrawable or this cast throws. showError and
         // the text watcher recolour its stroke later, so it must be assigned before either can
         // run.
-        backgroundGradient = binding.container.background as GradientDrawable
+        backgroundGradient = binding.clManageYourServiceForm.background as GradientDrawable
         backgroundGradient.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
-        binding.footerText.setTextColor(ColorResolver.getColor(this, R.color.navy_blue))
-        binding.titleText.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(this, R.color.navy_blue))
-        binding.inputField.onFocusChangeListener = FocusColorListener(this)
+        binding.tvAddNumberDiscription1.setTextColor(ColorResolver.getColor(this, R.color.navy_blue))
+        binding.actToolbarTitle.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(this, R.color.navy_blue))
+        binding.edSearch.onFocusChangeListener = FocusColorListener(6, this)
         // Every edit restores black text, a navy hint and a navy stroke, undoing the red state set
         // by showError. The title button is enabled only while the field is non-empty.
-        binding.inputField.addTextChangedListener(object : TextWatcher {
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val tvText = binding.inputField
-                val inputTextLayout = binding.inputLayout
+                val tvText = binding.edSearch
+                val inputTextLayout = binding.inputSearch
                 tvText.setTextColor(ColorResolver.getColor(this@EnterOTPActivity, R.color.color_black))
                 inputTextLayout.hintTextColor = ColorStateList.valueOf(ColorResolver.getColor(this@EnterOTPActivity, R.color.navy_blue))
                 backgroundGradient.setStroke(4, ColorResolver.getColor(this@EnterOTPActivity, R.color.navy_blue))
                 if(s==null || TextUtils.isEmpty(s)){
-                    binding.titleText.isEnabled=false
-                    binding.titleText
+                    binding.actToolbarTitle.isEnabled=false
+                    binding.actToolbarTitle
                         .setBackgroundTintList(
                             ColorStateList.valueOf(
                                 this@EnterOTPActivity.resources.getColor(
@@ -99,8 +99,8 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                             )
                         )
                 }else{
-                    binding.titleText.isEnabled=true
-                    binding.titleText
+                    binding.actToolbarTitle.isEnabled=true
+                    binding.actToolbarTitle
                         .setBackgroundTintList(
                             ColorStateList.valueOf(
                                 ColorResolver.getColor(
@@ -118,8 +118,8 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         // Each validation outcome of the typed code goes to OtpStateHandler.
         countDownHelper.events.observe(OtpStateHandler(this))
         ResendCountdownTimer(this).start()
-        binding.footerText.setOnClickListener(this)
-        binding.backIcon.setOnClickListener(this)
+        binding.tvAddNumberDiscription1.setOnClickListener(this)
+        binding.actToolbarBackIcon.setOnClickListener(this)
         // Extras are optional and copied only when present. A present string extra must be
         // non-null or the !! throws.
         if (intent.hasExtra("location"))
@@ -140,7 +140,7 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         // value.
         if(!TextUtils.isEmpty(email))
             staredEmail = AppUtils.CommonHelpers.maskEmail(email)
-        binding.subtitleText.text = String.format(getString(R.string.str_enter_otp, staredEmail))
+        binding.tvAddNumberDiscription.text = String.format(getString(R.string.str_enter_otp, staredEmail))
     }
     companion object {
         const val defaultValue = 0
@@ -150,6 +150,7 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
          * Nothing changes when the resolved message is null or empty, and exceptions are only
          * logged.
          */
+        @JvmStatic
         fun showError(context: EnterOTPActivity, it: Throwable) {
             try {
                 val bindingProvider = OtpRefreshAction(context)
@@ -160,7 +161,7 @@ class EnterOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                 )
                 if (msg != null && !TextUtils.isEmpty(msg)) {
                     val gradient = context.backgroundGradient
-                    val et = context.binding.inputField
+                    val et = context.binding.edSearch
                     gradient.setStroke(4, ColorResolver.getColor(context,R.color.color_logout_red))
                     et.setTextColor(ColorResolver.getColor(context,R.color.color_logout_red))
                     et.setError(msg)

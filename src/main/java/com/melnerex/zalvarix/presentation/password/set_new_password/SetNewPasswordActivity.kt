@@ -29,7 +29,7 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
     val bindingDelegate: ActivityBindingDelegate<FormBase> = ActivityBindingDelegate(
         R.layout.activity_set_new_password
     )
-    val router = ErrorMessages()
+    @JvmField val errorDelegate = ErrorMessages()
     @JvmField val loadingDelegate = LoadingDelegateImp()
     lateinit var setNewPasswordViewModel: PasswordValidationState
     val binding: FormBase
@@ -60,8 +60,8 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
         // 4-pixel grey stroke is the resting border.
         backgroundGradient = binding.secondLayout.background as GradientDrawable
         backgroundGradient.setStroke(4, ContextCompat.getColor(this, R.color.color_ed_border_grey))
-        binding.tlPassword.setHintTextAppearance(R.style.text_in_layout_hint_Style)
-        binding.tlConfirmPassword.setHintTextAppearance(R.style.text_in_layout_hint_Style)
+        binding.secondInputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
+        binding.firstInputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
         backgroundGradient1 = binding.firstLayout.background as GradientDrawable
         backgroundGradient1.setStroke(4, ContextCompat.getColor(this, R.color.color_ed_border_grey))
         binding.titleText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.navy_blue))
@@ -78,7 +78,7 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
                         R.color.color_black
                     )
                 )
-                binding.tlPassword.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this@SetNewPasswordActivity, R.color.navy_blue)))
+                binding.secondInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this@SetNewPasswordActivity, R.color.navy_blue)))
                 backgroundGradient.setStroke(4, ContextCompat.getColor(this@SetNewPasswordActivity, R.color.navy_blue))
             }
 
@@ -94,7 +94,7 @@ class SetNewPasswordActivity : AppCompatActivity(), View.OnClickListener, Bindin
                         R.color.color_black
                     )
                 )
-                binding.tlConfirmPassword.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this@SetNewPasswordActivity, R.color.navy_blue)))
+                binding.firstInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this@SetNewPasswordActivity, R.color.navy_blue)))
                 backgroundGradient1.setStroke(4, ContextCompat.getColor(this@SetNewPasswordActivity, R.color.navy_blue))
             }
 

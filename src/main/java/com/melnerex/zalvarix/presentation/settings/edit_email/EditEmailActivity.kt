@@ -106,7 +106,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
             }
         }
         toolbarDelegate.setupToolbar(
-            binding.toolbar,
+            binding.toolbar!!,
             this,
             resources.getString(R.string.str_edit_email)
         ) {
