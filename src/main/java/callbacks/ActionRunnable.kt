@@ -179,7 +179,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
             5 -> {
                 val activity = target as SettingsDetailActivity
                 activity.loadingDelegate.dismiss()
-                activity.mBottomSheetDialog.dismiss()
+                activity.bottomSheetDialog.dismiss()
 
 
                 val desc = activity.resources.getString(R.string.txt_got_it)

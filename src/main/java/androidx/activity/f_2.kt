@@ -52,9 +52,9 @@ object f_2 {
         return binding
     }
 
-    /** Fails with value as the message; it never returns. */
+    /** Throws error (a Throwable handed over as Any); it never returns. */
     @JvmStatic
-    fun p(value: Any?) {
-        throw IllegalStateException(value.toString())
+    fun p(error: Any?) {
+        throw error as Throwable
     }
 }

@@ -9,7 +9,6 @@ import app.io.SegmentedByteString
 import com.melnerex.zalvarix.model.reminder_new.SetReminderRequest
 import com.melnerex.zalvarix.model.reminder_new.SetReminderResponse
 import io.reactivex.exceptions.Exceptions
-import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -65,11 +64,10 @@ class p_2() {
         fun S(scope: CoroutineScope, context: CoroutineContext, start: Int, block: Function2<*, *, *>, mask: Int): Job =
             scope.launch(context, CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
-        /** Rethrows fatal errors and reports the others to the RxJava error handler. */
+        /** Rethrows error when it is fatal (a VirtualMachineError, ThreadDeath or LinkageError). */
         @JvmStatic
         fun m0(error: Throwable) {
             Exceptions.throwIfFatal(error)
-            RxJavaPlugins.onError(error)
         }
 
         /** Fails when offset and byteCount do not fit in size. */

@@ -18,6 +18,8 @@ public abstract class CurrentProjectsBindingBase extends AppViewDataBinding {
     public final RecyclerView projectsRecyclerView;
     public final RecyclerView contentLayout;
     public final ConstraintLayout loadingView;
+    public final ConstraintLayout emptyView;
+    public final RecyclerView recyclerView;
 
     /**
      * Fields are assigned once, in argument order. Callers must pass the container, icon, list and
@@ -33,6 +35,8 @@ public abstract class CurrentProjectsBindingBase extends AppViewDataBinding {
         this.projectsRecyclerView = this.projectList;
         this.contentLayout = this.projectList;
         this.loadingView = this.containerLayout;
+        this.emptyView = this.containerLayout;
+        this.recyclerView = this.projectList;
     }
 
 }

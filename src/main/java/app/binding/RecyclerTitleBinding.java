@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerTitleBinding extends AppViewDataBinding {
     public final TextView emptyText;
     public final RecyclerView list;
+    // Names callers read these views under.
+    public final RecyclerView recyclerView;
+    public final TextView emptyView;
 
     /**
      * The list comes before emptyText, the reverse of field order. Callers must follow this order.
@@ -18,5 +21,7 @@ public abstract class RecyclerTitleBinding extends AppViewDataBinding {
         super(0, _root, _bindingComponent);
         this.emptyText = emptyText;
         this.list = list;
+        this.recyclerView = this.list;
+        this.emptyView = this.emptyText;
     }
 }

@@ -6,7 +6,7 @@ import compat.ColorResolver
 import app.compat.ScreenCallbackDispatcher
 import app.api.ApiCall
 import observers.ResultObserver
-import app.request.ApiRequest
+import app.terms.ApiRequestCallback as ApiRequest
 import app.session.AppUtils
 import app.ui.dispatch.ActivityConsumer
 import com.zalvarix.yourbrokerage.R

@@ -196,7 +196,7 @@ class UiActionRunnable(
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
-                        .into(fragment.getAppLogoImage())
+                        .into(fragment.appLogoImage)
                 } else {
                     (androidx.activity.j_2.l(
                         R.color.color_white,
@@ -204,7 +204,7 @@ class UiActionRunnable(
                         R.color.color_white
                     ) as com.bumptech.glide.RequestBuilder<*>)
                         .error(R.color.color_white)
-                        .into(fragment.getAppLogoImage())
+                        .into(fragment.appLogoImage)
                 }
                 return
             }

@@ -133,19 +133,19 @@ class NotificationActivitySetupListenersFilterChangeListener(
                 // These sortOrder strings must match the ones PaginationScrollListener compares
                 // against, or paging stops for that filter.
                 activity.sortOrder = "Most Recent"
-                activity.getSortDialog().dismiss()
-                activity.getNotificationAdapter().updateItems("Most Recent", activity.mostRecentItems)
+                activity.getBottomSheetDialog().dismiss()
+                activity.getNotificationAdapter().updateItems("Most Recent", activity.adapterItems)
             }
             R.id.rbShowOnlyCommented -> {
                 activity.sortOrder = "Show only commented posts"
-                activity.getSortDialog().dismiss()
+                activity.getBottomSheetDialog().dismiss()
                 // "1" shows only commented posts and "0" hides them; LoadPageObserver and
                 // PaginationScrollListener use the same codes.
                 activity.loadPage(1, "1")
             }
             R.id.rbHideComment -> {
                 activity.sortOrder = "Hide commented posts"
-                activity.getSortDialog().dismiss()
+                activity.getBottomSheetDialog().dismiss()
                 activity.loadPage(1, "0")
             }
         }

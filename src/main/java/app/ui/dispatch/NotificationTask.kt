@@ -14,8 +14,8 @@ class NotificationActivityInitSkeletonTask(
     private val activity: NotificationActivity
 ) : Runnable {
     override fun run() {
-        activity.getBinding().skeletonLayout.setVisibility(8)
-        activity.getBinding().loadMoreProgress.setVisibility(8)
+        activity.getBinding().ivLogoScreen.setVisibility(8)
+        activity.getBinding().pbDateList.setVisibility(8)
     }
 }
 

@@ -39,20 +39,20 @@ class PaginationScrollListener(
                             activity.loadPage(activity.currentPage, "0")
                         }
                     } else {
-                        activity.getBinding().loadMoreProgress.setVisibility(8)
+                        activity.getBinding().pbDateList.setVisibility(8)
                     }
                 } else {
-                    activity.getBinding().loadMoreProgress.setVisibility(8)
+                    activity.getBinding().pbDateList.setVisibility(8)
                 }
             }
 
             val count1 = activity.getNotificationResponse().count!! - 1
             if (firstVisiblePosition == count1) {
-                activity.getBinding().loadMoreProgress.setVisibility(8)
+                activity.getBinding().pbDateList.setVisibility(8)
             } else if (firstVisiblePosition == activity.getNotificationResponse().count!!) {
-                activity.getBinding().loadMoreProgress.setVisibility(8)
+                activity.getBinding().pbDateList.setVisibility(8)
             } else {
-                activity.getBinding().loadMoreProgress.setVisibility(8)
+                activity.getBinding().pbDateList.setVisibility(8)
             }
         }
     }

@@ -17,9 +17,9 @@ class LoadPageObserver(
         val results = activity.getNotificationResponse().results
         activity.results = results as java.util.ArrayList<ResultsItem>
 
-        activity.getBinding().loadMoreProgress.setVisibility(8)
-        activity.getBinding().rvNotification.setVisibility(0)
-        activity.getBinding().skeletonLayout.setVisibility(8)
+        activity.getBinding().pbDateList.setVisibility(8)
+        activity.getBinding().rvEmergencyList.setVisibility(0)
+        activity.getBinding().ivLogoScreen.setVisibility(8)
 
         // Only "1" and "0" refresh the list; any other type changes only visibility.
         if (type == "1") {

@@ -50,6 +50,7 @@ class CountiesActivity : AppCompatActivity(), BindingProvider,
 
     val loadingDelegate = LoadingDelegateImp()
     var counties: ArrayList<CountiesResponse> = arrayListOf()
+    val countiesList: ArrayList<CountiesResponse> get() = counties
     lateinit var countiesListAdapter: CountiesArrayAdapter
 
     lateinit var selectedCountiesAdapter: CountiesRecyclerAdapter

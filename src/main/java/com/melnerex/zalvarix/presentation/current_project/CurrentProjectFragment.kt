@@ -77,5 +77,8 @@ class CurrentProjectFragment : Fragment(), BindingSource {
     /**
      * Valid only after the delegate is attached in onCreateView.
      */
+    @get:JvmName("viewBinding")
     val binding: CurrentProjectsBindingBase get() = bindingDelegate.getBinding()
+
+    fun getBinding(): CurrentProjectsBindingBase = binding
 }

@@ -19,7 +19,10 @@ import java.util.ArrayList
  */
 class PastProjectFragment : Fragment(), BindingSource {
     private val bindingDelegate = FragmentBindingDelegate<RecyclerTitleBinding>(R.layout.fragment_past_project)
+    @get:JvmName("viewBinding")
     val binding get() = bindingDelegate.binding
+
+    fun getBinding(): RecyclerTitleBinding = binding
 
     var helper: CurrentProjectAdapter? = null
 
