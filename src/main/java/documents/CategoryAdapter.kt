@@ -18,13 +18,13 @@ class CategoryAdapter(
     val categories: ArrayList<DocumentCategoryModel>,
     var selectedCategory: String,
     val context: Context,
-    val onCategoryClick: (DocumentCategoryModel) -> Unit
+    @JvmField val onCategoryClick: (DocumentCategoryModel) -> Unit
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 
     /**
      * -1 matches no position, so no row starts out highlighted.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     /**
      * Guards the one-time auto-selection of row 0 below; cleared the first time it fires.
      */

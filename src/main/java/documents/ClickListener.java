@@ -63,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
                 j_2.f(documentResultModel, "$item");
                 // The position passed on is the one captured when this listener was built. It is
                 // not re-read from the adapter.
-                recentDocumentsAdapter.onDocumentClick.onItemClick(documentResultModel, itemPosition);
+                recentDocumentsAdapter.onDocumentClick.invoke(documentResultModel, itemPosition);
                 return;
         }
     }

@@ -18,7 +18,7 @@ class RecentDocumentsAdapter(
     val showAll: Boolean,
     val context: Context,
     var documents: ArrayList<DocumentResultModel>,
-    val onDocumentClick: (DocumentResultModel, Int) -> Unit
+    @JvmField val onDocumentClick: (DocumentResultModel, Int) -> Unit
 ) : RecyclerView.Adapter<RecentDocumentsAdapter.DocumentViewHolder>() {
 
     /**

@@ -65,8 +65,8 @@ public final class UpdateMoveSource implements ConsumerSource, xb.g_2 {
         Maybe flowableUpdateMoveUploadNme = zalvaRixApiOrRaise.updateMoveUploadName(id, moveId, foldersId, name, description, (String) token);
         // The request runs on the IO scheduler and the handlers are called on the main thread.
         Maybe observeOnMain = flowableUpdateMoveUploadNme.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ActionDispatcher actionDispatcher = new ActionDispatcher(20, new SaveDocumentAction(documentViewModel, callback));
-        LogErrorCallback onError = new LogErrorCallback(callback);
+        ActionDispatcher actionDispatcher = new ActionDispatcher(20, new SaveDocumentAction(documentViewModel, (gc.b_2.a_2) callback));
+        LogErrorCallback onError = new LogErrorCallback((gc.b_2.a_2) callback);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, onError);
         io.reactivex.functions.Action constantValue = SchedulerProvider.EMPTY_ACTION;
         ResultObserver consumerObserver = new ResultObserver<>(actionDispatcher, consumerDispatcher, constantValue);

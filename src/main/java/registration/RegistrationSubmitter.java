@@ -64,11 +64,11 @@ public final class RegistrationSubmitter implements ConsumerSource {
     // swap would still compile. The call runs on the IO scheduler and results arrive on the main
     // thread.
     Maybe request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).signUpMobileUser(emailId, brokerageSlug, password, agentId, firstName, lastName, phoneNo, agentName, destinationAddress).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    InsertSuccessHandler successHandler = new InsertSuccessHandler(owner, emitter);
+    InsertSuccessHandler successHandler = new InsertSuccessHandler(owner, (gc.b_2.a_2) emitter);
     // Success goes through CallbackForwarder kind 13 to InsertSuccessHandler, which holds both the
     // repository and the emitter.
     CallbackForwarder successConsumer = new CallbackForwarder(13, successHandler);
-    InsertErrorHandler errorHandler = new InsertErrorHandler(emitter);
+    InsertErrorHandler errorHandler = new InsertErrorHandler((gc.b_2.a_2) emitter);
     // Errors go to InsertErrorHandler, which holds only the emitter.
     CallbackDispatcher errorConsumer = new CallbackDispatcher(19, errorHandler);
     // Completion is handled by ErrorCallback kind 0.

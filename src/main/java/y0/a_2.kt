@@ -13,6 +13,6 @@ class a_2(@JvmField val h: Int, @JvmField val i: Any?, @JvmField val j: Any?) : 
         // Shows the name stored with the registration form: first name, one space, last name.
         val form = i as InsertRegistrationFormResponse
         val fragment = j as ServiceConfirmationFragment2
-        fragment.binding.userNameView.text = form.first_name + " " + form.last_name
+        fragment.binding.nameInput.setText(form.first_name + " " + form.last_name)
     }
 }

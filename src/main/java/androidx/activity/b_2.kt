@@ -208,7 +208,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 val resultsItem: ResultsItem = AppApplication.Companion
                     .getDatabase()
                     .getBroadcastDao()
-                    .findById(broadcastCommentReplyActivity.getResultsItem().id.toString())
+                    .findById(broadcastCommentReplyActivity.resultsItem.id.toString())
                 val comments: List<CommentsItem>? = resultsItem.comments
                 // Ids are compared by their string forms. Only the first matching comment is used.
                 // comment!! throws if the activity's comment is null while the list is non-empty.
@@ -282,7 +282,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 }
                 if (enterTextActivity != null) {
                     val view: View? =
-                        enterTextActivity.getActivityBinding().submitButton
+                        enterTextActivity.binding.imageView
                     if (view != null) {
                         view.performClick()
                     }
@@ -307,7 +307,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 }
                 currentProjectFragment.presenter = adapter
                 currentProjectFragment.getBinding().recyclerView
-                    .setLayoutManager(LinearLayoutManager(1))
+                    .setLayoutManager(LinearLayoutManager(context))
                 currentProjectFragment.getBinding().recyclerView.setAdapter(currentProjectFragment.presenter)
             }
 
@@ -328,7 +328,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                         if (allRecentDocumentActivity.selectedCategoryName
                             == allRecentDocumentActivity.categories[index].name
                         ) {
-                            (allRecentDocumentActivity.getActivityBinding().recyclerView
+                            (allRecentDocumentActivity.activityBinding.categoryList
                                 .layoutManager as LinearLayoutManager)
                                 .scrollToPosition(index)
                             // Handler() binds to the calling thread's looper. PositionRunnable
@@ -346,15 +346,15 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
 
             20 -> {
                 val editDocumentActivity: EditDocumentActivity = i as EditDocumentActivity
-                editDocumentActivity.binding.spinner.setAdapter(
-                    editDocumentActivity.countryCodeSpinnerAdapter
+                editDocumentActivity.binding.spinnerField.setAdapter(
+                    editDocumentActivity.adapterHelper
                 )
                 // -1 means no category is selected, so the spinner keeps its default position.
                 if (editDocumentActivity.selectedCategoryId != -1) {
                     // Set before setSelection, so it is already true when the selection is
                     // applied.
                     editDocumentActivity.pendingChange = true
-                    editDocumentActivity.binding.spinner.setSelection(editDocumentActivity.selectedCategoryId)
+                    editDocumentActivity.binding.spinnerField.setSelection(editDocumentActivity.selectedCategoryId)
                 }
             }
 
@@ -410,7 +410,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 val replyActivity: ReplyActivity = i as ReplyActivity
                 // The input is cleared before the result is set to -1 (RESULT_OK) and the activity
                 // finishes.
-                replyActivity.getBinding().replyInput.setText("")
+                replyActivity.getBinding().configChevron.setText("")
                 replyActivity.loadingDelegate.dismiss()
                 replyActivity.setResult(-1)
                 replyActivity.finish()
@@ -425,7 +425,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
             27 -> {
                 val emailOTPActivity: EmailOTPActivity = i as EmailOTPActivity
                 val checkUserExistanceResponse: CheckUserExistanceResponse =
-                    emailOTPActivity.checkUserExistanceResponse
+                    emailOTPActivity.userExistence!!
                 AppUtils.accessToken = checkUserExistanceResponse.realtor_slug
                 AppUtils.refreshToken = checkUserExistanceResponse.user_id
             }
@@ -459,7 +459,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                     }
                     pastProjectFragment.helper = adapter
                     pastProjectFragment.getBinding().recyclerView
-                        .setLayoutManager(LinearLayoutManager(1))
+                        .setLayoutManager(LinearLayoutManager(context))
                     pastProjectFragment.getBinding().recyclerView.setAdapter(pastProjectFragment.helper)
                     return
                 }

@@ -13,7 +13,7 @@ import io.reactivex.exceptions.Exceptions
  * reports.
  */
 open class ApiCall<T> private constructor(private val source: Any, @Suppress("UNUSED_PARAMETER") tag: Unit) :
-    Maybe<T>() {
+    xb.e_2<T>() {
 
     constructor(source: xb.g_2<in T>) : this(source, Unit)
 

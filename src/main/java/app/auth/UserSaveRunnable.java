@@ -35,13 +35,13 @@ public final class UserSaveRunnable implements Runnable {
                 try {
                     // Replaces the stored user before saving the new one
                     Context context = AppApplication.appContext;
-                    AppApplication.Companion.getDatabase().getUserRepository().clear();
-                    AppApplication.Companion.getDatabase().getUserRepository().saveUser(insertRegistrationFormResponse);
+                    AppApplication.Companion.getDatabase().getRegistrationFormDao().deleteAll();
+                    AppApplication.Companion.getDatabase().getRegistrationFormDao().insert(insertRegistrationFormResponse);
                     // The realtor store is always cleared, even when the response has no realtor
                     // details, so no earlier realtor is left behind.
-                    AppApplication.Companion.getDatabase().getRealtorRepository().clear();
+                    AppApplication.Companion.getDatabase().getRealtorProfileDao().deleteAll();
                     if (insertRegistrationFormResponse.getRealtor_details() != null) {
-                        AppApplication.Companion.getDatabase().getRealtorRepository().save(insertRegistrationFormResponse.getRealtor_details());
+                        AppApplication.Companion.getDatabase().getRealtorProfileDao().insert(insertRegistrationFormResponse.getRealtor_details());
                     }
                     ((gc.b_2.a_2) emitter).c(insertRegistrationFormResponse);
                     return;
@@ -60,10 +60,10 @@ public final class UserSaveRunnable implements Runnable {
                 try {
                     Context context = AppApplication.appContext;
                     // Unlike kind 0, the user store is not cleared before saving.
-                    AppApplication.Companion.getDatabase().getUserRepository().saveUser(insertRegistrationFormResponse);
-                    AppApplication.Companion.getDatabase().getRealtorRepository().clear();
+                    AppApplication.Companion.getDatabase().getRegistrationFormDao().insert(insertRegistrationFormResponse);
+                    AppApplication.Companion.getDatabase().getRealtorProfileDao().deleteAll();
                     if (insertRegistrationFormResponse.getRealtor_details() != null) {
-                        AppApplication.Companion.getDatabase().getRealtorRepository().save(insertRegistrationFormResponse.getRealtor_details());
+                        AppApplication.Companion.getDatabase().getRealtorProfileDao().insert(insertRegistrationFormResponse.getRealtor_details());
                     }
                     ((gc.b_2.a_2) emitter).c(insertRegistrationFormResponse);
                     return;

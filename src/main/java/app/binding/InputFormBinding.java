@@ -29,6 +29,15 @@ public abstract class InputFormBinding extends AppViewDataBinding {
     public final TextInputLayout oldPasswordInput;
     public final TextInputLayout newPasswordInput;
     public final TextInputLayout confirmPasswordInput;
+    // The profile screen's handlers read the same views under these names.
+    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout secondInputLayout;
+    public final TextInputLayout emailInputLayout;
+    public final TextView submitButton;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText phoneInput;
+    public final AppCompatTextView addressInput;
 
     /**
      * Each group follows the old, new, confirm order. That means three TextInputEditTexts, then
@@ -54,6 +63,14 @@ public abstract class InputFormBinding extends AppViewDataBinding {
         this.oldPasswordInput = oldPasswordInput;
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
+        this.firstInputLayout = newPasswordInput;
+        this.secondInputLayout = confirmPasswordInput;
+        this.emailInputLayout = oldPasswordInput;
+        this.submitButton = titleView;
+        this.emailInput = oldPasswordField;
+        this.nameInput = newPasswordField;
+        this.phoneInput = confirmPasswordField;
+        this.addressInput = confirmLabel;
     }
 
   // The same views under the layout-id names the screens read them by.

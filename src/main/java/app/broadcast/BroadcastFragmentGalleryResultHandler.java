@@ -87,7 +87,7 @@ public final class BroadcastFragmentGalleryResultHandler<T> implements ActivityR
             }
         }
         final String[] permissions = PermissionHelper.PERMISSIONS;
-        if (PermissionHelper.allGranted(n.Y((Iterable<Integer>)list))) {
+        if (PermissionHelper.allGranted(n.Y(list))) {
             // In this class, 1003 goes with the camera flow and 1002 with the gallery flow.
             PermissionHelper.setPermissionValidated(1003, true);
             fragment.openCamera();
@@ -116,7 +116,7 @@ public final class BroadcastFragmentGalleryResultHandler<T> implements ActivityR
             }
         }
         final String[] permissions = PermissionHelper.PERMISSIONS;
-        if (PermissionHelper.allGranted(n.Y((Iterable<Integer>)list))) {
+        if (PermissionHelper.allGranted(n.Y(list))) {
             PermissionHelper.setPermissionValidated(1002, true);
             fragment.openGallery();
         }

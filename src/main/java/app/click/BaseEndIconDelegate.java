@@ -12,10 +12,12 @@ import com.google.android.material.internal.CheckableImageButton;
  */
 public abstract class BaseEndIconDelegate {
     public final com.google.android.material.textfield.a_2 endLayout;
+    public final com.google.android.material.textfield.TextInputLayout textInputLayout;
     public final CheckableImageButton iconView;
 
     public BaseEndIconDelegate(com.google.android.material.textfield.a_2 endLayout) {
         this.endLayout = endLayout;
+        this.textInputLayout = endLayout.textInputLayout;
         this.iconView = endLayout.n;
     }
 

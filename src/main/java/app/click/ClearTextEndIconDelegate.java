@@ -157,6 +157,13 @@ public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
     }
 
     /**
+     * Redraws the end icon for the field's current state (after the clear-text click).
+     */
+    public final void refreshEndIcon() {
+        textInputLayout.refreshEndIconDrawableState();
+    }
+
+    /**
      * Returns false if no edit text is attached. With focus, empty text gives false and "a" gives
      * true.
      */

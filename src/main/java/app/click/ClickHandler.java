@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 // With no EditText bound the click is ignored. Otherwise the text is cleared in
                 // place and the end icon is refreshed to match the now-empty field.
-                ClearTextIconHandler clearTextIconHandler = (ClearTextIconHandler) this.target;
+                ClearTextEndIconDelegate clearTextIconHandler = (ClearTextEndIconDelegate) this.target;
                 EditText editText = clearTextIconHandler.editText;
                 if (editText != null) {
                     Editable editableText = editText.getText();

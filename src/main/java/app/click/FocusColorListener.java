@@ -263,9 +263,9 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                     // There is no empty check here, so the only alternative to the parsed value is
                     // color_dark_grey, never colorPrimary.
                     activity.getActivityBinding().emailInputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(android.support.v4.media.a_2.e("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
-                    activity.backgroundGradient1.setStroke(4, parseColorOr(android.support.v4.media.a_2.e("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
+                    activity.emailBoxBackground.setStroke(4, parseColorOr(android.support.v4.media.a_2.e("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
                 } else {
-                    activity.backgroundGradient1.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
+                    activity.emailBoxBackground.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
                 }
             }
         }

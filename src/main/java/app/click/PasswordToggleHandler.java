@@ -1,7 +1,7 @@
 package app.click;
 
 import android.text.method.PasswordTransformationMethod;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.google.android.material.internal.CheckableImageButton;
 
@@ -11,9 +11,9 @@ import com.google.android.material.internal.CheckableImageButton;
  */
 public final class PasswordToggleHandler {
     public final CheckableImageButton toggleIcon;
-    public TextView passwordView;
+    public EditText passwordView;
 
-    public PasswordToggleHandler(CheckableImageButton toggleIcon, TextView passwordView) {
+    public PasswordToggleHandler(CheckableImageButton toggleIcon, EditText passwordView) {
         this.toggleIcon = toggleIcon;
         this.passwordView = passwordView;
     }

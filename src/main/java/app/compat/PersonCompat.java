@@ -27,30 +27,27 @@ public final class PersonCompat {
             // A Person without an icon gives a null icon here, and toPerson passes that null back.
             if (person.getIcon() != null) {
                 Icon icon = person.getIcon();
-                PorterDuff.Mode tintMode = IconCompat.k;
+                PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
                 // Icon types: 2 resource, 4 URI, 6 adaptive-bitmap URI; any other type wraps the Icon itself.
-                int type = IconCompat.a_2.c(icon);
+                int type = icon.getType();
                 if (type != 2) {
                     if (type != 4) {
                         if (type != 6) {
                             // Any other icon type keeps the platform Icon object itself.
-                            iconCompat = new IconCompat(-1);
-                            iconCompat.b = icon;
+                            iconCompat = IconCompat.createFromIcon(icon);
                         } else {
                             // URI icons keep only the URI's string form, not the Icon object.
-                            Uri iconUri = IconCompat.a_2.d(icon);
+                            Uri iconUri = icon.getUri();
                             String uriString = iconUri.toString();
-                            iconCompat = new IconCompat(6);
-                            iconCompat.b = uriString;
+                            iconCompat = IconCompat.createWithAdaptiveBitmapContentUri(uriString);
                         }
                     } else {
-                        Uri iconUri = IconCompat.a_2.d(icon);
+                        Uri iconUri = icon.getUri();
                         String uriString = iconUri.toString();
-                        iconCompat = new IconCompat(4);
-                        iconCompat.b = uriString;
+                        iconCompat = IconCompat.createWithContentUri(uriString);
                     }
                 } else {
-                    iconCompat = IconCompat.b(IconCompat.a_2.b(icon), IconCompat.a_2.a(icon));
+                    iconCompat = IconCompat.createWithResource(null, icon.getResPackage(), icon.getResId());
                 }
             } else {
                 iconCompat = null;
@@ -69,7 +66,7 @@ public final class PersonCompat {
         public static Person toPerson(PersonCompat personCompat) {
             Person.Builder builder = new Person.Builder().setName(personCompat.name);
             IconCompat iconCompat = personCompat.icon;
-            return builder.setIcon(iconCompat != null ? iconCompat.g(null) : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.isBot)
+            return builder.setIcon(iconCompat != null ? iconCompat.toIcon(null) : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.isBot)
                     .setImportant(personCompat.isImportant).build();
         }
     }

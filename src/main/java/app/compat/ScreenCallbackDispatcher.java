@@ -55,8 +55,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import compat.ColorResolver;
 import text.StringUtils2;
 import runtime.KotlinIntrinsics;
-import paging.PagingAdapter;
-import paging.RefreshCallback;
 
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.get_saving_flow.GetSavingsFlowResponse;
@@ -107,12 +105,12 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
         // Started before the refresh and never joined, so the thread and the refresh run
         // independently.
         new Thread(new AppActionRunnable(0)).start();
-        PagingAdapter pagingAdapter = broadcastDetailActivity.pagingAdapter;
+        androidx.paging.PagingDataAdapter pagingAdapter = broadcastDetailActivity.pagingAdapter;
         if (pagingAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
-        RefreshCallback refreshCallback = pagingAdapter.differ.presenter.refreshCallback;
+        androidx.paging.PagingDataAdapter refreshCallback = pagingAdapter;
         if (refreshCallback != null) {
             refreshCallback.refresh();
         }
@@ -128,7 +126,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
             case 9: {
                 InsertRegistrationFormResponse insertRegistrationFormResponse = (InsertRegistrationFormResponse) this.target;
                 KotlinIntrinsics.checkNotNullParameter(insertRegistrationFormResponse, "$userLoginModel");
-                new Thread(new UserSaveRunnable(insertRegistrationFormResponse, callback, 0)).start();
+                new Thread(new UserSaveRunnable(insertRegistrationFormResponse, (gc.b_2.a_2) callback, 0)).start();
                 return;
             }
             default: {
@@ -138,7 +136,7 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 String authToken = AppointmentViewModel.getBrokerageSlug();
                 // The request is subscribed on IoScheduler and observed on MainScheduler. Success,
                 // error and completion all forward to the same callback.
-                api.searchRealtors(searchString, authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<>(new CallbackForwarder(15, new AgentListSuccessForwarder(callback)), new CallbackDispatcher(21, new AgentListErrorLogger(callback)), new ErrorCallback(callback, 1)));
+                api.searchRealtors(searchString, authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<>(new CallbackForwarder(15, new AgentListSuccessForwarder((xb.f_2) callback)), new CallbackDispatcher(21, new AgentListErrorLogger(callback)), new ErrorCallback(callback, 1)));
                 return;
             }
         }

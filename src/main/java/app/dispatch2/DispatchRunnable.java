@@ -389,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                 UpdateLocationActivity updateLocationActivity = (UpdateLocationActivity) this.secondary;
                 KotlinIntrinsics.checkNotNullParameter(binding, "$this_binding");
                 KotlinIntrinsics.checkNotNullParameter(updateLocationActivity, "this$0");
-                binding.loadingProgress.setVisibility(8);
+                binding.pbLocationList.setVisibility(8);
                 Intent intent = new Intent(updateLocationActivity, HomeActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 +
                 // 0x8000). HomeActivity becomes the only screen in a fresh task, so Back cannot

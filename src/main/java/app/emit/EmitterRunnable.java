@@ -34,7 +34,7 @@ public final class EmitterRunnable implements Runnable {
         LocationSelectionListener pickupListener = EnterMessageFragment.changeViewPagerCallBack;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
         Context context = AppApplication.appContext;
-        InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().registrationFormStore().value();
+        InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
         // Types 0 and 1 emit nothing when the registration store holds no value, so the callback
         // may never fire.
         if (response != null) {
@@ -48,7 +48,7 @@ public final class EmitterRunnable implements Runnable {
         int defaultMode = ReplyActivity.defaultMode;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
         Context context = AppApplication.appContext;
-        InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().registrationFormStore().value();
+        InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
         if (response != null) {
             ((ApiCall.ApiCallback) emitter).onSuccess(response);
         }
@@ -60,7 +60,7 @@ public final class EmitterRunnable implements Runnable {
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
         Context context = AppApplication.appContext;
         // Unlike the registration paths, this passes the store value on even when it is null.
-        CheckUserExistanceResponse response = AppApplication.Companion.getDatabase().userStore().value();
+        CheckUserExistanceResponse response = AppApplication.Companion.getDatabase().getUserExistenceDao().get();
         ((ApiCall.ApiCallback) emitter).onSuccess(response);
     }
 
@@ -68,7 +68,7 @@ public final class EmitterRunnable implements Runnable {
         Emitter emitter = this.emitter;
         KotlinIntrinsics.checkNotNullParameter(emitter, "$emitter");
         Context context = AppApplication.appContext;
-        CheckUserExistanceResponse response = AppApplication.Companion.getDatabase().userStore().value();
+        CheckUserExistanceResponse response = AppApplication.Companion.getDatabase().getUserExistenceDao().get();
         ((ApiCall.ApiCallback) emitter).onSuccess(response);
     }
 

@@ -16,7 +16,6 @@ import app.notification.actions.PostDetailMergeErrorHandler;
 import app.notification.actions.PostDetailMergeHandler;
 import app.notification.actions.PostViewModel;
 import app.savings.flow.CallbackForwarder;
-import app.savings.flow.FunctionConsumer;
 import app.savings.flow.PercentageErrorHandler;
 import app.savings.flow.PercentageSuccessHandler;
 import app.reminder.LoggingCallback;
@@ -61,7 +60,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(accessToken, "$accessToken");
                 cd.j_2.f(siteName, "$site_name");
                 cd.j_2.f(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListConsumer(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListSuccessHandler(apiCallback)), new CompletionHandler(11)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListLoader(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListErrorHandler(apiCallback)), new CompletionHandler(11)));
                 return;
             case 1:
                 String query = this.text;
@@ -70,7 +69,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 cd.j_2.f(query, "$q");
                 cd.j_2.f(partnerSlug, "$partner_slug");
                 cd.j_2.f(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListLoader(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListConsumer(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
                 return;
             case 2:
                 String post = this.text;

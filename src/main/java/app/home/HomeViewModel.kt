@@ -2,8 +2,8 @@ package app.home
 
 import androidx.lifecycle.ViewModel
 import app.api.ApiCall
-import app.calls.ApiCallTask
-import app.core.ListTask
+import app.adapters.TokenFetchTask as ApiCallTask
+import app.inputcontent.CallbackDispatcher as ListTask
 import app.vendor.actions.ApiCallAction as MoveCallAction
 import app.vendor.actions.VendorRequestAction
 import app.home.VendorListAction as HomeCallTask
@@ -38,9 +38,8 @@ public class HomeViewModel : ViewModel() {
             if (!androidx.activity.j_2.n("accessToken", "")) {
                 token.element = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "))
             }
-            // The integer selects the ApiCallTask variant: 3 here, 1 for current projects and 2
-            // for the checklist.
-            val vendorCallTask = ApiCallTask(token, 3)
+            // The integer selects the ApiCallTask variant: 2 here, 1 for current projects.
+            val vendorCallTask = ApiCallTask(token, 2)
             return ApiCall(vendorCallTask)
         }
 

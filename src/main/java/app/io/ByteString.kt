@@ -9,6 +9,10 @@ import java.security.MessageDigest
  */
 open class ByteString(@JvmField val data: ByteArray) {
 
+    /** The hash once computed; 0 until then. */
+    @Transient
+    var hashCodeCache: Int = 0
+
     open fun size(): Int = data.size
 
     open fun byteAt(pos: Int): Byte = data[pos]

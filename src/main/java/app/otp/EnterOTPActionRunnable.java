@@ -68,7 +68,7 @@ public final class EnterOTPActionRunnable implements Runnable {
                         j_2.k("userEditProfileViewModel");
                         throw null;
                     }
-                    e_2 profileRequest = AssignedConciergeConverter.getUserProfileEmail(request);
+                    e_2 profileRequest = new e_2<>(AssignedConciergeConverter.getUserProfileEmail(request));
                     ProfileEmailSuccessHandler successHandler = new ProfileEmailSuccessHandler(enterOTPActivity);
                     ActivityConsumer consumer = new ActivityConsumer(19, successHandler);
                     ProfileEmailErrorHandler errorHandler = new ProfileEmailErrorHandler(enterOTPActivity);

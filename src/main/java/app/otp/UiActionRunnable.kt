@@ -61,13 +61,13 @@ class UiActionRunnable(
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
-                        .into(activity.binding.ivProfile)
+                        .into(activity.getBinding().iconFour)
                     com.bumptech.glide.b_2.b(activity)
                         .get(activity)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
-                        .into(activity.binding.ivProfileBackground)
+                        .into(activity.getBinding().iconOne)
                 }
                 return
             }
@@ -76,7 +76,7 @@ class UiActionRunnable(
                 val error = payload as Throwable
                 Log.e("ZalvaRix", "on Fail")
                 RealtorProfileActivity.showError(activity, error)
-                activity.hideLoading()
+                activity.hideProgress()
                 return
             }
             3 -> {
@@ -89,12 +89,12 @@ class UiActionRunnable(
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
-                        .into(fragment.binding.ivProfile)
+                        .into(fragment.getProfileBinding().icon7)
                     com.bumptech.glide.b_2.g(fragment)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
-                        .into(fragment.binding.ivProfileBackground)
+                        .into(fragment.getProfileBinding().badgeImage)
                 }
                 return
             }
@@ -103,7 +103,7 @@ class UiActionRunnable(
                 val error = payload as Throwable
                 Log.e("ZalvaRix", "ProfileDetailsResponse::Fail")
                 RealtorProfileFragment.showError(fragment, error)
-                fragment.hideLoading()
+                fragment.hideProgress()
                 return
             }
             5 -> {

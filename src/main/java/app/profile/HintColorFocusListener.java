@@ -43,7 +43,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                     }
                     inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
 
-                    GradientDrawable gradientDrawable = profileActivity.backgroundGradient;
+                    GradientDrawable gradientDrawable = profileActivity.nameBoxBackground;
                     // The colour string is read and parsed again for the stroke, with the same
                     // dark grey fallback.
                     String strokeColorValue = android.support.v4.media.a_2.e("primary_color", "");
@@ -57,7 +57,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                     // The stroke width of 4 is in pixels, as GradientDrawable.setStroke expects.
                     gradientDrawable.setStroke(4, strokeColor);
                 } else {
-                    GradientDrawable gradientDrawable2 = profileActivity.backgroundGradient;
+                    GradientDrawable gradientDrawable2 = profileActivity.nameBoxBackground;
                     // Losing focus resets only the stroke to border grey; the hint colour keeps
                     // its focused value.
                     gradientDrawable2.setStroke(4, b0.a_2.b(profileActivity, R.color.color_ed_border_grey));
@@ -83,7 +83,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
 
                     // This branch reaches the gradient through its getter, while mode 0 reads the
                     // field directly.
-                    GradientDrawable drawable = profileActivity.getBackgroundGradient();
+                    GradientDrawable drawable = profileActivity.getBackgroundGradient2();
                     String strokeColorValue = android.support.v4.media.a_2.e("primary_color", "");
                     int strokeColor;
                     try {
@@ -96,7 +96,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                 } else {
                     // On blur the stroke returns to border grey; the hint colour is left as it
                     // was.
-                    profileActivity.getBackgroundGradient().setStroke(4, b0.a_2.b(profileActivity, R.color.color_ed_border_grey));
+                    profileActivity.getBackgroundGradient2().setStroke(4, b0.a_2.b(profileActivity, R.color.color_ed_border_grey));
                 }
                 return;
             }

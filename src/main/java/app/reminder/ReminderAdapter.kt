@@ -79,4 +79,18 @@ class ReminderAdapter(
     }
 
     override fun getItemCount(): Int = listItems.size
+
+    /** Shows the reminders a filter picked under one header named after the filter. */
+    fun updateItems(header: String, items: ArrayList<Any>) {
+        listItems = ArrayList<Any>().apply { add(header); addAll(items) }
+        notifyDataSetChanged()
+    }
+
+    /** With nothing to show the list is emptied; the screen shows its own empty view. */
+    fun setEmptyState(empty: Boolean) {
+        if (empty) {
+            listItems = ArrayList()
+            notifyDataSetChanged()
+        }
+    }
 }

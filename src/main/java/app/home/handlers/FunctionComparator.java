@@ -18,7 +18,7 @@ public final class FunctionComparator implements Comparator {
         return ((Number) compareFunction.invoke(obj, obj2)).intValue();
     }
 
-    public FunctionComparator(OrderingComparator function) {
+    public FunctionComparator(Function2 function) {
         this.function = function;
     }
 }

@@ -24,7 +24,7 @@ public final class RegistrationSubscriber implements ConsumerSource, xb.g_2 {
     private final void saveUser(final ApiCall.ApiCallback callback) {
         InsertRegistrationFormResponse response = this.response;
         KotlinIntrinsics.checkNotNullParameter(response, "$userLoginModel");
-        (new Thread(new UserSaveRunnable(response, callback, 1))).start();
+        (new Thread(new UserSaveRunnable(response, (gc.b_2.a_2) callback, 1))).start();
     }
 
     private final void dispatchUser(final ApiCall.ApiCallback callback) {

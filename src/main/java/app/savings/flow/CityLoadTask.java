@@ -63,8 +63,8 @@ public final class CityLoadTask implements Runnable {
     private static void stepZero(final UtilitiesFragment fragment) {
         final UtilitiesFragment owner = fragment;
         final Context appContext = AppApplication.appContext;
-        final String channel = AppApplication.Companion.getDatabase().getPreferences().getPrimaryCity();
-        final String utilities_data = AppApplication.Companion.getDatabase().getPreferences().getSecondaryCity();
+        final String channel = AppApplication.Companion.getDatabase().getMoveResponseDao().getSource();
+        final String utilities_data = AppApplication.Companion.getDatabase().getMoveResponseDao().getDestination();
 
         // The stored primary and secondary city strings are handed to Gson together with
         // CityModel.class, and the results replace both fields.

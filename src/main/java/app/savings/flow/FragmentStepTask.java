@@ -61,7 +61,7 @@ public final class FragmentStepTask implements Runnable {
         final Context appContext = AppApplication.appContext;
         // The id is stored as its String.valueOf text, so the fragment keeps a string form of
         // whatever getAccountId returns.
-        owner.accountNumber = String.valueOf(AppApplication.Companion.getDatabase().getPreferences().getAccountId());
+        owner.accountNumber = String.valueOf(AppApplication.Companion.getDatabase().getMoveResponseDao().getId());
     }
 
     /**

@@ -59,14 +59,14 @@ public final class SavingSuccessUiRunnable implements Runnable {
         // appContext is read but never used; both values come from the application's preference
         // store.
         final Context appContext = AppApplication.appContext;
-        final String scheduleCallUrl = AppApplication.Companion.getDatabase().getPreferences().getScheduleCallUrl();
+        final String scheduleCallUrl = AppApplication.Companion.getDatabase().getMoveResponseDao().getFullServiceSchedulerUrl();
         // A null or empty stored URL leaves successUrl at its earlier value.
         if (scheduleCallUrl != null) {
             if (!TextUtils.isEmpty(scheduleCallUrl)) {
                 owner.successUrl = scheduleCallUrl;
             }
         }
-        final String assignedConcierge = AppApplication.Companion.getDatabase().getPreferences().getAssignedConcierge();
+        final String assignedConcierge = AppApplication.Companion.getDatabase().getMoveResponseDao().getAssignedConcierge();
         // The stored concierge string is handed to Gson together with AssignedConcierge.class, and
         // the result replaces assignedConcierge.
         owner.assignedConcierge = (AssignedConcierge) new Gson().fromJson(assignedConcierge, AssignedConcierge.class);

@@ -47,7 +47,7 @@ public final class SavingTabRunnable implements Runnable {
     private static void stepZero(final SavingFlowTabActivity activity) {
         final SavingFlowTabActivity owner = activity;
         // The account id is stored as its String.valueOf text.
-        owner.savingId = String.valueOf(owner.preferenceStore.getAccountId());
+        owner.savingId = String.valueOf(owner.preferenceStore.getId());
     }
 
     /**

@@ -15,105 +15,105 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
             // Most Recent reuses the stored mostRecentList as is; the other options rebuild their
             // list from reminderList.
             R.id.rbMostRecent -> {
-                fragment.getSortDialog().dismiss()
+                fragment.mBottomSheetDialog.dismiss()
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                fragment.getBinding().emptyView.setVisibility(8)
-                fragment.getReminderAdapter().setEmptyState(false)
-                if (fragment.mostRecentList.size > 0) {
-                    fragment.getReminderAdapter().setEmptyState(false)
-                    fragment.getReminderAdapter().updateItems("Most Recent", fragment.mostRecentList as ArrayList<Any>)
-                    fragment.getBinding().emptyView.setVisibility(8)
-                    fragment.getSortDialog().dismiss()
+                fragment.binding().rlFirst.setVisibility(8)
+                fragment.newReminderAdapter.setEmptyState(false)
+                if (fragment.recentReminders.size > 0) {
+                    fragment.newReminderAdapter.setEmptyState(false)
+                    fragment.newReminderAdapter.updateItems("Most Recent", fragment.recentReminders as ArrayList<Any>)
+                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.mBottomSheetDialog.dismiss()
                 } else {
                     // An empty result still passes a one-item list holding "empty", together with
                     // setEmptyState(true), instead of an empty list.
                     val emptyList = ArrayList<Any>()
                     emptyList.add("empty")
-                    fragment.getReminderAdapter().updateItems("Most Recent", emptyList)
-                    fragment.getReminderAdapter().setEmptyState(true)
-                    fragment.getSortDialog().dismiss()
-                    fragment.getBinding().emptyView.setVisibility(0)
+                    fragment.newReminderAdapter.updateItems("Most Recent", emptyList)
+                    fragment.newReminderAdapter.setEmptyState(true)
+                    fragment.mBottomSheetDialog.dismiss()
+                    fragment.binding().rlFirst.setVisibility(0)
                 }
             }
 
             R.id.rbCompleted -> {
                 // A new list each time, so picking the same option again does not append
                 // duplicates to the previous result.
-                fragment.completedList = ArrayList<NewReminderModel>()
+                fragment.completedReminders = ArrayList<NewReminderModel>()
                 // Completed takes reminders with is_active true and Pending takes the rest, so
                 // each reminder lands in exactly one of the two.
-                fragment.reminderList.map { model ->
+                fragment.sortedReminders.map { model ->
                     if (model.is_active) {
-                        fragment.completedList.add(model)
+                        fragment.completedReminders.add(model)
                     }
                 }
-                if (fragment.completedList.size > 0) {
-                    fragment.getReminderAdapter().setEmptyState(false)
-                    fragment.getReminderAdapter().updateItems("Completed", fragment.completedList as ArrayList<Any>)
-                    fragment.getBinding().emptyView.setVisibility(8)
-                    fragment.getSortDialog().dismiss()
+                if (fragment.completedReminders.size > 0) {
+                    fragment.newReminderAdapter.setEmptyState(false)
+                    fragment.newReminderAdapter.updateItems("Completed", fragment.completedReminders as ArrayList<Any>)
+                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.mBottomSheetDialog.dismiss()
                 } else {
                     val emptyList = ArrayList<Any>()
                     emptyList.add("empty")
-                    fragment.getReminderAdapter().updateItems("Completed", emptyList)
-                    fragment.getReminderAdapter().setEmptyState(true)
-                    fragment.getSortDialog().dismiss()
-                    fragment.getBinding().emptyView.setVisibility(0)
+                    fragment.newReminderAdapter.updateItems("Completed", emptyList)
+                    fragment.newReminderAdapter.setEmptyState(true)
+                    fragment.mBottomSheetDialog.dismiss()
+                    fragment.binding().rlFirst.setVisibility(0)
                 }
             }
 
             R.id.rbPending -> {
-                fragment.pendingList = ArrayList<NewReminderModel>()
-                fragment.getReminderAdapter().setEmptyState(false)
-                fragment.reminderList.map { model ->
+                fragment.pendingReminders = ArrayList<NewReminderModel>()
+                fragment.newReminderAdapter.setEmptyState(false)
+                fragment.sortedReminders.map { model ->
                     if (!model.is_active) {
-                        fragment.pendingList.add(model)
+                        fragment.pendingReminders.add(model)
                     }
                 }
-                if (fragment.pendingList.size > 0) {
-                    fragment.getReminderAdapter().setEmptyState(false)
-                    fragment.getReminderAdapter().updateItems("Pending", fragment.pendingList as ArrayList<Any>)
-                    fragment.getBinding().emptyView.setVisibility(8)
-                    fragment.getSortDialog().dismiss()
+                if (fragment.pendingReminders.size > 0) {
+                    fragment.newReminderAdapter.setEmptyState(false)
+                    fragment.newReminderAdapter.updateItems("Pending", fragment.pendingReminders as ArrayList<Any>)
+                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.mBottomSheetDialog.dismiss()
                 } else {
                     val emptyList = ArrayList<Any>()
                     emptyList.add("empty")
-                    fragment.getReminderAdapter().updateItems("Pending", emptyList)
-                    fragment.getReminderAdapter().setEmptyState(true)
-                    fragment.getSortDialog().dismiss()
-                    fragment.getBinding().emptyView.setVisibility(0)
+                    fragment.newReminderAdapter.updateItems("Pending", emptyList)
+                    fragment.newReminderAdapter.setEmptyState(true)
+                    fragment.mBottomSheetDialog.dismiss()
+                    fragment.binding().rlFirst.setVisibility(0)
                 }
             }
 
             R.id.rbScheduledOnly -> {
-                fragment.scheduledList = ArrayList<NewReminderModel>()
-                fragment.getReminderAdapter().setEmptyState(false)
+                fragment.scheduledReminders = ArrayList<NewReminderModel>()
+                fragment.newReminderAdapter.setEmptyState(false)
                 // Scheduled only keeps every reminder with a non-null outer_time, whatever its
                 // is_active value.
-                fragment.reminderList.map { model ->
+                fragment.sortedReminders.map { model ->
                     if (model.outer_time != null) {
-                        fragment.scheduledList.add(model)
+                        fragment.scheduledReminders.add(model)
                     }
                 }
-                if (fragment.scheduledList.size > 0) {
-                    fragment.getReminderAdapter().setEmptyState(false)
-                    fragment.getReminderAdapter().updateItems("Scheduled only", fragment.scheduledList as ArrayList<Any>)
-                    fragment.getBinding().emptyView.setVisibility(8)
-                    fragment.getSortDialog().dismiss()
+                if (fragment.scheduledReminders.size > 0) {
+                    fragment.newReminderAdapter.setEmptyState(false)
+                    fragment.newReminderAdapter.updateItems("Scheduled only", fragment.scheduledReminders as ArrayList<Any>)
+                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.mBottomSheetDialog.dismiss()
                 } else {
                     val emptyList = ArrayList<Any>()
                     emptyList.add("empty")
-                    fragment.getReminderAdapter().updateItems("Scheduled only", emptyList)
-                    fragment.getReminderAdapter().setEmptyState(true)
-                    fragment.getSortDialog().dismiss()
-                    fragment.getBinding().emptyView.setVisibility(0)
+                    fragment.newReminderAdapter.updateItems("Scheduled only", emptyList)
+                    fragment.newReminderAdapter.setEmptyState(true)
+                    fragment.mBottomSheetDialog.dismiss()
+                    fragment.binding().rlFirst.setVisibility(0)
                 }
             }
 
-            // Clear Sort is handled by applySort rather than by filtering here.
+            // Clear Sort reloads the reminders with no filter rather than filtering here.
             R.id.rbClearSort -> {
-                fragment.applySort("Clear Sort")
-                fragment.getSortDialog().dismiss()
+                fragment.loadReminders("")
+                fragment.mBottomSheetDialog.dismiss()
             }
         }
     }

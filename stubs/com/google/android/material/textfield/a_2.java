@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.android.material.internal.CheckableImageButton;
 
 public class a_2 {
-    private final TextInputLayout textInputLayout;
+    public final TextInputLayout textInputLayout;
     /** endIconView */
     public final CheckableImageButton n;
     /** endIconOnLongClickListener */

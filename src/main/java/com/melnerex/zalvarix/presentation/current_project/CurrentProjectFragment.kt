@@ -70,8 +70,8 @@ class CurrentProjectFragment : Fragment(), BindingSource {
         }
     }
 
-    fun getBinding(): ViewDataBinding {
-        throw  NullPointerException()
+    fun getBinding(): CurrentProjectsBindingBase {
+        return binding
     }
 
     /**
@@ -79,6 +79,4 @@ class CurrentProjectFragment : Fragment(), BindingSource {
      */
     @get:JvmName("viewBinding")
     val binding: CurrentProjectsBindingBase get() = bindingDelegate.getBinding()
-
-    fun getBinding(): CurrentProjectsBindingBase = binding
 }

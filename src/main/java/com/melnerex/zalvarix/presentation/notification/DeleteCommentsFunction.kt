@@ -7,7 +7,7 @@ import cd.i_2
   */
  class DeleteCommentsFunction(activity: RealtorNotificationDetailActivity) : i_2(1, activity,
         RealtorNotificationDetailActivity::class.java, "deleteComments", "deleteComments(Ljava/lang/String;)V"),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     /**
      * The cast holds because the constructor accepts only that activity type.

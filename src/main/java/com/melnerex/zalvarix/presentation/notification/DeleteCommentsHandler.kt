@@ -14,7 +14,7 @@ class DeleteCommentsHandler(activity: RealtorNotificationDetailActivity) :
         "deleteComments",
         "deleteComments(Ljava/lang/String;)V"
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     /**
      * Forwards the comment id string to confirmDeleteComment on the activity passed to the

@@ -429,6 +429,6 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
 
     }
 
-    val activityBinding: ViewDataBinding
-        get() = throw NullPointerException()
+    val activityBinding: InputFormBinding
+        get() = binding
 }

@@ -41,7 +41,7 @@ class BroadcastDetailActivity : AppCompatActivity(), BindingProvider {
         R.layout.activity_broadcast_detail
     )
     val binding: RefreshListBinding get() = bindingDelegate.getBinding()
-    private lateinit var pagingAdapter: BroadcastAdapter
+    lateinit var pagingAdapter: BroadcastAdapter
     private val toolbarHelper = ToolbarSetup()
     val disposables = CompositeDisposable()
 
