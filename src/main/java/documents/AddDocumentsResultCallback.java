@@ -440,7 +440,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("*/*");
-                    it2.pickDocumentLauncher.a(intent);
+                    it2.pickDocumentLauncher.launch(intent);
                 } else {
                     // On denial the flag is recorded as false and the storage permission request
                     // is started through the activity's launchers.

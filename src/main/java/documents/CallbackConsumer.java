@@ -84,7 +84,7 @@ public final class CallbackConsumer implements ac.b_2 {
             }
             case 7: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                HomeActivity.Companion companion = HomeActivity.CREATOR;
+                HomeActivity.CREATOR companion = HomeActivity.CREATOR;
                 j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 return;

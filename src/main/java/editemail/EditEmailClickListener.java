@@ -34,7 +34,7 @@ public final class EditEmailClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 // The format is checked before any request. Invalid input shows a toast and
                 // returns before the loader is shown.
-                if (!Patterns.EMAIL_ADDRESS.matcher(activity.getBinding().emailInput.getText().toString()).matches()) {
+                if (!Patterns.EMAIL_ADDRESS.matcher(activity.getBinding().edEnterEmailUpdate.getText().toString()).matches()) {
                     Toast.makeText(activity, activity.getResources().getText(R.string.err_email_invalid), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -46,7 +46,7 @@ public final class EditEmailClickListener implements View.OnClickListener {
                     if (emailPresenter != null) {
                         // The text is read again from the field rather than reused from the
                         // validation step. AppUtils.accessToken is sent as the token.
-                        final xb.e_2 updateEmail = emailPresenter.updateEmail(activity.getBinding().emailInput.getText().toString(), AppUtils.accessToken);
+                        final xb.e_2 updateEmail = emailPresenter.updateEmail(activity.getBinding().edEnterEmailUpdate.getText().toString(), AppUtils.accessToken);
                         final EmailSuccessCallback emailSuccessCallback = new EmailSuccessCallback(activity);
                         final ConsumerWrapper consumerWrapper = new ConsumerWrapper(18, emailSuccessCallback);
                         final EmailErrorCallback emailErrorCallback = new EmailErrorCallback(activity);

@@ -30,7 +30,7 @@ public final class AgentListRefresher implements Runnable {
           KotlinIntrinsics.checkNotNullParameter(agents, "list_");
           // The adapter gets the same list instance. Later changes to agentList show up only after
           // another notifyDataSetChanged.
-          adapter.agents = agents;
+          adapter.list = agents;
           adapter.notifyDataSetChanged();
         }
         break;
@@ -42,16 +42,16 @@ public final class AgentListRefresher implements Runnable {
           AgentListAdapter adapter = owner.getArrayAdapter();
           ArrayList<RegistrationFormResponse.AgentList> agents = owner.agentList;
           KotlinIntrinsics.checkNotNullParameter(agents, "list_");
-          adapter.agents = agents;
+          adapter.list = agents;
           adapter.notifyDataSetChanged();
         } else {
           AgentListAdapter adapter = owner.getArrayAdapter();
           ArrayList<RegistrationFormResponse.AgentList> agents = owner.agentList;
           KotlinIntrinsics.checkNotNullParameter(agents, "list_");
-          adapter.agents = agents;
+          adapter.list = agents;
           adapter.notifyDataSetChanged();
           // 8 is View.GONE. The container stays hidden until something makes it visible again.
-          owner.getBinding().agentListContainer.setVisibility(8);
+          owner.getBinding3().agentList.setVisibility(8);
         }
       }
     }

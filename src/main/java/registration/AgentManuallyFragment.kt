@@ -45,7 +45,7 @@ import com.melnerex.zalvarix.model.registrationForm.RegistrationFormResponse
 class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, AgentListAdapter.OnAgentClickListener {
 	val bindingDelegate = FragmentBindingDelegate<ManualAgentBaseBinding>(R.layout.fragment_agent_manually)
 	val errorHelper = ErrorMessages()
-	var agentList: ArrayList<RegistrationFormResponse.AgentList> = ArrayList<RegistrationFormResponse.AgentList>()
+	@JvmField var agentList: ArrayList<RegistrationFormResponse.AgentList> = ArrayList<RegistrationFormResponse.AgentList>()
 	var brandSlug = ""
 	lateinit var backgroundGradient1: GradientDrawable
 	lateinit var arrayAdapter: AgentListAdapter

@@ -32,11 +32,11 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
         // On focus, the input's hint and the border turn navy blue. On blur, the label text turns
         // black and the border grey. The hint colour set here is not reset on blur.
         if (hasFocus) {
-          owner.getBinding2().phoneInput.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(owner.requireContext(), R.color.navy_blue)));
+          owner.getBinding().tilThird.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(owner.requireContext(), R.color.navy_blue)));
           // Both states use stroke width 4, so only the colour changes.
           owner.getPhoneBackground().setStroke(4, ColorResolver.getColor(owner.requireContext(), R.color.navy_blue));
         } else {
-          owner.getBinding2().phoneText.setTextColor(ColorResolver.getColor(owner.requireContext(), R.color.color_black));
+          owner.getBinding().etFirst.setTextColor(ColorResolver.getColor(owner.requireContext(), R.color.color_black));
           owner.getPhoneBackground().setStroke(4, ColorResolver.getColor(owner.requireContext(), R.color.color_ed_border_grey));
         }
         break;
@@ -46,10 +46,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
         RegistrationStep1Fragment owner = this.owner;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         if (hasFocus) {
-          owner.getBinding2().confirmPasswordInput.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(owner.requireContext(), R.color.navy_blue)));
+          owner.getBinding().tilFirst.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(owner.requireContext(), R.color.navy_blue)));
           owner.getConfirmPasswordBackground().setStroke(4, ColorResolver.getColor(owner.requireContext(), R.color.navy_blue));
         } else {
-          owner.getBinding2().confirmPasswordText.setTextColor(ColorResolver.getColor(owner.requireContext(), R.color.color_black));
+          owner.getBinding().etSecond.setTextColor(ColorResolver.getColor(owner.requireContext(), R.color.color_black));
           owner.getConfirmPasswordBackground().setStroke(4, ColorResolver.getColor(owner.requireContext(), R.color.color_ed_border_grey));
         }
       }

@@ -36,7 +36,7 @@ public final class FragmentUiRunnable implements Runnable {
         RegistrationStep3Fragment owner = this.owner;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         // 8 is View.GONE. This touches a view, so it must run on the UI thread.
-        owner.getBinder().progressLayout.setVisibility(8);
+        owner.getBinder().progressBar.setVisibility(8);
       }
     }
 

@@ -93,8 +93,8 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
         }
     }
 
-    private var phoneBorderDrawable: GradientDrawable? = null
-    private var nameBorderDrawable: GradientDrawable? = null
+    @JvmField var phoneBorderDrawable: GradientDrawable? = null
+    @JvmField var nameBorderDrawable: GradientDrawable? = null
     private val bindingDelegate = FragmentBindingDelegate<ChangeFieldsBinding>(R.layout.fragment_registration_step3)
     /**
      * This is assigned only inside the registration success callback, so the getter is safe only

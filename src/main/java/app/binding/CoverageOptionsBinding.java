@@ -33,6 +33,15 @@ public abstract class CoverageOptionsBinding extends AppViewDataBinding {
     public final TextView subtitleText;
     public final TextView priceText;
     public final TextView detailText;
+    // The realtor profile screen's handlers read the same views under these names.
+    public final TextView txtContactName;
+    public final LinearLayout layoutPhone;
+    public final TextView txtPhone;
+    public final LinearLayout layoutEmail;
+    public final TextView txtEmail;
+    public final LinearLayout layoutAddress;
+    public final TextView txtAddress;
+    public final ImageView imgContactLogo;
 
     public CoverageOptionsBinding(
             final Object bindingComponent,
@@ -76,5 +85,13 @@ public abstract class CoverageOptionsBinding extends AppViewDataBinding {
         this.subtitleText = txt2;
         this.priceText = txt3;
         this.detailText = txt4;
+        this.txtContactName = txt4;
+        this.layoutPhone = layout3;
+        this.txtPhone = txt2;
+        this.layoutEmail = layout2;
+        this.txtEmail = txt3;
+        this.layoutAddress = layout1;
+        this.txtAddress = txt1;
+        this.imgContactLogo = iconView4;
     }
 }

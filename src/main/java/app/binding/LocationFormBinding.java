@@ -36,6 +36,11 @@ public abstract class LocationFormBinding extends AppViewDataBinding {
     public final TextView tvSecond;
 
     public final TextView tvThird;
+    // The edit-profile screen's handlers read the same views under these names.
+    public final EditText emailInput;
+    public final EditText nameInput;
+    public final EditText phoneInput;
+    public final EditText locationInput;
 
     /**
      * The four EditTexts share one type, so their meaning rests on argument order alone.
@@ -59,6 +64,10 @@ public abstract class LocationFormBinding extends AppViewDataBinding {
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
+        this.emailInput = etFirst;
+        this.nameInput = etSecond;
+        this.phoneInput = etThird;
+        this.locationInput = etFourth;
     }
 
 }

@@ -47,6 +47,16 @@ public abstract class ProfileLayoutBase extends AppViewDataBinding {
 	public final TextView actionText;
 
 	public final ImageView badgeImage;
+	// The realtor profile fragment's handlers read the same views under these names.
+	public final TextView txtContactName;
+	public final ImageView imgPhone;
+	public final TextView txtPhone;
+	public final LinearLayout btnCall;
+	public final LinearLayout btnMessage;
+	public final TextView txtEmail;
+	public final TextView txtAddress;
+	public final ImageView imgContactLogo;
+	public final ImageView imgTextLogo;
 
 	/**
 	 * Eight ImageViews and five TextViews sit side by side, so argument order is the only thing
@@ -75,5 +85,14 @@ public abstract class ProfileLayoutBase extends AppViewDataBinding {
 		this.labelText = labelText;
 		this.actionText = actionText;
 		this.badgeImage = badgeImage;
+		this.txtContactName = labelText;
+		this.imgPhone = icon4;
+		this.txtPhone = titleText;
+		this.btnCall = leftLayout;
+		this.btnMessage = rightLayout;
+		this.txtEmail = subtitleText;
+		this.txtAddress = valueText;
+		this.imgContactLogo = icon7;
+		this.imgTextLogo = firstIcon;
 	}
 }

@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loader is shown before the request is built, so a failure in the steps
                     // that follow skips the subscription and the exception is only printed.
                     broadcastCommentReplyActivity.loadingDelegate.showLoading(broadcastCommentReplyActivity);
-                    PostViewModel postViewModel = broadcastCommentReplyActivity.notificationDetailViewModel;
+                    PostViewModel postViewModel = broadcastCommentReplyActivity.replyController;
                     if (postViewModel != null) {
                         CommentsItem commentsItem = broadcastCommentReplyActivity.comment;
                         // Both the comment and its id must be non-null here, because the reply is
@@ -217,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Integer id = commentsItem.getId();
                         KotlinIntrinsics.checkNotNull(id);
                         int intValue = id.intValue();
-                        String message = broadcastCommentReplyActivity.getActivityBinding().U.getText().toString();
+                        String message = broadcastCommentReplyActivity.getBinding().commentInput.getText().toString();
                         // Success and failure are handed to the activity's handlers, and the
                         // result observer uses the shared SchedulerProvider scheduler.
                         postViewModel.replyToComment(intValue, message).subscribe(new ResultObserver<>(new DelegatingConsumer(15, new ReplyRemovedHandler(broadcastCommentReplyActivity)), new DelegatingFunction(15, new CommentDeleteFailureHandler(broadcastCommentReplyActivity)), SchedulerProvider.EMPTY_ACTION));
@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 EnterMessageFragment enterMessageFragment = (EnterMessageFragment) this.target;
                 KotlinIntrinsics.checkNotNullParameter(enterMessageFragment, "this$0");
-                String title = enterMessageFragment.getBinding().T.getText().toString();
+                String title = enterMessageFragment.getViewBinding().emailInput.getText().toString();
                 // The title is kept on the fragment first and then persisted. Two separate editors
                 // each apply asynchronously, writing temp_title and setting temp_title_main to the
                 // literal "Title".
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RequestVendorStep2Activity requestVendorStep2Activity = (RequestVendorStep2Activity) this.target;
                 KotlinIntrinsics.checkNotNullParameter(requestVendorStep2Activity, "this$0");
                 // This only clears the field T and touches nothing else on the screen.
-                requestVendorStep2Activity.getBinding().T.setText("");
+                requestVendorStep2Activity.getBinding().searchField.setText("");
                 return;
             case 13:
                 AppointmentActivity appointmentActivity = (AppointmentActivity) this.target;
@@ -303,11 +303,11 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     // The progress view is made VISIBLE (0) before the fetch, and the document is
                     // requested by the model id converted to a String.
-                    documentDetailActivity.getBinding().X.setVisibility(0);
+                    documentDetailActivity.getBinding().progressBar.setVisibility(0);
                     // The view model field is only checked here, while the fetch goes through
                     // DocumentRepository.fetchDocument directly. A null field still ends in the
                     // uninitialized-property path.
-                    if (documentDetailActivity.documentsViewModel != null) {
+                    if (documentDetailActivity.helper != null) {
                         DocumentRepository.Companion.fetchDocument(String.valueOf(documentDetailActivity.getModel().getId())).subscribe(new ResultObserver<>(new ActionDispatcher(17, new ShowDetailOnUiThread(documentDetailActivity)), new ConsumerDispatcher(16, new ShowErrorOnUiThread(documentDetailActivity)), SchedulerProvider.EMPTY_ACTION));
                         return;
                     } else {
@@ -324,7 +324,7 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     // Same pattern as the detail screen, but the result is routed to the edit
                     // screen's response and error handlers.
-                    editDocumentActivity.getBinding().Y.setVisibility(0);
+                    editDocumentActivity.getBinding().progressBar.setVisibility(0);
                     if (editDocumentActivity.documentsViewModel != null) {
                         DocumentRepository.Companion.fetchDocument(String.valueOf(editDocumentActivity.getModel().getId())).subscribe(new ResultObserver<>(new CallbackConsumer(2, new EditDocumentResponseHandler(editDocumentActivity)), new CallbackObserver(1, new EditDocumentErrorHandler2(editDocumentActivity)), SchedulerProvider.EMPTY_ACTION));
                         return;
@@ -371,13 +371,13 @@ public final class ClickHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(contactedProsViewHolder, "$holder");
                 // Visibility 0 is VISIBLE and 8 is GONE. Each click flips section V and swaps
                 // arrow S to match, so the icon always reflects the current state.
-                if (contactedProsViewHolder.binding.V.getVisibility() == 0) {
-                    contactedProsViewHolder.binding.S.setBackgroundResource(R.drawable.ic_down_arrow);
-                    contactedProsViewHolder.binding.V.setVisibility(8);
+                if (contactedProsViewHolder.binding.vendorsList.getVisibility() == 0) {
+                    contactedProsViewHolder.binding.arrowImage.setBackgroundResource(R.drawable.ic_down_arrow);
+                    contactedProsViewHolder.binding.vendorsList.setVisibility(8);
                     return;
                 }
-                contactedProsViewHolder.binding.S.setBackgroundResource(R.drawable.ic_arrow_up);
-                contactedProsViewHolder.binding.V.setVisibility(0);
+                contactedProsViewHolder.binding.arrowImage.setBackgroundResource(R.drawable.ic_arrow_up);
+                contactedProsViewHolder.binding.vendorsList.setVisibility(0);
                 return;
             case 21:
                 // Back handling is delegated to the activity's static helper, so it gets no
@@ -395,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(realtorNotificationDetailActivity, "this$0");
                 // A blank comment is ignored without feedback. The same field is read again below
                 // for the request body.
-                if (!TextUtils.isEmpty(realtorNotificationDetailActivity.getBinding().U.getText().toString())) {
+                if (!TextUtils.isEmpty(realtorNotificationDetailActivity.getBinding().searchEdit.getText().toString())) {
                     try {
                         realtorNotificationDetailActivity.loadingDelegate.showLoading(realtorNotificationDetailActivity);
                         PostViewModel postViewModel2 = realtorNotificationDetailActivity.notificationDetailViewModel;
@@ -403,7 +403,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // postId is parsed on each click. A non-numeric id throws
                             // NumberFormatException, which the surrounding catch only prints, so
                             // the loader shown above stays up.
-                            postViewModel2.addComment(Integer.parseInt(realtorNotificationDetailActivity.postId), realtorNotificationDetailActivity.getBinding().U.getText().toString()).subscribe(new ResultObserver<>(new ForwardingConsumer(11, new CommentsResponseHandler(realtorNotificationDetailActivity)), new ForwardingConsumer(15, new NotificationDetailErrorHandler(realtorNotificationDetailActivity)), SchedulerProvider.EMPTY_ACTION));
+                            postViewModel2.addComment(Integer.parseInt(realtorNotificationDetailActivity.postId), realtorNotificationDetailActivity.getBinding().searchEdit.getText().toString()).subscribe(new ResultObserver<>(new ForwardingConsumer(11, new CommentsResponseHandler(realtorNotificationDetailActivity)), new ForwardingConsumer(15, new NotificationDetailErrorHandler(realtorNotificationDetailActivity)), SchedulerProvider.EMPTY_ACTION));
                             return;
                         } else {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("notificationDetailViewModel");

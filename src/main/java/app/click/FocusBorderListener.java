@@ -74,7 +74,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     // Any other value is parsed; for example "#1A73E8" becomes 0xFF1A73E8, with
                     // full alpha added.
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        TextInputLayout inputLayout = activity.getBinding().inputLayout;
+                        TextInputLayout inputLayout = activity.getBinding().titleInputLayout;
                         // The preference is read and parsed separately for the hint and for the
                         // border. A value that fails to parse, such as "blue1", makes both fall
                         // back to numColour1 in the same way.
@@ -88,7 +88,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
                         // The gradient must be assigned before the field can gain focus. A null
                         // here ends in throwUninitializedPropertyAccessException naming the field.
-                        GradientDrawable gradientDrawable = activity.backgroundGradient;
+                        GradientDrawable gradientDrawable = activity.titleBackground;
                         if (gradientDrawable != null) {
                             String stringPref = PreferencesUtil.getStringPref("primary_color", "");
                             int iParseColor = numColour1;
@@ -105,8 +105,8 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.colorPrimary)));
-                        GradientDrawable gradientDrawable2 = activity.backgroundGradient;
+                        activity.getBinding().titleInputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.colorPrimary)));
+                        GradientDrawable gradientDrawable2 = activity.titleBackground;
                         if (gradientDrawable2 != null) {
                             gradientDrawable2.setStroke(4, ColorResolver.getColor(activity, R.color.colorPrimary));
                         } else {
@@ -116,7 +116,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     }
                 } else {
                     // Blur resets only the border; the hint keeps its focused colour.
-                    GradientDrawable gradientDrawable3 = activity.backgroundGradient;
+                    GradientDrawable gradientDrawable3 = activity.titleBackground;
                     if (gradientDrawable3 != null) {
                         gradientDrawable3.setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                     } else {
@@ -132,7 +132,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     // android.support.v4.media.a_2.e, and only the border is coloured. The hint
                     // colour is never set for this host.
                     if (!androidx.activity.j_2.n("primary_color", "")) {
-                        GradientDrawable gradientDrawable = activity.backgroundGradient1;
+                        GradientDrawable gradientDrawable = activity.descriptionBackground;
                         if (gradientDrawable != null) {
                             String stringPref = android.support.v4.media.a_2.e("primary_color", "");
                             int iParseColor = numColour1;
@@ -149,7 +149,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     } else {
                         // This host gets the colorPrimary border when j_2.n returns true for
                         // primary_color.
-                        GradientDrawable gradientDrawable = activity.backgroundGradient1;
+                        GradientDrawable gradientDrawable = activity.descriptionBackground;
                         if (gradientDrawable != null) {
                             gradientDrawable.setStroke(4, ColorResolver.getColor(activity, R.color.colorPrimary));
                         } else {
@@ -158,7 +158,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    GradientDrawable gradientDrawable2 = activity.backgroundGradient1;
+                    GradientDrawable gradientDrawable2 = activity.descriptionBackground;
                     if (gradientDrawable2 != null) {
                         gradientDrawable2.setStroke(4, ColorResolver.getColor(activity, R.color.color_ed_border_grey));
                     } else {
@@ -173,10 +173,10 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     // Registration callers always get navy_blue, whatever primary_color holds.
                     // fromValue must not be null here because equals is called on it.
                     if (activity.fromValue.equals("Registration")) {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
+                        activity.getBinding().getBinding().textInputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.navy_blue)));
                         activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.navy_blue));
                     } else if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        TextInputLayout inputLayout = activity.getBinding().inputLayout;
+                        TextInputLayout inputLayout = activity.getBinding().getBinding().textInputLayout;
                         String hintColorPref = PreferencesUtil.getStringPref("primary_color", "");
                         int hintColor = numColour1;
                         try {
@@ -197,7 +197,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         gradientDrawable.setStroke(4, iParseColor);
                     } else {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.colorPrimary)));
+                        activity.getBinding().getBinding().textInputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(activity, R.color.colorPrimary)));
                         activity.getBackgroundGradient().setStroke(4, ColorResolver.getColor(activity, R.color.colorPrimary));
                     }
                 } else {
@@ -318,22 +318,22 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
             case 8 -> {
                 RegistrationStep1Fragment fragment = (RegistrationStep1Fragment) host;
                 if (hasFocus) {
-                    fragment.getBinding2().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.getBinding().tilSecond.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue)));
                     fragment.getPasswordBackground().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue));
                 } else {
                     // Only this host also resets the input text to color_black on blur; the others
                     // leave the text colour alone.
-                    fragment.getBinding2().inputText.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_black));
+                    fragment.getBinding().etThird.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_black));
                     fragment.getPasswordBackground().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
             }
             case 9 -> {
                 RegistrationStep3Fragment fragment = (RegistrationStep3Fragment) host;
                 if (hasFocus) {
-                    fragment.getBinding4().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.getBinding().tilFirst.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue)));
                     // The hint is coloured before the null check, so a missing gradient still
                     // leaves the hint changed before the throw.
-                    GradientDrawable gradientDrawable = fragment.backgroundGradient;
+                    GradientDrawable gradientDrawable = fragment.phoneBorderDrawable;
                     if (gradientDrawable != null) {
                         gradientDrawable.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.navy_blue));
                     } else {
@@ -341,7 +341,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         throw null;
                     }
                 } else {
-                    GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
+                    GradientDrawable gradientDrawable2 = fragment.phoneBorderDrawable;
                     if (gradientDrawable2 != null) {
                         gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
@@ -356,7 +356,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 HomeInsuranceFragment fragment = (HomeInsuranceFragment) host;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        TextInputLayout inputLayout = fragment.getViewBinding().inputLayout;
+                        TextInputLayout inputLayout = fragment.getBinding().tilFirst;
                         String hintColorPref = PreferencesUtil.getStringPref("primary_color", "");
                         int hintColor = numColour1;
                         try {
@@ -375,7 +375,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         gradientDrawable.setStroke(4, iParseColor);
                     } else {
-                        fragment.getViewBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getBinding().tilFirst.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         fragment.getBackgroundGradient().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
@@ -387,7 +387,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 HomeSecurityFragment fragment = (HomeSecurityFragment) host;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        TextInputLayout inputLayout = fragment.getBinding7().inputLayout;
+                        TextInputLayout inputLayout = fragment.binding().tilInput;
                         String hintColorPref = PreferencesUtil.getStringPref("primary_color", "");
                         int hintColor = numColour1;
                         try {
@@ -396,7 +396,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             e.printStackTrace();
                         }
                         inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
-                        GradientDrawable gradientDrawable = fragment.backgroundGradient;
+                        GradientDrawable gradientDrawable = fragment.borderDrawable;
                         if (gradientDrawable != null) {
                             String stringPref = PreferencesUtil.getStringPref("primary_color", "");
                             int iParseColor = numColour1;
@@ -411,8 +411,8 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        fragment.getBinding7().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
-                        GradientDrawable gradientDrawable2 = fragment.backgroundGradient;
+                        fragment.binding().tilInput.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        GradientDrawable gradientDrawable2 = fragment.borderDrawable;
                         if (gradientDrawable2 != null) {
                             gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
@@ -421,7 +421,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    GradientDrawable gradientDrawable3 = fragment.backgroundGradient;
+                    GradientDrawable gradientDrawable3 = fragment.borderDrawable;
                     if (gradientDrawable3 != null) {
                         gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
@@ -434,7 +434,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 MortgageFragment fragment = (MortgageFragment) host;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        TextInputLayout inputLayout = fragment.getBinding5().inputLayout;
+                        TextInputLayout inputLayout = fragment.getViewBinding().getLlEdLayoutInterest();
                         String hintColorPref = PreferencesUtil.getStringPref("primary_color", "");
                         int hintColor = numColour1;
                         try {
@@ -444,7 +444,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
                         // This host's border drawable is backgroundGradient2.
-                        GradientDrawable gradientDrawable = fragment.backgroundGradient2;
+                        GradientDrawable gradientDrawable = fragment.aprGradient;
                         if (gradientDrawable != null) {
                             String stringPref = PreferencesUtil.getStringPref("primary_color", "");
                             int iParseColor = numColour1;
@@ -459,8 +459,8 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        fragment.getBinding5().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
-                        GradientDrawable gradientDrawable2 = fragment.backgroundGradient2;
+                        fragment.getViewBinding().getLlEdLayoutInterest().setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        GradientDrawable gradientDrawable2 = fragment.aprGradient;
                         if (gradientDrawable2 != null) {
                             gradientDrawable2.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                         } else {
@@ -469,7 +469,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    GradientDrawable gradientDrawable3 = fragment.backgroundGradient2;
+                    GradientDrawable gradientDrawable3 = fragment.aprGradient;
                     if (gradientDrawable3 != null) {
                         gradientDrawable3.setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                     } else {
@@ -484,7 +484,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                 UtilitiesFragment fragment = (UtilitiesFragment) host;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        TextInputLayout inputLayout = fragment.getBinding6().inputLayout;
+                        TextInputLayout inputLayout = fragment.getBinding().firstNameLayout;
                         String hintColorPref = PreferencesUtil.getStringPref("primary_color", "");
                         int hintColor = numColour1;
                         try {
@@ -504,7 +504,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         gradientDrawable.setStroke(4, iParseColor);
                     } else {
-                        fragment.getBinding6().inputLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getBinding().firstNameLayout.setHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         fragment.getElectricBackgroundGradient().setStroke(4, ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {

@@ -82,18 +82,18 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                     // gives red, an empty value gives colorPrimary, and a non-empty unparseable
                     // value gives color_dark_grey rather than colorPrimary.
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
+                        activity.getBinding().searchInputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
                         // GradientDrawable stroke widths are in pixels, so 4 is not scaled by
                         // screen density.
-                        activity.backgroundGradient.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
+                        activity.strokeDrawable.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
                     } else {
-                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.colorPrimary)));
-                        activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.colorPrimary));
+                        activity.getBinding().searchInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.colorPrimary)));
+                        activity.strokeDrawable.setStroke(4, ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                 } else {
                     // Only the border is reset on focus loss, and the hint keeps the color set on
                     // focus gain.
-                    activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
+                    activity.strokeDrawable.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -102,14 +102,14 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 AddNewFolderActivity activity = (AddNewFolderActivity) target;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        activity.getBinding().nameInputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
-                        activity.backgroundGradient.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
+                        activity.folderBinding().titleLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
+                        activity.nameBackground.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
                     } else {
-                        activity.getBinding().nameInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.colorPrimary)));
-                        activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.colorPrimary));
+                        activity.folderBinding().titleLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.colorPrimary)));
+                        activity.nameBackground.setStroke(4, ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                 } else {
-                    activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
+                    activity.nameBackground.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -118,14 +118,14 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 EditDocumentActivity activity = (EditDocumentActivity) target;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        activity.getBinding().nameInputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
-                        activity.backgroundGradient.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
+                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey))));
+                        activity.borderDrawable.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(activity, R.color.color_dark_grey)));
                     } else {
-                        activity.getBinding().nameInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.colorPrimary)));
-                        activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.colorPrimary));
+                        activity.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.colorPrimary)));
+                        activity.borderDrawable.setStroke(4, ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                 } else {
-                    activity.backgroundGradient.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
+                    activity.borderDrawable.setStroke(4, ContextCompat.getColor(activity, R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -182,14 +182,14 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // requireContext throws IllegalStateException if the fragment is not attached
                     // when focus changes.
-                    fragment.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue)));
-                    fragment.getBinding().inputIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue)));
-                    fragment.getBackgroundGradient().setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue));
+                    fragment.getBinding3().tlAgentname.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.getBinding3().ivScan.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.getBackgroundGradient1().setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue));
                 } else {
                     // This branch also tints the input icon, and it resets the icon to
                     // color_textgrey on focus loss.
-                    fragment.getBinding().inputIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.color_textgrey)));
-                    fragment.getBackgroundGradient().setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                    fragment.getBinding3().ivScan.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.color_textgrey)));
+                    fragment.getBackgroundGradient1().setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -197,10 +197,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             case 9: {
                 RegistrationStep3Fragment fragment = (RegistrationStep3Fragment) target;
                 if (hasFocus) {
-                    fragment.getBinding().nameInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue)));
-                    fragment.backgroundGradient1.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue));
+                    fragment.getBinding().tilSecond.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue)));
+                    fragment.nameBorderDrawable.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.navy_blue));
                 } else {
-                    fragment.backgroundGradient1.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                    fragment.nameBorderDrawable.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -211,14 +211,14 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                         // The fragment branches follow the same primary_color rule as tags 1 to 3,
                         // resolving colors through the fragment's context.
-                        fragment.getViewBinding().payingInputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey))));
-                        fragment.backgroundGradient1.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey)));
+                        fragment.getBinding().tilSecond.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey))));
+                        fragment.payingGradient.setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey)));
                     } else {
-                        fragment.getViewBinding().payingInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
-                        fragment.backgroundGradient1.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
+                        fragment.getBinding().tilSecond.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.payingGradient.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
-                    fragment.backgroundGradient1.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
+                    fragment.payingGradient.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
                 break;
             }
@@ -227,10 +227,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 MortgageFragment fragment = (MortgageFragment) target;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        fragment.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey))));
+                        fragment.getViewBinding().getTlLoanBalance().setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey))));
                         fragment.getBackgroundGradient().setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey)));
                     } else {
-                        fragment.getBinding().inputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getViewBinding().getTlLoanBalance().setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         fragment.getBackgroundGradient().setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
@@ -243,10 +243,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
                 UtilitiesFragment fragment = (UtilitiesFragment) target;
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
-                        fragment.getBinding().gasInputLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey))));
+                        fragment.getBinding().emailLayout.setHintTextColor(ColorStateList.valueOf(parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey))));
                         fragment.getGasBackgroundGradient().setStroke(4, parseColorOr(PreferencesUtil.getStringPref("primary_color", ""), ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey)));
                     } else {
-                        fragment.getBinding().gasInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
+                        fragment.getBinding().emailLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         fragment.getGasBackgroundGradient().setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {

@@ -203,7 +203,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      * otherwise it shows a toast and leaves the text in place. No duplicate check is made, so the
      * same address can appear twice.
      */
-    private fun addEmailChip() {
+    fun addEmailChip() {
         // The text is not trimmed, so surrounding spaces make the match fail.
         val email = getViewBinding().searchField.text.toString()
         if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {

@@ -57,14 +57,14 @@ public final class ProfileBindRunnable implements Runnable {
                 // Action 2 needs profileDetails to be non-empty, because get(0) throws on an empty
                 // list. Each view it touches must already be bound, or an
                 // UninitializedPropertyAccessException is thrown.
-                TextView textView = settingsFragment3.tvUserName;
+                TextView textView = settingsFragment3.userNameText;
                 if (textView != null) {
                     textView.setText(settingsFragment3.profileDetails.get(0).getContact_name());
                     String realtor_email = settingsFragment3.profileDetails.get(0).getRealtor_email();
                     // TextUtils.isEmpty treats null as empty, so a missing or empty email hides
                     // the whole email row rather than showing it blank.
                     if (!TextUtils.isEmpty(realtor_email)) {
-                        TextView textView2 = settingsFragment3.tvUserEmailId;
+                        TextView textView2 = settingsFragment3.userEmailText;
                         if (textView2 != null) {
                             textView2.setText(realtor_email);
                         } else {
@@ -72,7 +72,7 @@ public final class ProfileBindRunnable implements Runnable {
                             throw null;
                         }
                     } else {
-                        View view = settingsFragment3.llEmail;
+                        View view = settingsFragment3.emailLayout;
                         if (view != null) {
                             view.setVisibility(View.GONE);
                         } else {
@@ -81,7 +81,7 @@ public final class ProfileBindRunnable implements Runnable {
                         }
                     }
                     if (!TextUtils.isEmpty(settingsFragment3.profileDetails.get(0).getPhone())) {
-                        TextView textView3 = settingsFragment3.tvPhone;
+                        TextView textView3 = settingsFragment3.phoneText;
                         if (textView3 != null) {
                             // The phone number is shown with a leading space, for example
                             // "1234567890" becomes " 1234567890".
@@ -91,7 +91,7 @@ public final class ProfileBindRunnable implements Runnable {
                             throw null;
                         }
                     } else {
-                        View view2 = settingsFragment3.llPhone;
+                        View view2 = settingsFragment3.phoneLayout;
                         if (view2 != null) {
                             view2.setVisibility(View.GONE);
                         } else {
@@ -114,7 +114,7 @@ public final class ProfileBindRunnable implements Runnable {
                     // the task. Failures earlier in this case propagate.
                     try {
                         if (settingsFragment3.profileDetails.get(0).getAddress() == null || TextUtils.isEmpty(settingsFragment3.profileDetails.get(0).getAddress())) {
-                            View view3 = settingsFragment3.llAddress;
+                            View view3 = settingsFragment3.addressLayout;
                             if (view3 != null) {
                                 view3.setVisibility(View.GONE);
                             } else {
@@ -122,7 +122,7 @@ public final class ProfileBindRunnable implements Runnable {
                                 throw null;
                             }
                         } else {
-                            TextView textView4 = settingsFragment3.tvAddress;
+                            TextView textView4 = settingsFragment3.addressText;
                             if (textView4 != null) {
                                 String string = settingsFragment3.getString(R.string.address_realtor);
                                 KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.address_realtor)");
@@ -149,7 +149,7 @@ public final class ProfileBindRunnable implements Runnable {
                 SettingsFragment settingsFragment4 = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment4, "this$0");
                 // A null response throws in every branch. The nested checks repeat the same test.
-                CheckUserExistanceResponse checkUserExistanceResponse = settingsFragment4.checkUserExistanceResponse;
+                CheckUserExistanceResponse checkUserExistanceResponse = settingsFragment4.registrationResponse;
                 if (checkUserExistanceResponse != null) {
                     if (checkUserExistanceResponse != null) {
                         String realtor_slug = checkUserExistanceResponse.getRealtor_slug();
@@ -157,7 +157,7 @@ public final class ProfileBindRunnable implements Runnable {
                         // therefore throws with accessToken already changed and refreshToken not.
                         KotlinIntrinsics.checkNotNullParameter(realtor_slug, "<set-?>");
                         AppUtils.accessToken = realtor_slug;
-                        CheckUserExistanceResponse checkUserExistanceResponse2 = settingsFragment4.checkUserExistanceResponse;
+                        CheckUserExistanceResponse checkUserExistanceResponse2 = settingsFragment4.registrationResponse;
                         if (checkUserExistanceResponse2 != null) {
                             String user_id = checkUserExistanceResponse2.getUser_id();
                             KotlinIntrinsics.checkNotNullParameter(user_id, "<set-?>");

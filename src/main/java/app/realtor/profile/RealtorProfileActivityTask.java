@@ -92,7 +92,7 @@ public final class RealtorProfileActivityTask implements Runnable {
                  // still ends up showing the placeholder.
                  Glide.with(activity).load(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).transform(
                             new p2.h_2(), new p2.u_2())
-                            .m(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).h(R.drawable.ic_setting_placeholder).F(activity.getBinding().imgContactLogo);
+                            .placeholder(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).error(R.drawable.ic_setting_placeholder).into(activity.getBinding().imgContactLogo);
               }
 
               break;

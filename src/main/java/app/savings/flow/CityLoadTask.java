@@ -96,7 +96,7 @@ public final class CityLoadTask implements Runnable {
             // Loading is shown before the request is built, so a failure while building it is
             // caught below while the loading state is still visible.
             owner.showLoading();
-            final gc.b_2 zipRequest = ApiRequests.createZipCall(destination_zip, gas_zip);
+            final gc.b_2 zipRequest = ApiRequests.Companion.createZipCall(destination_zip, gas_zip);
             // The result handler gets the secondary city's zip and name, which later select
             // matching destinations.
             final UtilitiesResultHandler uiCallbacks = new UtilitiesResultHandler(owner, gas_zip, destination_city_name);

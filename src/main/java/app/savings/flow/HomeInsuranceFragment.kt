@@ -56,7 +56,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
     lateinit var savingViewModel : ApiRequests
     var disposable: SubscriptionHandle? = null
     var selectedProvider: String? = null
-    var extraInfo: String=""
+    @JvmField var extraInfo: String=""
     val fragmentBinding=FragmentBindingDelegate<PasswordFormBinding>(R.layout.fragment_home_insurance)
     val binding:PasswordFormBinding get() = fragmentBinding.getBinding()
     val loadingDelegate=LoadingDelegateImp()

@@ -56,10 +56,10 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
     private var loanTermOptions: ArrayList<String> = ArrayList()
 
     @JvmField var loanYear: String = ""
-    private var providerId: String = ""
+    @JvmField var providerId: String = ""
     private var savingsResultId: String = ""
     private lateinit var backgroundGradient: GradientDrawable
-    private lateinit var aprGradient: GradientDrawable
+    lateinit var aprGradient: GradientDrawable
     lateinit var mBottomSheetDialog: BottomSheetDialog
     private lateinit var bottomView: StringListBottomSheetBinding
     lateinit var savingViewModel: SavingViewModel

@@ -89,7 +89,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
             // The name is set only when both first and last names are non-empty, although the text
             // uses getFull_name.
             if (obj.getFirst_name() != null && obj.getLast_name() != null && !TextUtils.isEmpty(obj.getFirst_name()) && !TextUtils.isEmpty(obj.getLast_name())) {
-                owner.getBinding().conciergeName.setText("Schedule A Call With " + obj.getFull_name());
+                owner.getBinding().dateText.setText("Schedule A Call With " + obj.getFull_name());
             }
             if (obj.getHeadshot_logo() != null && !TextUtils.isEmpty(obj.getHeadshot_logo())) {
                 try {
@@ -100,7 +100,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
                     // placeholder and a loaded headshot look alike.
                     final com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) requestBuilder.transform(new CenterCrop(), new CircleCrop());
                     final com.bumptech.glide.RequestBuilder view = (com.bumptech.glide.RequestBuilder) transformed.error(R.drawable.ic_profile);
-                    view.into(owner.getBinding().profileImage);
+                    view.into(owner.getBinding().avatarImage);
                 } catch (Exception e) {
                     // A failure while building the request is only printed, so the image view
                     // keeps what it showed before.
@@ -109,7 +109,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
             } else {
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile,
                         com.bumptech.glide.b_2.b(owner).get(owner), R.drawable.ic_profile))
-                        .transform(new CenterCrop(), new CircleCrop())).error(R.drawable.ic_profile)).into(owner.getBinding().profileImage);
+                        .transform(new CenterCrop(), new CircleCrop())).error(R.drawable.ic_profile)).into(owner.getBinding().avatarImage);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class SwitchFragmentRunnable implements Runnable {
         // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar leaves the layout and the
         // content appears.
         owner.binding().progressBar.setVisibility(8);
-        owner.binding().contentLayout.setVisibility(0);
+        owner.binding().getContentLayout().setVisibility(0);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class SwitchFragmentRunnable implements Runnable {
         final HomeSecurityFragment owner = fragment;
         // This is the same as stepZero: GONE for the progress bar, VISIBLE for the content.
         owner.binding().progressBar.setVisibility(8);
-        owner.binding().contentLayout.setVisibility(0);
+        owner.binding().getContentLayout().setVisibility(0);
     }
 
     /**

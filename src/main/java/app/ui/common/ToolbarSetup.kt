@@ -70,7 +70,6 @@ class ToolbarSetup {
     }
 
     companion object {
-        @JvmStatic
         fun setupToolbar(
             toolbar: AppToolbarBinder,
             activity: AppCompatActivity,

@@ -62,7 +62,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
     val bindingHelper = ErrorMessages()
     lateinit var documentsViewModel: DocumentViewModel
     lateinit var file: File
-    var cameraFile: File? = null
+    @JvmField var cameraFile: File? = null
     var repository: DocumentCategoryDao = AppApplication.getDatabase().getDocumentCategoryDao()
     var selectedCategory: DocumentCategoryModel? = null
     var selectedCategoryId: Int = -1
@@ -295,17 +295,17 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
      * Launchers are registered as property initializers, so registration happens at construction,
      * before the activity is started, as registerForActivityResult requires.
      */
-    val pickDocumentLauncher =
+    @JvmField val pickDocumentLauncher =
         registerForActivityResult(
             StartActivityContract(),
             AddDocumentsResultCallback(this, 0) as ActivityResultCallback<ActivityResult>
         )
 
-    var storagePermissionLauncher = registerForActivityResult(
+    @JvmField var storagePermissionLauncher = registerForActivityResult(
         RequestMultiplePermissionsContract(),
         AddDocumentsResultCallback(this, 1) as ActivityResultCallback<Map<String, Boolean>>
     )
-    val cameraLauncher =
+    @JvmField val cameraLauncher =
         registerForActivityResult(
             StartActivityContract(),
             CallbackDispatcher(8, this) as ActivityResultCallback<ActivityResult>

@@ -36,7 +36,7 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
     val bindingDelegate = ActivityBindingDelegate<AddFolderBinding>(R.layout.activity_add_new_folder)
     lateinit var documentsViewModel: DocumentRepository
-    val bindingHelper = ErrorMessages()
+    @JvmField val bindingHelper = ErrorMessages()
     var folderName = ""
     lateinit var nameBackground: GradientDrawable
     lateinit var descriptionBackground: GradientDrawable
@@ -91,12 +91,12 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
         nameBackground = folderBinding().folderNameInputLayout.background as GradientDrawable
         nameBackground.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
         folderBinding().folderNameInputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
-        folderBinding().edDescription.onFocusChangeListener =
+        folderBinding().edFolderName.onFocusChangeListener =
             FocusColorListener(2, this)
 
         descriptionBackground = folderBinding().descriptionLayout.background as GradientDrawable
         descriptionBackground.setStroke(4, ColorResolver.getColor(this, R.color.color_ed_border_grey))
-        folderBinding().edFolderName.onFocusChangeListener =
+        folderBinding().edDescription.onFocusChangeListener =
             FocusBorderListener(2, this)
 
         // The watcher is attached to the description field only. Edits to the name field do not

@@ -59,8 +59,8 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
     }
 
     var bottomSheetDialog: BottomSheetDialog? = null
-    private lateinit var helper: DocumentRepository
-    private lateinit var model: DocumentResultModel
+    lateinit var helper: DocumentRepository
+    lateinit var model: DocumentResultModel
     private var isUpdated: Boolean = false
     private var isCategoryChanged: Boolean = false
     private val bindingDelegate = ActivityBindingDelegate<ProgressCardBinding>(R.layout.activity_document_detail)

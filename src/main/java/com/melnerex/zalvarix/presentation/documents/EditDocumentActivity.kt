@@ -98,7 +98,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
      */
     val appRepository: DocumentCategoryDao =
         AppApplication.getDatabase().getDocumentCategoryDao()
-    private lateinit var documentsViewModel: DocumentRepository
+    lateinit var documentsViewModel: DocumentRepository
 
     lateinit var updateDocument: DocumentResultModel
     var selectedCategoryValue = ""
@@ -111,7 +111,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     var selectedCategoryId: Int = -1
     private var imageChanged = false
     var pendingChange = false
-    private lateinit var borderDrawable: GradientDrawable
+    lateinit var borderDrawable: GradientDrawable
 
     /**
      * Dispatch is by view id, so these ids must belong to the views registered at the end of

@@ -67,14 +67,14 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
     var places = ArrayList<PlaceAutocomplete>()
     private lateinit var mFusedLocationClient: d
 
-    var fromValue = ""
+    @JvmField var fromValue = ""
     private lateinit var backgroundGradient: GradientDrawable
 
     var savedLocations = ArrayList<LocationTable>()
     var locationAdapter: LocationAdapter? = null
     var autocompleteAdapter: PlaceAutocompleteAdapter? = null
-    var selectedPlace: PlaceAutocomplete? = null
-    var currentLocation: String = ""
+    @JvmField var selectedPlace: PlaceAutocomplete? = null
+    @JvmField var currentLocation: String = ""
     var pastLocations = ArrayList<PlaceAutocomplete>()
 
     fun fetchCurrentLocation() {
@@ -158,7 +158,7 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         }
     }
 
-    var sessionId = ""
+    @JvmField var sessionId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.bind(this)

@@ -51,7 +51,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
     val toolbarDelegate = ToolbarSetup()
     @JvmField val loadingDelegate = LoadingDelegateImp()
     private val helperDelegate = ErrorMessages()
-    var photoPath: String = ""
+    @JvmField var photoPath: String = ""
     lateinit var photoFile: File
     lateinit var contentHelper: ProfileRepository
     var profilePicUrl: String? = ""
@@ -113,19 +113,19 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
      * The callback classes are shared across launchers. The number passed with this is what tells
      * the launchers apart.
      */
-    private val pickImageLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val pickImageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditProfileResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
-    private val cameraPermissionLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val cameraPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
-    private var cameraPermissionsLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField var cameraPermissionsLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditProfileResultCallback(this, 2) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
-    private val storagePermissionLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val storagePermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryPermissionCallback(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
-    private var storagePermissionsLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField var storagePermissionsLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditProfileResultCallback(this, 3) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,17 +37,17 @@ class RealtorProfileActivity : AppCompatActivity(), BindingProvider {
     val bindingDelegate = ActivityBindingDelegate<CoverageOptionsBinding>(R.layout.activity_realtor_profile)
 
     val errorHandler = ErrorMessages()
-    var profileDetails: ArrayList<ProfileDetailsResponse> = arrayListOf()
+    @JvmField var profileDetails: ArrayList<ProfileDetailsResponse> = arrayListOf()
 
     var progressDialog: Dialog? = null
 
 
     private lateinit var splashViewModel: SplashViewModel
-    private var checkUserExistanceResponse: CheckUserExistanceResponse? = null
+    @JvmField var checkUserExistanceResponse: CheckUserExistanceResponse? = null
 
 
     @SuppressLint("CheckResult")
-    private fun loadProfileDetails(value: String?) {
+    fun loadProfileDetails(value: String?) {
         // This catch only covers errors thrown while building or subscribing; stream failures go
         // to the error callback instead.
         try {

@@ -44,16 +44,16 @@ class RealtorProfileFragment : Fragment(), BindingSource {
     val bindingDelegate = FragmentBindingDelegate<ProfileLayoutBase>(R.layout.fragment_realtor_profile)
 
     val errorHandler = ErrorMessages()
-    var profileDetails: ArrayList<ProfileDetailsResponse> = arrayListOf()
+    @JvmField var profileDetails: ArrayList<ProfileDetailsResponse> = arrayListOf()
 
     private lateinit var realtorProfileViewModel: RealtorProfileViewModel
     var progressDialog: Dialog? = null
 
 
     private lateinit var splashViewModel: SplashViewModel
-    var checkUserExistanceResponse: CheckUserExistanceResponse? = null
+    @JvmField var checkUserExistanceResponse: CheckUserExistanceResponse? = null
 
-    var shareMessage = ""
+    @JvmField var shareMessage = ""
 
 
     var displayName = ""
@@ -88,7 +88,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
 
 
     @SuppressLint("CheckResult")
-    private fun loadProfileDetails(value: String?) {
+    fun loadProfileDetails(value: String?) {
         try {
 
 
@@ -324,6 +324,8 @@ class RealtorProfileFragment : Fragment(), BindingSource {
 
     fun getProfileBinding() =
             bindingDelegate.getBinding()
+
+    fun getBinding14(): ProfileLayoutBase = getProfileBinding()
 
     init {
         LatLng(23.0225, 72.5714)

@@ -34,7 +34,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     val errorMessages = ErrorMessages()
     @JvmField val loadingDelegate = LoadingDelegateImp()
 
-    var franchiseList: ArrayList<GetFranchiseListResponse> = ArrayList()
+    @JvmField var franchiseList: ArrayList<GetFranchiseListResponse> = ArrayList()
     lateinit var registrationViewModel: RegistrationRepository
     lateinit var franchiseRecycleAdapter: FranchiseListAdapter
 

@@ -27,7 +27,7 @@ import app.savings.flow.SavingsFlowResultHandler
 class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, RegistrationCallbacks,
     View.OnClickListener, BindingProvider {
 
-    var savingId = ""
+    @JvmField var savingId = ""
 
     companion object {
         const val initFlag = 0
@@ -36,6 +36,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
          * object is allowed to do. savingsFlowResponse must already be set, or the lateinit read
          * throws. It changes views, so it must run on the main thread.
          */
+        @JvmStatic
         fun setUpPager(activity: SavingFlowTabActivity) {
             activity.savingPagerAdapter =
                 SavingFlowPagerAdapter(
@@ -200,7 +201,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
 
     @JvmField val loadingDelegate = LoadingDelegateImp()
 
-    private val preferenceStore = AppApplication.getDatabase().getMoveResponseDao()
+    @JvmField val preferenceStore = AppApplication.getDatabase().getMoveResponseDao()
 
     private var moveChecklistId = ""
 

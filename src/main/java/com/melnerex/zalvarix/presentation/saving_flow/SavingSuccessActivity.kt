@@ -29,7 +29,7 @@ import com.melnerex.zalvarix.presentation.web_view.WebViewActivity
  * web view for a result.
  */
 class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
-    private var assignedConcierge: AssignedConcierge? = null
+    @JvmField var assignedConcierge: AssignedConcierge? = null
     lateinit var savingViewModel: ApiRequests
     @JvmField var appointmentDetails: GetAppointmentDetailsResponse? = null
     /**
@@ -40,7 +40,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
     @JvmField var handler: Handler? = null
     private val binding = ActivityBindingDelegate<ActivitySavingSuccessBinding>(R.layout.activity_saving_success)
     @JvmField val loadingDelegate = LoadingDelegateImp()
-    private var successUrl: String = ""
+    @JvmField var successUrl: String = ""
     private var moveId: String = ""
     @JvmField var checklistId: String = ""
 

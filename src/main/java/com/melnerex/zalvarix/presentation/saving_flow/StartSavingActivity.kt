@@ -31,14 +31,14 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
     private var moveChecklistId: String = ""
     var unusedText: String = ""
     var unusedText2: String = ""
-    var energyProviders: ArrayList<String> = ArrayList()
-    var gasProviders: ArrayList<String> = ArrayList()
+    @JvmField var energyProviders: ArrayList<String> = ArrayList()
+    @JvmField var gasProviders: ArrayList<String> = ArrayList()
     /**
      * Both flags default to true and are public vars. This class never changes them and sends them
      * as they stand when Get Started is pressed.
      */
-    var isGasFound: Boolean = true
-    var isEnergyFound: Boolean = true
+    @JvmField var isGasFound: Boolean = true
+    @JvmField var isEnergyFound: Boolean = true
 
     @Override
     public fun getBinding(): ActivityStartSavingBinding {

@@ -375,7 +375,7 @@ class SettingsFragment : Fragment() {
         } https://invite.example/rniX\n\n$nameText$contactLine$emailText$phoneNumberText"
     }
 
-    var registrationResponse: CheckUserExistanceResponse? = null
+    @JvmField var registrationResponse: CheckUserExistanceResponse? = null
 
     lateinit var clientType: String
     lateinit var splashViewModel: SplashViewModel
@@ -408,10 +408,10 @@ class SettingsFragment : Fragment() {
     var emailText: String = ""
     var phoneNumberText: String = ""
     lateinit var communicationPrefText: TextView
-    var shareMessage: String = ""
+    @JvmField var shareMessage: String = ""
     var contactName = ""
     var contactLine: String = ""
-    var profileDetails: ArrayList<ProfileDetailsResponse> = ArrayList()
+    @JvmField var profileDetails: ArrayList<ProfileDetailsResponse> = ArrayList()
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -435,7 +435,7 @@ class SettingsFragment : Fragment() {
     }
 
     // Intent Launcher
-    val intentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val intentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         StartActivityContract(),
         ScreenCallbackDispatcher(21, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )

@@ -53,7 +53,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
     @JvmField
     val locationRequestCode = 125
 
-    var registrationResponse: InsertRegistrationFormResponse? = null
+    @JvmField var registrationResponse: InsertRegistrationFormResponse? = null
     lateinit var userProfileViewModel: AssignedConciergeConverter
     lateinit var textWatcher: TextWatcher
 
@@ -72,7 +72,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
         const val initialValue = 0
     }
 
-    var selectedPlace: PlaceAutocompleteAdapter.PlaceAutocomplete? = null
+    @JvmField var selectedPlace: PlaceAutocompleteAdapter.PlaceAutocomplete? = null
 
     /**
      * A location result carries either a serialized place ("selected_location") or a plain string

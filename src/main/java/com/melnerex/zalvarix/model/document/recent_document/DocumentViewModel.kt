@@ -101,6 +101,27 @@ class DocumentViewModel(context: Context) :
 
     companion object {
         /**
+         * The upload source of DocumentUpdateTask kind 0: the four form parts, the file part held in
+         * a reference, and the emitter the call reports to.
+         */
+        @JvmStatic
+        fun saveChangesBridge(
+            viewModel: DocumentViewModel,
+            move_id: okhttp3.RequestBody,
+            folders_id: okhttp3.RequestBody,
+            name: okhttp3.RequestBody,
+            description: okhttp3.RequestBody,
+            img_file: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            emitter: app.api.ApiCall.ApiCallback<*>
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.saveChangesSubscribe(
+                move_id as b0_2, folders_id as b0_2, name as b0_2, description as b0_2,
+                img_file.element as okhttp3.MultipartBody.Part, emitter as f_2<DocumentResultModel>
+            )
+        }
+
+        /**
          * Hands a value to a result handler; the result consumers (DelegatingConsumer kind 0,
          * DelegatingFunction kind 0) go through these instead of invoking the handler themselves.
          */

@@ -46,6 +46,8 @@ import app.runnables.AppActionRunnable as WorkerRunnable
 class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
     lateinit var notificationViewModel: NotificationViewModel
+    @get:JvmName("notificationResponseValue") // getNotificationResponse() below is the getter callers use
+    @get:JvmName("notificationResponseValue")
     lateinit var notificationResponse: NotificationResponse
     private lateinit var notificationAdapter: NotificationAdapter
     lateinit var linearLayoutManager: LinearLayoutManager

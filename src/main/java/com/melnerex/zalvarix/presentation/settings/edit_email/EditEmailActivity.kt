@@ -41,7 +41,7 @@ class EditEmailActivity : AppCompatActivity(), BindingProvider {
     @JvmField val loadingDelegate = LoadingDelegateImp()
     private val errorDelegate = ErrorMessages()
     private val toolbarDelegate = ToolbarSetup()
-    var emailPresenter: EmailPresenter? = null
+    @JvmField var emailPresenter: EmailPresenter? = null
     var registrationForm: InsertRegistrationFormResponse? = null
     lateinit var splashViewModel: SplashViewModel
     @JvmField var existenceResponse: CheckUserExistanceResponse? = null
