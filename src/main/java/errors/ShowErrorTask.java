@@ -27,7 +27,7 @@ public final class ShowErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.getLoadingDelegate().dismiss();
+        activity.loadingDelegate.dismiss();
         try {
             String message = ErrorMessages.toErrorMessage(activity, error, () -> {
                 activity.loadFranchises();

@@ -51,7 +51,7 @@ public final class AgentListRefresher implements Runnable {
           adapter.list = agents;
           adapter.notifyDataSetChanged();
           // 8 is View.GONE. The container stays hidden until something makes it visible again.
-          owner.getBinding3().agentList.setVisibility(8);
+          owner.getBinding3().rvAgentList.setVisibility(8);
         }
       }
     }

@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                 int defaultCode = FranchiseCategoryListActivity.DEFAULT_CODE;
                 try {
                     RefreshScreenRef refreshScreenRef = new RefreshScreenRef(franchiseCategoryListActivity);
-                    franchiseCategoryListActivity.errorHelper.getClass();
+                    franchiseCategoryListActivity.errorMessages.getClass();
                     String errorMessage = ErrorMessages.toErrorMessage(franchiseCategoryListActivity, error, refreshScreenRef);
                     if (!KotlinIntrinsics.areEqual(errorMessage, "") && errorMessage != null) {
                         Toast.makeText(franchiseCategoryListActivity, errorMessage, 0).show();

@@ -24,7 +24,6 @@ class CommentsAdapter(
 
     @JvmField val context         : Context,
     @set:JvmName("assignComments") // setComments below is the setter Java callers use
-    @set:JvmName("assignComments")
     var comments        : java.util.ArrayList<CommentsItem>,
     @JvmField var onDeleteClicked : (String) -> Unit,
 

@@ -55,7 +55,7 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
     lateinit var bottomView: StringListBottomSheetBinding
     lateinit var savingViewModel : ApiRequests
     var disposable: SubscriptionHandle? = null
-    var selectedProvider: String? = null
+    @JvmField var selectedProvider: String? = null
     @JvmField var extraInfo: String=""
     val fragmentBinding=FragmentBindingDelegate<PasswordFormBinding>(R.layout.fragment_home_insurance)
     val binding:PasswordFormBinding get() = fragmentBinding.getBinding()

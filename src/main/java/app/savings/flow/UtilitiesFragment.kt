@@ -85,8 +85,8 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
     @JvmField var secondaryCity: CityModel? = null
     @JvmField val electricProviders = ArrayList<String>()
     @JvmField val gasProviders = ArrayList<String>()
-    private var electricProvider: String = ""
-    private var gasProvider: String = ""
+    @JvmField var electricProvider: String = ""
+    @JvmField var gasProvider: String = ""
     @JvmField var accountNumber: String = ""
     private var gasResultId: String = ""
     private var electricResultId: String = ""

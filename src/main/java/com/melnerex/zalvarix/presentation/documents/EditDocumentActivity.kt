@@ -543,7 +543,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
 
     lateinit var mBottomSheetDialog: BottomSheetDialog
-    private fun openFilePicker() {
+    fun openFilePicker() {
         // Any type can be picked. The extension checks in onActivityResult decide what is
         // accepted.
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {

@@ -31,7 +31,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
     FranchiseListAdapter.OnFranchiseSelectedListener {
     val bindingDelegate = ActivityBindingDelegate<SearchBindingBase>(R.layout.activity_franchise_category_list)
     val toolbarSetup = ToolbarSetup()
-    val errorMessages = ErrorMessages()
+    @JvmField val errorMessages = ErrorMessages()
     @JvmField val loadingDelegate = LoadingDelegateImp()
 
     @JvmField var franchiseList: ArrayList<GetFranchiseListResponse> = ArrayList()

@@ -98,6 +98,6 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
     }
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 }

@@ -400,7 +400,7 @@ class SettingsFragment : Fragment() {
     lateinit var endUserLayout: LinearLayout
     lateinit var realtorUserButton: MaterialButton
     lateinit var versionText: TextView
-    var profilePicUrl = ""
+    @JvmField var profilePicUrl = ""
     @JvmField val loadingDelegate = LoadingDelegateImp()
     val errorDialogHelper = ErrorMessages()
 

@@ -47,7 +47,6 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
     lateinit var notificationViewModel: NotificationViewModel
     @get:JvmName("notificationResponseValue") // getNotificationResponse() below is the getter callers use
-    @get:JvmName("notificationResponseValue")
     lateinit var notificationResponse: NotificationResponse
     private lateinit var notificationAdapter: NotificationAdapter
     lateinit var linearLayoutManager: LinearLayoutManager
