@@ -250,11 +250,11 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 && !KotlinIntrinsics.areEqual(StringUtils2.trim(charSequence2.toString()).toString(), ".")
                 && (provider = homeInsuranceFragment.selectedProvider) != null
                 && !TextUtils.isEmpty(provider)) {
-            homeInsuranceFragment.getViewBinding().submitButton.setAlpha(1.0f);
-            homeInsuranceFragment.getViewBinding().submitButton.setEnabled(true);
+            homeInsuranceFragment.getBinding().getBtnNext().setAlpha(1.0f);
+            homeInsuranceFragment.getBinding().getBtnNext().setEnabled(true);
         } else {
-            homeInsuranceFragment.getViewBinding().submitButton.setEnabled(false);
-            homeInsuranceFragment.getViewBinding().submitButton.setAlpha(0.6f);
+            homeInsuranceFragment.getBinding().getBtnNext().setEnabled(false);
+            homeInsuranceFragment.getBinding().getBtnNext().setAlpha(0.6f);
             enabled = false;
         }
         return enabled;

@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 RegistrationStep3Fragment.showError(registrationStep3Fragment, error);
                 // 8 is View.GONE. The progress view is hidden after the error is handed to the
                 // fragment.
-                registrationStep3Fragment.getBinding().progressView.setVisibility(8);
+                registrationStep3Fragment.getBinding().progressBar.setVisibility(8);
                 return;
             }
             case 7: {

@@ -38,7 +38,7 @@ public final class HomeListObserver implements Observer {
         switch (kind) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                List<? extends CategoryList> list = (List) obj;
+                List<CategoryList> list = (List) obj;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
                 cd.j_2.f(homeFragment, "this$0");
                 Context context = homeFragment.getContext();

@@ -61,7 +61,7 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
      */
     var commentPosition = -1
     lateinit var commentsAdapter: CommentsAdapter
-    lateinit var getUserDetailResponse: GetUserPostDetailResponse
+    @get:JvmName("getUserDetailResponse") lateinit var getUserDetailResponse: GetUserPostDetailResponse
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var notificationDetailViewModel: PostViewModel
     @JvmField var postId: String? = "0"
