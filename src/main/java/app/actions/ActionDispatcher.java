@@ -109,14 +109,14 @@ public final class ActionDispatcher implements ac.b_2, te.b_2
             }
             case 19: {
                 final Function1 handler11 = this.handler;
-                final int requestCode = DocumentsFragment.requestCode;
+                final int requestCode = DocumentsFragment.NONE;
                 j_2.f(handler11, "$tmp0");
                 handler11.invoke(o);
                 break;
             }
             case 18: {
                 final Function1 handler12 = this.handler;
-                final int requestCode2 = DocumentsFragment.requestCode;
+                final int requestCode2 = DocumentsFragment.NONE;
                 j_2.f(handler12, "$tmp0");
                 handler12.invoke(o);
                 break;

@@ -116,14 +116,14 @@ public final class ConsumerDispatcher implements ac.b_2, x4.g_2
             }
             case 18: {
                 final Function1 handler12 = this.handler;
-                final int requestCode = DocumentsFragment.requestCode;
+                final int requestCode = DocumentsFragment.NONE;
                 j_2.f(handler12, "$tmp0");
                 handler12.invoke(o);
                 break;
             }
             case 17: {
                 final Function1 handler13 = this.handler;
-                final int requestCode2 = DocumentsFragment.requestCode;
+                final int requestCode2 = DocumentsFragment.NONE;
                 j_2.f(handler13, "$tmp0");
                 handler13.invoke(o);
                 break;

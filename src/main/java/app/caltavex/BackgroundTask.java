@@ -55,7 +55,7 @@ public final class BackgroundTask implements Runnable {
                 ServiceConfirmationFragment2 fragment = this.fragment;
                 j_2.f(fragment, "this$0");
                 // loader must already exist when this kind runs.
-                fragment.loader.dismiss();
+                fragment.getLoadingDelegate().dismiss();
                 return;
             }
             default: {

@@ -67,7 +67,7 @@ public final class UiUpdateTask implements Runnable {
                     checkUserResponse = fragment.checkUserResponse;
                     j_2.c(checkUserResponse);
                     if (checkUserResponse.getLast_name() != null) {
-                        TextView userNameView = fragment.getBinding().userNameView;
+                        TextView userNameView = fragment.getBinding().nameInput;
                         checkUserResponse = fragment.checkUserResponse;
                         j_2.c(checkUserResponse);
                         String firstName = checkUserResponse.getFirst_name();
@@ -81,7 +81,7 @@ public final class UiUpdateTask implements Runnable {
             default: {
                 ServiceConfirmationFragment2 fragment = this.fragment;
                 j_2.f(fragment, "this$0");
-                fragment.loader.dismiss();
+                fragment.getLoadingDelegate().dismiss();
                 return;
             }
         }

@@ -141,16 +141,16 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 Intrinsics.checkNotNullParameter(registrationStep3Fragment, "this$0");
                 // Only an empty string blocks; whitespace-only input still counts as filled.
                 if ((charSequence.toString().length() > 0) && (charSequence2.toString().length() > 0)) {
-                    registrationStep3Fragment.getBinding().btnNext.setAlpha(1.0f);
-                    registrationStep3Fragment.getBinding().btnNext.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep3Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
-                    registrationStep3Fragment.getBinding().btnNext.setEnabled(true);
+                    registrationStep3Fragment.getBinding().tvTitle.setAlpha(1.0f);
+                    registrationStep3Fragment.getBinding().tvTitle.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep3Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
+                    registrationStep3Fragment.getBinding().tvTitle.setEnabled(true);
                     z13 = true;
                 } else {
                     // The tint is set on both paths with the same colour, so only the 0.5 alpha
                     // and the disabled flag set the two states apart.
-                    registrationStep3Fragment.getBinding().btnNext.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep3Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
-                    registrationStep3Fragment.getBinding().btnNext.setAlpha(0.5f);
-                    registrationStep3Fragment.getBinding().btnNext.setEnabled(false);
+                    registrationStep3Fragment.getBinding().tvTitle.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep3Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
+                    registrationStep3Fragment.getBinding().tvTitle.setAlpha(0.5f);
+                    registrationStep3Fragment.getBinding().tvTitle.setEnabled(false);
                     z13 = false;
                 }
                 return Boolean.valueOf(z13);
@@ -164,12 +164,12 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 // bare decimal point never enables Next. A blank loanYear blocks as well, even
                 // with both amounts valid.
                 if ((charSequence3.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence3.toString()).toString(), ".") && (charSequence4.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence4.toString()).toString(), ".") && !TextUtils.isEmpty(mortgageFragment.loanYear)) {
-                    mortgageFragment.getBinding().btnNext.setAlpha(1.0f);
-                    mortgageFragment.getBinding().btnNext.setEnabled(true);
+                    mortgageFragment.getViewBinding().getBtnNext().setAlpha(1.0f);
+                    mortgageFragment.getViewBinding().getBtnNext().setEnabled(true);
                     z12 = true;
                 } else {
-                    mortgageFragment.getBinding().btnNext.setEnabled(false);
-                    mortgageFragment.getBinding().btnNext.setAlpha(0.6f);
+                    mortgageFragment.getViewBinding().getBtnNext().setEnabled(false);
+                    mortgageFragment.getViewBinding().getBtnNext().setAlpha(0.6f);
                     z12 = false;
                 }
                 return Boolean.valueOf(z12);
@@ -183,28 +183,28 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 Intrinsics.checkNotNullParameter(utilitiesFragment, "this$0");
                 Context requireContext = utilitiesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                TextInputEditText textInputEditText = utilitiesFragment.getBinding().edPaying;
+                TextInputEditText textInputEditText = utilitiesFragment.getBinding().getEdPaying();
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.edPaying");
-                TextInputLayout textInputLayout = utilitiesFragment.getBinding().tlPaying;
+                TextInputLayout textInputLayout = utilitiesFragment.getBinding().getTilPaying();
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.tlPaying");
                 CommonHelpers.INSTANCE.applyInputStyle(requireContext, textInputEditText, textInputLayout, utilitiesFragment.getElectricBackgroundGradient());
                 Context requireContext2 = utilitiesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                TextInputEditText textInputEditText2 = utilitiesFragment.getBinding().edPayingGas;
+                TextInputEditText textInputEditText2 = utilitiesFragment.getBinding().getEdPayingGas();
                 Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.edPayingGas");
-                TextInputLayout textInputLayout2 = utilitiesFragment.getBinding().tlPayingGas;
+                TextInputLayout textInputLayout2 = utilitiesFragment.getBinding().getTilPayingGas();
                 Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.tlPayingGas");
                 CommonHelpers.INSTANCE.applyInputStyle(requireContext2, textInputEditText2, textInputLayout2, utilitiesFragment.getGasBackgroundGradient());
                 // Besides the two amounts (same rules as the mortgage case), both electricProvider
                 // and gasProvider must be non-empty. Both are read with length(), so neither may
                 // be null here.
                 if ((charSequence5.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence5.toString()).toString(), ".") && (charSequence6.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence6.toString()).toString(), ".") && (utilitiesFragment.electricProvider.length() > 0) && (utilitiesFragment.gasProvider.length() > 0)) {
-                    utilitiesFragment.getBinding().btnNext.setAlpha(1.0f);
-                    utilitiesFragment.getBinding().btnNext.setEnabled(true);
+                    utilitiesFragment.getBinding().getBtnFinishSaving().setAlpha(1.0f);
+                    utilitiesFragment.getBinding().getBtnFinishSaving().setEnabled(true);
                     z11 = true;
                 } else {
-                    utilitiesFragment.getBinding().btnNext.setEnabled(false);
-                    utilitiesFragment.getBinding().btnNext.setAlpha(0.6f);
+                    utilitiesFragment.getBinding().getBtnFinishSaving().setEnabled(false);
+                    utilitiesFragment.getBinding().getBtnFinishSaving().setAlpha(0.6f);
                     z11 = false;
                 }
                 return Boolean.valueOf(z11);
@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
             case 6:
                 UserTypeViewModel userTypeViewModel = (UserTypeViewModel) this.target;
                 Intrinsics.checkNotNullParameter(userTypeViewModel, "this$0");
-                xb.e_2 b11 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getBroadcastUserTypes(userTypeViewModel.token).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b11 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getBroadcastUserTypes(userTypeViewModel.getToken()).h(oc.a_2.a).b(yb.a_2.a());
                 UserTypeSuccessHandler userTypeSuccessHandler = new UserTypeSuccessHandler(emitter);
                 com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction delegatingFunction2 = new com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction(25, userTypeSuccessHandler);
                 UserTypeErrorHandler userTypeErrorHandler = new UserTypeErrorHandler(emitter);
@@ -396,13 +396,13 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
         // All three fields must be non-empty; as in kind 20, the tint is the same on both paths
         // and alpha 0.5 marks the disabled state.
         if ((charSequence.toString().length() > 0) && (charSequence2.toString().length() > 0) && (charSequence3.toString().length() > 0)) {
-            registrationStep1Fragment.getBinding().btnNext.setAlpha(1.0f);
-            registrationStep1Fragment.getBinding().btnNext.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep1Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
-            registrationStep1Fragment.getBinding().btnNext.setEnabled(true);
+            registrationStep1Fragment.getBinding().getBtnContinue().setAlpha(1.0f);
+            registrationStep1Fragment.getBinding().getBtnContinue().setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep1Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
+            registrationStep1Fragment.getBinding().getBtnContinue().setEnabled(true);
         } else {
-            registrationStep1Fragment.getBinding().btnNext.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep1Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
-            registrationStep1Fragment.getBinding().btnNext.setAlpha(0.5f);
-            registrationStep1Fragment.getBinding().btnNext.setEnabled(false);
+            registrationStep1Fragment.getBinding().getBtnContinue().setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(registrationStep1Fragment.requireContext(), com.zalvarix.yourbrokerage.R.color.navy_blue)));
+            registrationStep1Fragment.getBinding().getBtnContinue().setAlpha(0.5f);
+            registrationStep1Fragment.getBinding().getBtnContinue().setEnabled(false);
             z10 = false;
         }
         return Boolean.valueOf(z10);
@@ -470,23 +470,23 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
         thread.start();
         // A new list and adapter replace the old ones, so rows from earlier pages are dropped
         // before the reload.
-        notificationFragment.resultList = new ArrayList<>();
+        notificationFragment.setResultList(new ArrayList<>());
         FragmentActivity requireActivity = notificationFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ArrayList<ResultsItem> arrayList = notificationFragment.resultList;
+        ArrayList<ResultsItem> arrayList = notificationFragment.getResultList();
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("arraylist");
             throw null;
         }
         notificationFragment.notificationAdapter = new NotificationAdapter2(requireActivity, arrayList);
-        RecyclerView recyclerView = notificationFragment.getBinding().rvNotification;
+        RecyclerView recyclerView = notificationFragment.getBinding().recyclerView;
         notificationFragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        notificationFragment.currentPage = 1;
-        notificationFragment.getBinding().rvNotification.setAdapter(notificationFragment.getNotificationAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(notificationFragment.getActivity(), 1, false));
+        notificationFragment.setCurrentPage(1);
+        notificationFragment.getBinding().recyclerView.setAdapter(notificationFragment.getNotificationAdapter());
         // With an empty filter nothing is loaded, and the list stays empty after the refresh.
-        if (!TextUtils.isEmpty(notificationFragment.filter)) {
-            notificationFragment.loadNotifications(notificationFragment.currentPage, notificationFragment.filter);
+        if (!TextUtils.isEmpty(notificationFragment.getFilter())) {
+            notificationFragment.loadNotifications(notificationFragment.getCurrentPage(), notificationFragment.getFilter());
         }
     }
 

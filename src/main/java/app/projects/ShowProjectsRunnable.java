@@ -48,7 +48,7 @@ public final class ShowProjectsRunnable implements Runnable {
                 pastCurrentProjectTabActivity.helper = new CurrentProjectAdapter(pastCurrentProjectTabActivity, arrayList);
                 RecyclerView recyclerView = pastCurrentProjectTabActivity.getBinding().itemList;
                 j_2.c(recyclerView);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(pastCurrentProjectTabActivity, 1, false));
                 RecyclerView recyclerView2 = pastCurrentProjectTabActivity.getBinding().itemList;
                 j_2.c(recyclerView2);
                 recyclerView2.setAdapter(pastCurrentProjectTabActivity.helper);
@@ -75,7 +75,7 @@ public final class ShowProjectsRunnable implements Runnable {
                     pastCurrentProjectTabActivity2.helper = new CurrentProjectAdapter(pastCurrentProjectTabActivity2, arrayList2);
                     RecyclerView recyclerView3 = pastCurrentProjectTabActivity2.getBinding().itemList;
                     j_2.c(recyclerView3);
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(pastCurrentProjectTabActivity2, 1, false));
                     RecyclerView recyclerView4 = pastCurrentProjectTabActivity2.getBinding().itemList;
                     j_2.c(recyclerView4);
                     recyclerView4.setAdapter(pastCurrentProjectTabActivity2.helper);

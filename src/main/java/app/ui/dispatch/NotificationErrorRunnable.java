@@ -31,8 +31,8 @@ public final class NotificationErrorRunnable implements Runnable {
                 Throwable th = this.error;
                 j_2.f(notificationActivity, "this$0");
                 // In both cases the loading indicators are hidden before the error is shown.
-                notificationActivity.getBinding().progressBar.setVisibility(8);
-                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(8);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
                 j_2.e(th, "it");
                 NotificationActivity.showError(notificationActivity, th);
                 return;
@@ -41,8 +41,8 @@ public final class NotificationErrorRunnable implements Runnable {
                 NotificationActivity notificationActivity = this.activity;
                 Throwable th = this.error;
                 j_2.f(notificationActivity, "this$0");
-                notificationActivity.getBinding().progressBar.setVisibility(8);
-                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(8);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
                 j_2.e(th, "it");
                 NotificationActivity.showError(notificationActivity, th);
                 return;

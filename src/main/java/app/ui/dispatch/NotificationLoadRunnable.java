@@ -54,8 +54,8 @@ public final class NotificationLoadRunnable implements Runnable {
                 int noFlag = NotificationActivity.NO_FLAG;
                 j_2.f(notificationActivity, "this$0");
                 // 8 is View.GONE, so the bar and overlay also stop taking layout space.
-                notificationActivity.getBinding().progressBar.setVisibility(8);
-                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(8);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
                 return;
             }
             case 2: {
@@ -235,22 +235,22 @@ public final class NotificationLoadRunnable implements Runnable {
             case 3: {
                 NotificationActivity notificationActivity = this.activity;
                 j_2.f(notificationActivity, "this$0");
-                notificationActivity.getBinding().notificationList.setVisibility(8);
-                notificationActivity.getBinding().progressBar.setVisibility(8);
-                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
-                notificationActivity.getBinding().headerLayout.setVisibility(8);
+                notificationActivity.getBinding().rvEmergencyList.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(8);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
+                notificationActivity.getBinding().rlDateList.setVisibility(8);
                 // 0 is View.VISIBLE. Unlike the default case, this one also hides headerLayout.
-                notificationActivity.getBinding().emptyView.setVisibility(0);
+                notificationActivity.getBinding().llDate.setVisibility(0);
                 return;
             }
             default: {
                 NotificationActivity notificationActivity = this.activity;
                 j_2.f(notificationActivity, "this$0");
                 // Leaves headerLayout as it is, whereas case 3 hides it.
-                notificationActivity.getBinding().notificationList.setVisibility(8);
-                notificationActivity.getBinding().progressBar.setVisibility(8);
-                notificationActivity.getBinding().loadingOverlay.setVisibility(8);
-                notificationActivity.getBinding().emptyView.setVisibility(0);
+                notificationActivity.getBinding().rvEmergencyList.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(8);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
+                notificationActivity.getBinding().llDate.setVisibility(0);
                 return;
             }
         }

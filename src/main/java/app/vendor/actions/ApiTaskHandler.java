@@ -75,7 +75,7 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
                 observable.f(new ec.b_2<>(callbackObserver, callbackConsumer, emptyAction));
                 return;
             case 13:
-                HomeActivity.Companion companion = HomeActivity.CREATOR;
+                HomeActivity.CREATOR companion = HomeActivity.CREATOR;
                 new Thread(new EmitRegistrationRunnable(emitter, 2)).start();
                 return;
             // This branch also catches kinds that are used only with run or a. Calling b on such

@@ -45,21 +45,21 @@ public final class VendorSaveClickListener implements View.OnClickListener {
                 int flag2 = EditVendorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(editVendorActivity, "this$0");
                 // phone number must have exactly 10 digits once dashes and spaces are removed
-                if (editVendorActivity.getBinding().etPhone.getText() != null) {
-                    if (jd.m_2.P0(jd.i_2.s0(jd.i_2.s0(editVendorActivity.getBinding().etPhone.getText().toString(), "-", ""), " ", "")).toString().length() != 10) {
+                if (editVendorActivity.getBinding().inputThree.getText() != null) {
+                    if (jd.m_2.P0(jd.i_2.s0(jd.i_2.s0(editVendorActivity.getBinding().inputThree.getText().toString(), "-", ""), " ", "")).toString().length() != 10) {
                         // Duration 1 is Toast.LENGTH_LONG. The empty-field toast below uses 0,
                         // LENGTH_SHORT.
                         Toast.makeText(editVendorActivity, editVendorActivity.getResources().getString(R.string.str_phone_valid), 1).show();
                         return;
                     }
                 }
-                // When etPhone has no text the length check above is skipped and this check
-                // decides. Name, phone and email must be present and non-empty, while company and
-                // notes are not checked.
-                if (editVendorActivity.getBinding().etName.getText() != null && editVendorActivity.getBinding().etPhone.getText() != null && editVendorActivity.getBinding().etEmail.getText() != null && !TextUtils.isEmpty(editVendorActivity.getBinding().etName.getText()) && !TextUtils.isEmpty(editVendorActivity.getBinding().etPhone.getText()) && !TextUtils.isEmpty(editVendorActivity.getBinding().etEmail.getText())) {
+                // When the phone field has no text the length check above is skipped and this check
+                // decides. Contact person, phone and vendor name must be present and non-empty, while
+                // email and address are not checked.
+                if (editVendorActivity.getBinding().inputOne.getText() != null && editVendorActivity.getBinding().inputThree.getText() != null && editVendorActivity.getBinding().inputFour.getText() != null && !TextUtils.isEmpty(editVendorActivity.getBinding().inputOne.getText()) && !TextUtils.isEmpty(editVendorActivity.getBinding().inputThree.getText()) && !TextUtils.isEmpty(editVendorActivity.getBinding().inputFour.getText())) {
                     // The phone goes out as typed, with dashes and spaces still in it. Only the
                     // length check uses the stripped form.
-                    EditVendorRequest editVendorRequest = new EditVendorRequest(editVendorActivity.selectedCountyIds, editVendorActivity.getBinding().etCompany.getText().toString(), editVendorActivity.getBinding().etEmail.getText().toString(), editVendorActivity.getBinding().etPhone.getText().toString(), editVendorActivity.getBinding().etName.getText().toString(), editVendorActivity.vendorTypeId, editVendorActivity.getVendorList().getId(), editVendorActivity.getBinding().etNotes.getText().toString());
+                    EditVendorRequest editVendorRequest = new EditVendorRequest(editVendorActivity.selectedCountyIds, editVendorActivity.getBinding().inputTwo.getText().toString(), editVendorActivity.getBinding().inputFour.getText().toString(), editVendorActivity.getBinding().inputThree.getText().toString(), editVendorActivity.getBinding().inputOne.getText().toString(), editVendorActivity.vendorTypeId, editVendorActivity.getVendorList().getId(), editVendorActivity.getBinding().labelTwo.getText().toString());
                     try {
                         // The loader is shown before the request is made. The completion action
                         // receives the activity, and an exception thrown while setting up the

@@ -67,7 +67,7 @@ public final class MyProsRefreshTask implements Runnable {
                     myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
                     // Each run registers another observer instance, so running this branch twice
                     // leaves two observers attached.
-                    myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 1));
+                    myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 1));
                 }
                 return;
             }
@@ -77,7 +77,7 @@ public final class MyProsRefreshTask implements Runnable {
                 myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
                 myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
                 myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
-                myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 2));
+                myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 2));
                 return;
             }
         }

@@ -125,7 +125,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             case 4: {
                 MyProsFragment fragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                CheckUserExistanceResponse response = fragment.checkUserExistanceResponse;
+                CheckUserExistanceResponse response = fragment.getUserExistence();
                 // Same steps as RealtorSlugUpdater, except that loadCategories receives only the
                 // slug.
                 if (response == null) {
@@ -135,7 +135,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                 String realtor_slug = response.getRealtor_slug();
                 KotlinIntrinsics.checkNotNullParameter(realtor_slug, "<set-?>");
                 AppUtils.accessToken = realtor_slug;
-                CheckUserExistanceResponse userResponse = fragment.checkUserExistanceResponse;
+                CheckUserExistanceResponse userResponse = fragment.getUserExistence();
                 if (userResponse == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
                     throw null;

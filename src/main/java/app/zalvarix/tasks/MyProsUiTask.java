@@ -100,7 +100,7 @@ public final class MyProsUiTask implements Runnable {
                 // Actions 5 and default show the content, then observe the category LiveData with
                 // MyProsObserver action 1 or 2. The observer is tied to the view lifecycle, so it
                 // is removed when the view is destroyed.
-                myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsObserver(myProsRealtorFragment, 1));
+                myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsObserver(myProsRealtorFragment, 1));
                 return;
             }
             default: {
@@ -109,7 +109,7 @@ public final class MyProsUiTask implements Runnable {
                 myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
                 myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
                 myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
-                myProsRealtorFragment.getCategoryLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsObserver(myProsRealtorFragment, 2));
+                myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsObserver(myProsRealtorFragment, 2));
                 return;
             }
         }

@@ -77,8 +77,8 @@ public final class RealtorCategoryObserver implements Observer {
                 fragment.vendorViewModel = categoryListAdapter;
                 // Orientation 0 is horizontal, so categories scroll sideways. Vendors in mode 1
                 // use 1, which is vertical.
-                fragment.getBinding11().categoryRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
-                fragment.getBinding11().categoryRecyclerView.setAdapter(fragment.vendorViewModel);
+                fragment.getBinding().categoryList.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
+                fragment.getBinding().categoryList.setAdapter(fragment.vendorViewModel);
                 return;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class RealtorCategoryObserver implements Observer {
                 List vendors = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // Stops the pull-to-refresh spinner before the list is rebuilt.
-                fragment.getBinding11().swipeRefreshLayout.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 Context context = fragment.getContext();
                 if (context != null) {
                     // The adapter is built from fragment.vendorList, not from the emitted value,
@@ -96,10 +96,10 @@ public final class RealtorCategoryObserver implements Observer {
                     vendorListAdapter = new CategoryListAdapter(context, vendorList, vendorClickHandler);
                 }
                 fragment.categoryAdapter = vendorListAdapter;
-                RecyclerView recyclerView = fragment.getBinding11().vendorRecyclerView;
+                RecyclerView recyclerView = fragment.getBinding().prosCategoryList;
                 KotlinIntrinsics.checkNotNull(recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
-                RecyclerView adapterRecyclerView = fragment.getBinding11().vendorRecyclerView;
+                RecyclerView adapterRecyclerView = fragment.getBinding().prosCategoryList;
                 KotlinIntrinsics.checkNotNull(adapterRecyclerView);
                 adapterRecyclerView.setAdapter(fragment.categoryAdapter);
                 return;
@@ -108,7 +108,7 @@ public final class RealtorCategoryObserver implements Observer {
                 MyProsRealtorFragment fragment = this.fragment;
                 List categories = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding11().swipeRefreshLayout.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 // Only this branch also hides the loading overlay.
                 fragment.hideLoading();
                 Context context = fragment.getContext();
@@ -120,8 +120,8 @@ public final class RealtorCategoryObserver implements Observer {
                     categoryListAdapter = new CategoryListAdapter(context, realtorCategories, categoryClickListener);
                 }
                 fragment.vendorViewModel = categoryListAdapter;
-                fragment.getBinding11().categoryRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
-                fragment.getBinding11().categoryRecyclerView.setAdapter(fragment.vendorViewModel);
+                fragment.getBinding().categoryList.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
+                fragment.getBinding().categoryList.setAdapter(fragment.vendorViewModel);
                 return;
             }
         }

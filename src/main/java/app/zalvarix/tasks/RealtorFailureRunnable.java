@@ -31,15 +31,15 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // 8 is GONE and 0 is VISIBLE. The content is shown even though the load failed, so
                 // earlier data stays on screen.
-                fragment.getBinding11().categoryLoadingView.setVisibility(8);
-                fragment.getBinding11().categoryRecyclerView.setVisibility(0);
-                fragment.getBinding11().vendorLoadingView.setVisibility(8);
-                fragment.getBinding11().vendorContent.setVisibility(0);
+                fragment.getBinding().categoryProgress.setVisibility(8);
+                fragment.getBinding().categoryList.setVisibility(0);
+                fragment.getBinding().localProgress.setVisibility(8);
+                fragment.getBinding().refreshLayout.setVisibility(0);
                 Log.e("ZalvaRix", "on Fail");
                 // error must be non-null. A null Throwable throws here, so neither showError nor
                 // hideLoading runs.
                 KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
-                MyProsRealtorFragment.showError(fragment, error);
+                fragment.showError(error);
                 fragment.hideLoading();
                 return;
             }
@@ -47,13 +47,13 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
                 MyProsRealtorFragment fragment = this.fragment;
                 Throwable error = this.error;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding11().categoryLoadingView.setVisibility(8);
-                fragment.getBinding11().vendorLoadingView.setVisibility(8);
-                fragment.getBinding11().categoryRecyclerView.setVisibility(0);
-                fragment.getBinding11().vendorContent.setVisibility(0);
+                fragment.getBinding().categoryProgress.setVisibility(8);
+                fragment.getBinding().localProgress.setVisibility(8);
+                fragment.getBinding().categoryList.setVisibility(0);
+                fragment.getBinding().refreshLayout.setVisibility(0);
                 Log.e("ZalvaRix", "on Fail");
                 KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
-                MyProsRealtorFragment.showError(fragment, error);
+                fragment.showError(error);
                 fragment.hideLoading();
                 return;
             }

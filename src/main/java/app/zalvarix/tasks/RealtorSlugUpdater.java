@@ -29,7 +29,7 @@ public final class RealtorSlugUpdater implements java.lang.Runnable {
         boolean reload = this.reload;
         boolean showProgress = this.showProgress;
         KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-        CheckUserExistanceResponse response = fragment.checkUserExistanceResponse;
+        CheckUserExistanceResponse response = fragment.getUserExistence();
         // The response must be set before this runs; otherwise an uninitialized-property exception
         // is thrown.
         if (response == null) {
@@ -45,7 +45,7 @@ public final class RealtorSlugUpdater implements java.lang.Runnable {
         // after the slug has already been stored.
         KotlinIntrinsics.checkNotNullParameter(realtor_slug, "<set-?>");
         AppUtils.accessToken = realtor_slug;
-        CheckUserExistanceResponse userResponse = fragment.checkUserExistanceResponse;
+        CheckUserExistanceResponse userResponse = fragment.getUserExistence();
         if (userResponse == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("checkUserExistanceResponse");
             throw null;

@@ -32,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
+    /** Where the pictures go: the build directory's screenshots folder (set by the exec plugin), else target/screenshots. */
+    static final String SHOTS = System.getProperty("screenshots.dir", "target/screenshots");
+
     public static void main(String[] args) {
         Result r = JUnitCore.runClasses(RunApp.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -44,12 +47,12 @@ public class RunApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application: " + app.getClass().getName());
         Activity a = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        show(a, "target/screenshots/1-start.png");
+        show(a, SHOTS + "/1-start.png");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent next = shadowOf(a).getNextStartedActivity();
         if (next == null) return;
         show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get(),
-                "target/screenshots/2-next.png");
+                SHOTS + "/2-next.png");
     }
 
     /** Prints the activity's visible texts and writes a PNG of its window. */

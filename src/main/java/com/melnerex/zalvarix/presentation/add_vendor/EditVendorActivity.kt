@@ -50,7 +50,7 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
     val binding
         get() = bindingDelegate.getBinding()
     val viewHelper = ErrorMessages()
-    private lateinit var editVendorViewModel: EditVendorViewModel
+    lateinit var editVendorViewModel: EditVendorViewModel
     @JvmField
     var vendorTypeId: String = ""
     private val toolbarHelper = ToolbarSetup()

@@ -72,6 +72,7 @@ import java.util.Calendar
  * reloads data.
  */
 class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
+    @JvmField
     val binding = FragmentBindingDelegate<FormScreenBinding>(R.layout.fragment_my_pros)
     val errorHelper = ErrorMessages()
 

@@ -43,7 +43,7 @@ public final class PlacesClient {
             {"77 Sunset Boulevard", "Los Angeles, CA 90028, USA"},
     };
 
-    PlacesClient() {
+    public PlacesClient() {
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {

@@ -43,14 +43,14 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
     lateinit var viewModel: VendorViewModel
     lateinit var countryCodeSpinnerAdapter: UserTypeSpinnerAdapter
     lateinit var textWatcher: TextWatcher
-    var selectedCounties:ArrayList<CountiesResponse>? = ArrayList()
-    var countyIds:ArrayList<Int> = ArrayList()
-    lateinit var getVendorTyppe:GetVendorTyppe
+    @JvmField var selectedCounties:ArrayList<CountiesResponse>? = ArrayList()
+    @JvmField var countyIds:ArrayList<Int> = ArrayList()
+    @get:JvmName("getVendorType") lateinit var getVendorTyppe:GetVendorTyppe
     var countryCodes = ArrayList<String>()
     var category:CategoryList? = null
-    var vendorName:String = ""
+    @JvmField var vendorName:String = ""
     var categoryName:String = ""
-    var categoryId:String = ""
+    @JvmField var categoryId:String = ""
     lateinit var bundle: Bundle
 
     /**

@@ -175,7 +175,7 @@ class AppointmentActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeL
         )
     }
 
-    private val binding: ScheduleAppointmentBinding
+    val binding: ScheduleAppointmentBinding
         get() = bindingDelegate.getBinding()
 
 }

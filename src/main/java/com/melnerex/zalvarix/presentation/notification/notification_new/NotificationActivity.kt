@@ -57,19 +57,20 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
     var currentPage = 1
     var pageSize = 10
     var pageCount = 0
-    var adapterItems = ArrayList<Any>()
-    var resultsByFilter = HashMap<String, ArrayList<ResultsItem>>()
+    @JvmField var adapterItems = ArrayList<Any>()
+    @JvmField var resultsByFilter = HashMap<String, ArrayList<ResultsItem>>()
     val replyRequestCode = 103
 
     private lateinit var bottomView: RadioSelectionBinding
     private lateinit var bottomSheetDialog: BottomSheetDialog
-    var filteredResults = ArrayList<ResultsItem>()
+    @JvmField var filteredResults = ArrayList<ResultsItem>()
     var sortOrder = "Most Recent"
 
     var isLoading = false
+    @get:JvmName("getBindingDelegate") // getBinding() below is the binding callers use
     val binding = ActivityBindingDelegate<ListHeaderBinding>(R.layout.activity_notification)
     private val errorHandler = ErrorMessages()
-    var results = ArrayList<ResultsItem>()
+    @JvmField var results = ArrayList<ResultsItem>()
 
     fun getBinding(): ListHeaderBinding {
         return binding.getBinding()
@@ -213,6 +214,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
     }
 
     companion object {
+        @JvmStatic
         fun showError(notificationActivity: NotificationActivity, throwable: Throwable?) {
             try {
                 val errorResponseFunction = RefreshScreenFunction(notificationActivity)
