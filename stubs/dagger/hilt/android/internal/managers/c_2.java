@@ -26,7 +26,9 @@ public final class c_2 implements vb.b_2 {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ViewModelProvider(activity).get(ComponentViewModel.class).component(activity);
+                    // its own factory: the activity's default factory asks this manager for the component
+                    component = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                            .get(ComponentViewModel.class).component(activity);
                 }
             }
         }

@@ -1,0 +1,68 @@
+package com.melnerex.zalvarix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.melnerex.zalvarix.base.AppApplication;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Base of the screen tests: the backend stand-in runs on loopback, the app's base URL points at it, and each
+ * test starts with empty preferences. The app's network calls run on RxJava's io threads, so {@link #settle()}
+ * waits for them and runs the main looper until the screen has taken their results.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+
+    @Before public void startBackend() throws Exception {
+        Backend.start();
+        AppApplication.getPreferences().edit().clear().commit();
+    }
+
+    /** Runs the main looper and lets background requests finish, for up to two seconds of quiet. */
+    protected static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** The next activity the given one started, as a class name, or null. */
+    protected static String nextStarted(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Every visible text of a view tree. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
