@@ -470,8 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/main_contacted_pros_design_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for main_contacted_pros_design is invalid. Received: " + tag);
         }
-        // No binding class in this app for main_contacted_pros_design; nothing inflates it.
-        return null;
+        return new VendorContactBinding(bindingComponent, view);
       case 128:
         if (!"layout/my_pros_projects_sort_popup_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for my_pros_projects_sort_popup is invalid. Received: " + tag);
