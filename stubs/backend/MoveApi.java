@@ -46,8 +46,9 @@ final class MoveApi {
         });
 
         server.on("GET", "api/move/move-savings-data/", r -> {
-            Map<String, Object> move = st.ownMove(r.user(), r.query("move_id"));
-            List<Map<String, Object>> rows = where(st.savings, "move", move.get("id")).stream()
+            // Like the server's query filter, an empty move_id filters nothing: all the user's moves.
+            List<Map<String, Object>> moves = blank(r.query("move_id")) ? st.movesOf(r.user()) : List.of(st.ownMove(r.user(), r.query("move_id")));
+            List<Map<String, Object>> rows = st.savings.stream().filter(row -> moves.stream().anyMatch(mv -> Store.eq(mv.get("id"), row.get("move"))))
                     .map(MoveApi::savingsView).collect(Collectors.toList());
             return m("count", String.valueOf(rows.size()), "results", rows);
         });
@@ -360,7 +361,7 @@ final class MoveApi {
         String time = when == null || !when.contains("T") ? "" : when.substring(when.indexOf('T') + 1);
         return m("id", row.get("id"), "is_completed", Boolean.TRUE.equals(row.get("is_completed")),
                 "is_active", Boolean.TRUE.equals(row.get("is_active")), "reminder_datetime", when,
-                "time", time.isEmpty() ? null : time,
+                "time", when,
                 "reminder", m("id", row.get("id"), "name", template.get("name"), "description", template.get("description"),
                         "service_type", template.get("service_type"), "trigger_type", template.get("trigger_type"),
                         "guide_url", template.get("guide_url"), "time", time, "date", date, "outer_time", when,

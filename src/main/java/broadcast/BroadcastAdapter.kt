@@ -33,11 +33,12 @@ class BroadcastAdapter(
         holder.binding.run {
             item?.let {
                 item.created?.let { created -> setTitle(AppUtils.CommonHelpers.formatUtcDate(context, created)) }
-                item.body?.let { body -> setSubtitle(body) }
+                // The row binding shows imageUrl as the text and loads subtitle as the image.
+                item.body?.let { body -> setImageUrl(body) }
                 // Rows with an image are marked selected; an empty image string counts as no
                 // image.
                 setSelected(!item.image1.isNullOrEmpty())
-                item.image1?.let { image -> setImageUrl(image) }
+                item.image1?.takeIf { it.isNotEmpty() }?.let { image -> setSubtitle(image) }
                 item.id?.let { id ->
                     val itemId = id.toInt()
                     // The delete callback gets the id converted with toInt and back to a string,

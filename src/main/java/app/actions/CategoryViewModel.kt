@@ -13,7 +13,8 @@ import com.melnerex.zalvarix.model.vendor_category.IsAlreadySubmittedResponse
 
 /**
  * Requests of the category screens. Each call returns an ApiCall whose source runs the request
- * when subscribed; the token is the one stored when this view model was created.
+ * when subscribed, with the token stored at that time (registration stores it after this view
+ * model was created).
  */
 class CategoryViewModel : ViewModel() {
 
@@ -21,9 +22,8 @@ class CategoryViewModel : ViewModel() {
      * "token " plus the stored access token, or empty when none is stored. The request sources
      * read it when they run.
      */
-    @JvmField
-    val authToken: String =
-        if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("accessToken", ""))) {
+    val authToken: String
+        get() = if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("accessToken", ""))) {
             "token " + PreferencesUtil.getStringPref("accessToken", "")
         } else {
             ""

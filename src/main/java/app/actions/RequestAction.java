@@ -92,7 +92,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 String category = (String) this.argument;
                 // The auth token is read from the view model when b runs, not when the action is
                 // built.
-                xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisorTasks(categoryViewModel.authToken, category).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisorTasks(categoryViewModel.getAuthToken(), category).h(oc.a_2.a).b(yb.a_2.a());
                 categoryTasks.f(new ec.b_2<>(new DelegatingFunction(28, new CategoryTaskSuccessHandler(emitter)), new DelegatingConsumer(28, new CategoryTaskErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 2:

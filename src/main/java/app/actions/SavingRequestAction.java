@@ -55,7 +55,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 String address = (String) this.key;
                 String addressType = (String) this.moveId;
                 String categoryType = (String) this.payload;
-                xb.e_2 homeAdvisor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisor(categoryViewModel.authToken, address, addressType, categoryType).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 homeAdvisor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisor(categoryViewModel.getAuthToken(), address, addressType, categoryType).h(oc.a_2.a).b(yb.a_2.a());
                 homeAdvisor.f(new ec.b_2<>(new DelegatingFunction(29, new HomeAdvisorSuccessHandler(emitter)), new DelegatingConsumer(29, new HomeAdvisorErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 1:

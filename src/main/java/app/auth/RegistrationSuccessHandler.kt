@@ -137,11 +137,12 @@ class RegistrationSuccessHandler(private val activity: EnterPasswordActivity) :
             .addOnSuccessListener(DeviceTokenRegistrar(activity, userName))
 
         // Only a synchronous throw from loadCategories or subscribe is caught here. Errors emitted
-        // by the stream go to ProfileLoadErrorHandler.
+        // by the stream go to ProfileLoadErrorHandler. The moves keep the move hash and the
+        // destination address the home screen reads.
         try {
             activity.categoryViewModel.loadCategories()
                 .subscribe(
-                    Consumer(ColorFragment(activity)),
+                    Consumer(MoveAddressHandler(activity)),
                     Consumer(ProfileLoadErrorHandler(activity))
                 )
 

@@ -31,7 +31,7 @@ public final class DocumentsBinding2 extends DocumentsBaseBinding {
   private DocumentsBinding2(DataBindingComponent i, View v, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order. For example, slot 8,
 		// edSearchDocument, goes first as searchDocument.
-		super(i, v, (EditText) bindings[8] ,(ProgressBar) bindings[19] ,(ProgressBar) bindings[14] ,(RelativeLayout) bindings[5] ,(RelativeLayout) bindings[9] ,(RecyclerView) bindings[13] ,(RecyclerView) bindings[18] ,(TextView) bindings[3] ,(TextView) bindings[10] ,(TextView) bindings[17] ,(TextView) bindings[11]);
+		super(i, v, (EditText) bindings[8] ,(ProgressBar) bindings[19] ,(ProgressBar) bindings[14] ,(RelativeLayout) bindings[5] ,(RelativeLayout) bindings[9] ,(RecyclerView) bindings[13] ,(RecyclerView) bindings[18] ,(TextView) bindings[3] ,(TextView) bindings[10] ,(TextView) bindings[11] ,(TextView) bindings[17]);
 		TextView btnAddDocuments = (TextView) bindings[6];
 		ImageView ivBackMyPros = (ImageView) bindings[1];
 		ImageView ivBackMyProsOverlay = (ImageView) bindings[2];

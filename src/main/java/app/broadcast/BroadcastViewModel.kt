@@ -1,6 +1,5 @@
 package app.broadcast
 
-import android.preference.PreferenceManager
 import androidx.fragment.app.o_2
 import androidx.lifecycle.h0_2
 import app.api.ApiCall
@@ -25,7 +24,7 @@ class BroadcastViewModel(host: o_2) : h0_2() {
             // Stays empty when no access token is stored, so the request carries an empty auth
             // value rather than a "token " prefix alone.
             var auth = ""
-            val prefs = PreferenceManager.getDefaultSharedPreferences(AppApplication.appContext)
+            val prefs = AppApplication.getPreferences()
             if (prefs.getString("accessToken", "") != "") {
                 auth = "token " + prefs.getString("accessToken", "")
             }

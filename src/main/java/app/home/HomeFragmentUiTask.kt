@@ -36,6 +36,7 @@ class HomeFragmentUiTask(private val fragment: HomeFragment, private val taskId:
             4 -> {
                 it.hideLoading()
                 it.binding.notificationProgress.visibility = View.GONE
+                it.notificationAdapter.items = ArrayList(it.getDataFromLocal)
                 it.notificationAdapter.notifyDataSetChanged()
             }
             5 -> {

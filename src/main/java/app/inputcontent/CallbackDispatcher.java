@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
             case 7:
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.target;
                 Intrinsics.checkNotNullParameter(categoryViewModel, "this$0");
-                xb.e_2 b12 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoves(categoryViewModel.authToken).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b12 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoves(categoryViewModel.getAuthToken()).h(oc.a_2.a).b(yb.a_2.a());
                 MoveAddressHandler moveAddressHandler = new MoveAddressHandler(categoryViewModel, emitter);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(0, moveAddressHandler);
                 ErrorLogAction errorLogAction = ErrorLogAction.INSTANCE;

@@ -1,6 +1,5 @@
 package app.runnables
 
-import android.app.Activity
 import com.melnerex.zalvarix.model.StringModelResponse
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailActivity
 
@@ -14,10 +13,8 @@ class BroadcastDetailSuccessHandler(
             // The list screen shows no progress dialog and has none of the form fields these
             // lines used to clear (they were copied from a form screen), so nothing is reset here.
             CommonUtilities.showToast(activity, UtilityMethods.showMsg(activity))
-            // The result is set before finishing; finishAffinity also closes activities below
-            // sharing this task affinity.
-            activity.setResult(Activity.RESULT_OK)
-            activity.finishAffinity()
+            // The list stays open and reloads without the deleted post.
+            activity.pagingAdapter.refresh()
         }
     }
 }

@@ -4,6 +4,7 @@ import app.api.ApiCall
 import app.rx.ConsumerSource
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.notification.ResultsItem
+import java.text.SimpleDateFormat
 
 /**
  * Source of an ApiCall whose work kind picks. Kind 14 stores a page of notification results in
@@ -16,6 +17,8 @@ class SourceDispatcher(private val kind: Int, private val data: Any?) : Consumer
             val results = ArrayList(data as List<ResultsItem>)
             val dao = AppApplication.getDatabase().getNotificationDao()
             for (item in results) {
+                // The screens group and filter the stored rows on date, the day (yyyy-MM-dd) of created.
+                if (item.created != null) item.date = SimpleDateFormat("yyyy-MM-dd").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(item.created)!!)
                 dao.f(item)
             }
             (emitter as gc.b_2.a_2<Any?>).c(results)

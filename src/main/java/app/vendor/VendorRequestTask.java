@@ -142,7 +142,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) obj;
                 cd.j_2.f(categoryName, "$category_name");
                 cd.j_2.f(categoryViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.authToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.getAuthToken()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 4: {

@@ -128,11 +128,12 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 homeFragment = fragment;
                 int ignored = NewHomeFragment.NO_ARG;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
-                // A null or empty colour leaves AppUtils.primaryColor unchanged and posts nothing.
-                if ((AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor() != null) && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor())) {
-                    String primaryColor = AppApplication.Companion.getDatabase().getRealtorProfileDao().getPrimaryColor().toString();
-                    Intrinsics.checkNotNullParameter((Object) primaryColor, "<set-?>");
-                    AppUtils.primaryColor = primaryColor;
+                // A null or empty stored move hash leaves AppUtils.moveHashCode unchanged and posts
+                // nothing; otherwise task 6 looks up the appointment by it.
+                if ((AppApplication.Companion.getDatabase().getMoveResponseDao().getHashCode() != null) && !TextUtils.isEmpty(AppApplication.Companion.getDatabase().getMoveResponseDao().getHashCode())) {
+                    String moveHashCode = AppApplication.Companion.getDatabase().getMoveResponseDao().getHashCode().toString();
+                    Intrinsics.checkNotNullParameter((Object) moveHashCode, "<set-?>");
+                    AppUtils.moveHashCode = moveHashCode;
                     Activity activity = homeFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new NewHomeUpdateTask(homeFragment, 6));

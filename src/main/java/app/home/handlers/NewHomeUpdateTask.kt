@@ -182,7 +182,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                 // Exceptions thrown while building the request are swallowed here. Failures after
                 // subscribe go to AppointmentDetailErrorCallback.
                 try {
-                    // The appointment is looked up by the move hash code (was read from AppUtils.primaryColor).
+                    // The appointment is looked up by the move hash code HomeFragmentTask 3 stored.
                     fragment.savingViewModel.getAppointmentDetails(AppUtils.moveHashCode, "FULL_MOVE", AppointmentViewModel.getBrokerageSlug())
                             .subscribe(AppointmentDetailCallback(fragment), AppointmentDetailErrorCallback)
 

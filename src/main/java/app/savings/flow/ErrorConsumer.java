@@ -18,6 +18,7 @@ public final class ErrorConsumer implements ac.b_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 5:
+            case 7:
             case 25:
             case 26:
                 this.callback.invoke(obj);

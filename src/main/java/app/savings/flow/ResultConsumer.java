@@ -17,6 +17,7 @@ public final class ResultConsumer implements ac.b_2 {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
+            case 5:
             case 10:
                 this.callback.invoke(obj);
                 break;

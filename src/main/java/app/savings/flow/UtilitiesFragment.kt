@@ -479,8 +479,9 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
         loadingDelegate.dismiss()
     }
 
+    // CityLoadTask calls this from its own thread, so the loader is shown on the UI thread.
     fun showLoading() {
-        loadingDelegate.showLoading(activity as AppCompatActivity)
+        requireActivity().runOnUiThread { loadingDelegate.showLoading(activity as AppCompatActivity) }
     }
 
     // After the gas entry is created, the hold-on screen opens for this checklist.

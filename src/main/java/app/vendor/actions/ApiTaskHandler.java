@@ -45,10 +45,12 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
     }
 
     /**
-     * Every instance wraps the throwable the same way, whatever its kind.
+     * Kind 29 passes the address text of registration on unchanged; every other kind wraps the
+     * throwable the same way.
      */
     @Override
     public final Object apply(Object obj) {
+        if (kind == 29) return obj;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
         return new androidx.paging.PagingSource.LoadResult.Error<>(th);

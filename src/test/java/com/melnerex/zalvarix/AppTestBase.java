@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,20 +17,23 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /**
  * Base of the screen tests: the backend stand-in runs on loopback, the app's base URL points at it, and each
- * test starts with empty preferences. The app's network calls run on RxJava's io threads, so {@link #settle()}
- * waits for them and runs the main looper until the screen has taken their results.
+ * test starts from the backend's seed with empty preferences. The app's network calls run on RxJava's io
+ * threads, so {@link #settle()} waits for them and runs the main looper until the screen has taken their results.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
 
     @Before public void startBackend() throws Exception {
-        Backend.start();
+        Backend.reset();
         AppApplication.getPreferences().edit().clear().commit();
+        // a device has an ANDROID_ID; Robolectric's settings start without one
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e71d04b86");
     }
 
     /** Runs the main looper and lets background requests finish, for up to two seconds of quiet. */

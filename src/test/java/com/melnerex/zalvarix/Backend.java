@@ -13,4 +13,11 @@ final class Backend {
         }
         return url;
     }
+
+    /** Starts the backend again from its seed on the same port, so that each test begins from the same state. */
+    static synchronized void reset() throws Exception {
+        start();
+        BackendServer.stop();
+        BackendServer.start(java.net.URI.create(url).getPort());
+    }
 }

@@ -1,5 +1,6 @@
 package com.melnerex.zalvarix.presentation.add_vendor
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -119,6 +120,7 @@ class CountiesActivity : AppCompatActivity(), BindingProvider,
 
 
         countySearchBinding.doneButton.setOnClickListener {
+            setResult(RESULT_OK, Intent().putExtra("selectedCounty", selectedCounties))
             finish()
         }
         countySearchBinding.searchField.addTextChangedListener(object : TextWatcher {

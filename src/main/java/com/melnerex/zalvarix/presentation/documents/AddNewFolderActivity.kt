@@ -138,8 +138,8 @@ class AddNewFolderActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 binding.progressBar.visibility = View.VISIBLE
 
                 val request = CreateFolderRequest(
-                    folderName,
-                    binding.edDescription.text.toString()
+                    binding.edDescription.text.toString(),
+                    folderName
                 )
 
                 try {

@@ -31,6 +31,8 @@ import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentTablay
 import app.ui.common.BindingSource
 import app.database.dao.DocumentCategoryDao
 import documents.DocumentRepository
+import documents.DocumentsFragmentTask
+import zalvarix.ui.callbacks.UiCallbackRunnable
 import documents.RecentDocumentsAdapter
 import documents.SuggestedFolderAdapter
 import app.prefs.PreferencesUtil
@@ -150,6 +152,8 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
                     // posted to the UI thread.
                     activity?.runOnUiThread {
                         binding.recentProgress.visibility = View.GONE
+                        documentsHelper = SuggestedFolderAdapter(requireContext(), folder!!.data, DocumentCategoryClickHandler(this))
+                        binding.suggestedFolderList.adapter = documentsHelper
                     }
                 },
                 {
@@ -184,11 +188,10 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
                 { responseObject ->
                     if (view != null) {
                         activity?.runOnUiThread {
-                            // The list is replaced rather than appended, so a reload after
-                            // onActivityResult does not duplicate categories. The same list is
-                            // what the category picker receives.
-                            this.categoryList.clear()
-                            this.categoryList.addAll(responseObject as ArrayList<DocumentCategoryModel>)
+                            // The documents fill the recent list. The category picker gets the
+                            // stored folders from DocumentsFragmentTask.
+                            UiCallbackRunnable(17, this, responseObject).run()
+                            Thread(DocumentsFragmentTask(this, 0)).start()
                             binding.folderProgress.visibility = View.GONE
                         }
                     }

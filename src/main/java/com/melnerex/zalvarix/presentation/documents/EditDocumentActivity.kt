@@ -145,7 +145,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                     // folderId defaults to "" and is sent as is when never set.
                     val folders_id = folderId
                     val categoryId = model.folders_id
-                    val name = binding.titleText.text.toString()
+                    val name = binding.secureInputField.text.toString()
                     val description = binding.inputField.text.toString()
                     val documentFile = cameraFile
 
@@ -182,7 +182,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
                     val folders_id = folderId
                     val categoryId = model.folders_id
-                    val name = binding.titleText.text.toString()
+                    val name = binding.secureInputField.text.toString()
                     val description = binding.inputField.text.toString()
 
                     try {
@@ -250,7 +250,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
         // Pre-fill data if available
         if (!model.name.isNullOrEmpty()) {
-            binding.titleText.setText(model.name)
+            binding.secureInputField.setText(model.name)
         }
 
         if (!model.description.isNullOrEmpty()) {
@@ -358,7 +358,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
         binding.inputLayout.setHintTextAppearance(R.style.text_in_layout_hint_Style)
 
         // Focus color change
-        binding.titleText.onFocusChangeListener = FocusColorListener(3, this)
+        binding.secureInputField.onFocusChangeListener = FocusColorListener(3, this)
 
 
 
@@ -380,7 +380,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
         binding.spinnerField.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {

@@ -13,6 +13,7 @@ import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import app.ui.common.BindingProvider
 import errorscreen.BackPressHandler
+import errors.NoInternetClickListener
 import app.session.AppUtils.CommonHelpers
 import app.logging.AppLogger
 import app.prefs.PreferencesUtil
@@ -120,23 +121,16 @@ class NoInternetActivity : AppCompatActivity(), BindingProvider {
                 ColorResolver.getColor(this, R.color.colorPrimary)
             )
         }
-        // textFour and textTwo close the screen only after isNetworkAvailable returns true,
-        // otherwise the user stays here and sees the toast. textThree and textOne always close.
-        getBinding().textFour.setOnClickListener {
-            if (isNetworkAvailable()) {
-                finish()
-            }
-        }
+        // textFour and textTwo close the screen only after isNetworkAvailable returns true (as
+        // task root they open Home first), otherwise the user stays here and sees the toast.
+        // textThree and textOne always close.
+        getBinding().textFour.setOnClickListener(NoInternetClickListener(this, 0))
 
         getBinding().textThree.setOnClickListener {
             finish()
         }
 
-        getBinding().textTwo.setOnClickListener {
-            if (isNetworkAvailable()) {
-                finish()
-            }
-        }
+        getBinding().textTwo.setOnClickListener(NoInternetClickListener(this, 0))
 
         getBinding().textOne.setOnClickListener {
             finish()

@@ -2,6 +2,11 @@ package com.melnerex.zalvarix.presentation.notification
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dispatch.DispatchTask
+import app.notification.actions.PostViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.CommentItemBinding
 import dialogs.DialogHolder
@@ -90,10 +95,24 @@ class CommentReplyActivity : AppCompatActivity(), BindingProvider {
 
 
         // The adapter shares replyList and calls deleteReply, which confirms before deleting.
+        commentsItem.replies?.let { replyList.addAll(it) }
         replyAdapter = ReplyAdapter(this, replyList, ::deleteReply)
         // The screen's binding comes from the delegate (commentReplyActivityBinding is never set).
         binding.apply {
-
+            comment = commentsItem
+            repliesList.layoutManager = LinearLayoutManager(this@CommentReplyActivity)
+            repliesList.adapter = replyAdapter
+            // With replies, bodyText and the divider show; with none, only nameText does.
+            nameText.visibility = if (replyList.isEmpty()) View.VISIBLE else View.GONE
+            bodyText.visibility = if (replyList.isEmpty()) View.GONE else View.VISIBLE
+            divider.visibility = bodyText.visibility
+            // The send button replies to this comment; DispatchTask 27 adds the saved reply to the list.
+            title.setOnClickListener {
+                loadingDelegate.showLoading(this@CommentReplyActivity)
+                PostViewModel(this@CommentReplyActivity).replyToComment(commentsItem.id!!, commentInput.text.toString())
+                    .subscribe({ reply: Any? -> runOnUiThread(DispatchTask(27, this@CommentReplyActivity, reply)) },
+                        { error: Throwable -> runOnUiThread { loadingDelegate.dismiss(); errorMessages.toErrorMessage(this@CommentReplyActivity, error) { }?.let { Toast.makeText(this@CommentReplyActivity, it, Toast.LENGTH_SHORT).show() } } })
+            }
         }
     }
 

@@ -362,6 +362,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
             remindersByGroup = HashMap<String, ArrayList<NewReminderModel>>()
             scheduledReminders = ArrayList<NewReminderModel>()
             pendingReminders = ArrayList<NewReminderModel>()
+            sortedReminders = ArrayList<NewReminderModel>()
 
             val source = splashViewModel.fetchReminders()
 

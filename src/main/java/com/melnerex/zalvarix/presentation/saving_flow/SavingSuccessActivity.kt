@@ -93,12 +93,13 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
 
     public fun loadAppointmentDetails() {
         try {
-            // moveId is never assigned in this class. Both branches yield the same value, so
-            // moveIdForUrl always equals moveId.
-            val moveIdForUrl = if (moveId.isNotEmpty()) moveId else ""
+            // moveId is never assigned in this class, so the move's hash code stored at login or on
+            // the dashboard is used.
+            val moveIdForUrl = if (moveId.isNotEmpty()) moveId else app.session.AppUtils.moveHashCode
             loadingDelegate.showLoading(this)
-            // The success callback stores the response and hides the loader on the main thread.
-            // The error callback hides it directly, on whichever thread delivers the error.
+            // The success callback stores the response and polls on the main thread
+            // (DispatchRunnable 9). The error callback hides the loader directly, on whichever
+            // thread delivers the error.
             savingViewModel.createHashedServiceCall(
                 moveIdForUrl,
                 "FULL_MOVE",
@@ -106,10 +107,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
             ).f(
                 ec.b_2(
                     { item: Any ->
-                        runOnUiThread {
-                            appointmentDetails = item as GetAppointmentDetailsResponse
-                            loadingDelegate.dismiss()
-                        }
+                        runOnUiThread(app.dispatch2.DispatchRunnable(9, this, item as GetAppointmentDetailsResponse))
                     },
                     { item: Throwable ->
                         loadingDelegate.dismiss()

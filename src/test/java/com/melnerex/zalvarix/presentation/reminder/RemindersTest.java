@@ -1,0 +1,85 @@
+package com.melnerex.zalvarix.presentation.reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melnerex.zalvarix.ApiProbe;
+import com.melnerex.zalvarix.AppTestBase;
+import com.melnerex.zalvarix.Session;
+import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
+import com.zalvarix.yourbrokerage.R;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 17: the reminders tab lists today / upcoming / past, filters, and sets a reminder's time. */
+@Config(qualifiers = "h2400dp") // tall enough for every row to be laid out
+public class RemindersTest extends AppTestBase {
+
+    private ReminderNewFragment openReminders() {
+        Intent home = Session.loginHomeOwner();
+        HomeActivity activity = launch(HomeActivity.class, home);
+        activity.getBinding().getNavigation().setSelectedItemId(R.id.nav_reminder);
+        settle();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.view_home);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("reminder tab shows " + shown, shown instanceof ReminderNewFragment);
+        return (ReminderNewFragment) shown;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    @Test public void listsGroupsFiltersAndSetsAReminder() {
+        ReminderNewFragment reminders = openReminders();
+        RecyclerView list = reminders.binding().rvList;
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("Today (1)"));
+        assertTrue(shown.toString(), shown.contains("Upcoming (1)"));
+        assertTrue(shown.toString(), shown.contains("Past (3)")); // unscheduled reminders count as past
+        assertTrue(shown.toString(), shown.contains("Replace HVAC filters"));
+        assertTrue(shown.toString(), shown.contains("Test smoke and CO detectors"));
+
+        // Filter: only the scheduled reminders stay, under the filter's header.
+        row(list, "Upcoming (1)").findViewById(R.id.tvFilter).performClick();
+        settle();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((RadioButton) filter.findViewById(R.id.rbScheduledOnly)).setChecked(true);
+        settle();
+        shown = texts(list);
+        assertEquals("Scheduled only", shown.get(0));
+        assertTrue(shown.toString(), shown.contains("Replace HVAC filters"));
+        assertFalse(shown.toString(), shown.contains("Flush the water heater"));
+
+        // Set: the sheet's date and time are stored for the reminder.
+        ((RadioButton) filter.findViewById(R.id.rbClearSort)).setChecked(true);
+        settle();
+        row(list, "Flush the water heater").findViewById(R.id.tvEditReminder).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnSetReminder).performClick();
+        settle();
+        JsonObject stored = null;
+        for (JsonElement r : ApiProbe.get("api/move/move-homeownership-reminder").getAsJsonArray()) {
+            if (r.toString().contains("Flush the water heater")) stored = r.getAsJsonObject();
+        }
+        assertNotNull(stored);
+        assertTrue(stored.toString(), stored.toString().contains(LocalDate.now().toString()));
+    }
+}
