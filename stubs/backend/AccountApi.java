@@ -157,13 +157,13 @@ final class AccountApi {
         });
 
         server.on("PATCH", "api/accounts/users/{user_id}/update_user_phone/", r -> {
-            Map<String, Object> user = r.user();
+            Map<String, Object> user = self(r);
             user.put("phone", r.required("phone"));
             user.put("phone_verified", "false");
             return st.userView(user, true);
         });
         server.on("PATCH", "api/accounts/users/{user_id}/update_email_address/", r -> {
-            Map<String, Object> user = r.user();
+            Map<String, Object> user = self(r);
             String email = r.required("email");
             Map<String, Object> owner = st.userByEmail(email);
             if (owner != null && owner != user) throw new BackendServer.ApiError(400, "A user with this email already exists.");
@@ -171,7 +171,7 @@ final class AccountApi {
             return st.userView(user, true);
         });
         server.on("PATCH", "api/accounts/users/{user_id}/update_communication_preference/", r -> {
-            Map<String, Object> user = r.user();
+            Map<String, Object> user = self(r);
             JsonObject body = r.object();
             JsonElement list = body == null ? null : body.get("communication_preference");
             List<String> chosen = new ArrayList<>();
@@ -242,6 +242,13 @@ final class AccountApi {
         Map<String, Object> user = st.userByEmail(email);
         if (user == null || !st.belongsTo(user, brokerageSlug)) throw new BackendServer.ApiError(400, Store.NOT_EXIST);
         if (!eq(user.get("password"), password)) throw new BackendServer.ApiError(400, "Incorrect password. Please try again.");
+        return user;
+    }
+
+    /** The {user_id} routes act on the caller's own account, named by its id. */
+    private static Map<String, Object> self(Req r) {
+        Map<String, Object> user = r.user();
+        if (!eq(user.get("id"), r.var("user_id"))) throw new BackendServer.ApiError(404, "Not found.");
         return user;
     }
 

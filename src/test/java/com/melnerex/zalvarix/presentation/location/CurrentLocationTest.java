@@ -1,0 +1,102 @@
+package com.melnerex.zalvarix.presentation.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import com.melnerex.zalvarix.ApiProbe;
+import com.melnerex.zalvarix.AppTestBase;
+import com.melnerex.zalvarix.Session;
+import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
+import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
+import com.melnerex.zalvarix.presentation.user_edit_profile.ProfileChangeSuccessActivity;
+import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
+import com.zalvarix.yourbrokerage.R;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Job 19: the home owner sets the address to the current location (the device's last fix, named by the
+ * geocoder); the address is saved and the location is kept in the recent searches.
+ */
+@Config(shadows = CurrentLocationTest.DeviceGeocoder.class)
+public class CurrentLocationTest extends AppTestBase {
+
+    /** The device's geocoding service (Google's servers on a phone): names the places it is told about. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static final java.util.Map<String, Address> KNOWN = new java.util.HashMap<>();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address a = KNOWN.get(String.format(Locale.US, "%.4f,%.4f", latitude, longitude));
+            return a == null ? List.of() : List.of(a);
+        }
+    }
+
+    @Test public void changesAddressToCurrentLocationAndKeepsItInRecentSearches() {
+        // the device: location allowed and on, a fix in Portland, and the geocoder's name for it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.5231);
+        fix.setLongitude(-122.6765);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        Address named = new Address(Locale.US);
+        named.setSubLocality("Pearl District");
+        named.setLocality("Portland");
+        named.setAdminArea("Oregon");
+        named.setCountryName("United States");
+        DeviceGeocoder.KNOWN.put("45.5231,-122.6765", named);
+
+        HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
+        ((NewHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().imageView4.performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clEditProfile).performClick();
+        UserEditProfileActivity edit = launch(UserEditProfileActivity.class, shadowOf(home).getNextStartedActivity());
+        edit.findViewById(R.id.edYourAddress1).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(edit).getNextStartedActivityForResult();
+        LocationActivity search = launch(LocationActivity.class, toSearch.intent);
+        search.findViewById(R.id.rlCurrentLocation).performClick();
+        settle();
+        String here = "Pearl District, Portland, Oregon, United States";
+        assertEquals(here, search.currentLocation);
+        search.findViewById(R.id.btnContinue).performClick();
+        settle();
+        assertTrue(search.isFinishing());
+        shadowOf(edit).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        settle();
+        assertEquals(here, ((TextView) edit.findViewById(R.id.edYourAddress1)).getText().toString());
+        edit.findViewById(R.id.btnSaveChanges).performClick();
+        settle();
+        assertEquals(ProfileChangeSuccessActivity.class.getName(), nextStarted(edit));
+        assertEquals(here, ApiProbe.get("api/move/move-api/").getAsJsonArray().get(0).getAsJsonObject().get("destination_full_address").getAsString());
+
+        // the search screen lists it under the recent searches
+        LocationActivity again = launch(LocationActivity.class, toSearch.intent);
+        RecyclerView recent = again.findViewById(R.id.rvLocation);
+        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recent.layout(0, 0, 1080, 4000);
+        assertTrue(texts(again.getWindow().getDecorView()).toString(), texts(recent).contains(here));
+    }
+}
