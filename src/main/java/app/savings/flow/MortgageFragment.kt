@@ -123,7 +123,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
 
                 // Balance is checked first and must be above zero. A failure marks the field red
                 // and moves focus to it.
-                if (viewBinding.edLoanBalance.text.toString().toFloat() <= 0) {
+                if ((viewBinding.edLoanBalance.text.toString().toFloatOrNull() ?: 0f) <= 0) {
 
                     val context = requireContext()
 
@@ -142,7 +142,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
                     Toast.makeText(requireContext(), getString(R.string.str_apr_more_0_less_100), Toast.LENGTH_SHORT)
                         .show()
 
-                } else if (viewBinding.edInterest.text.toString().toFloat() <= 0) {
+                } else if ((viewBinding.edInterest.text.toString().toFloatOrNull() ?: 0f) <= 0) {
 
                     Toast.makeText(requireContext(), getString(R.string.str_apr_more_0), Toast.LENGTH_SHORT).show()
 

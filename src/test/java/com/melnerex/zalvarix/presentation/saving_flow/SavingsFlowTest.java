@@ -42,6 +42,10 @@ public class SavingsFlowTest extends AppTestBase {
         ((TextView) page.findViewById(id)).setText(text);
     }
 
+    private static String text(View page, int id) {
+        return String.valueOf(((TextView) page.findViewById(id)).getText());
+    }
+
     private static View tappable(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof android.view.ViewGroup) {
@@ -94,6 +98,10 @@ public class SavingsFlowTest extends AppTestBase {
         SavingFlowTabActivity tabs = launch(SavingFlowTabActivity.class, shadowOf(intro).getNextStartedActivity());
 
         View mortgage = page(tabs, 0);
+        // A step left empty: Next shows the app's message on the balance.
+        mortgage.findViewById(R.id.btnNext).performClick();
+        assertEquals(tabs.getString(R.string.str_loan_balance_more_0),
+                String.valueOf(((TextView) mortgage.findViewById(R.id.edLoanBalance)).getError()));
         type(mortgage, R.id.edLoanBalance, "350000");
         pickFirst(mortgage, R.id.edLoanTerm);
         type(mortgage, R.id.edApr, "6.5");
@@ -136,6 +144,21 @@ public class SavingsFlowTest extends AppTestBase {
         CallScheduledActivity scheduled = launch(CallScheduledActivity.class, called);
         scheduled.findViewById(R.id.btnGoToPros).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(scheduled));
+
+        // Reopened from the checklist, the flow goes to its last step, and each step shows what was saved.
+        StartSavingActivity again = launch(StartSavingActivity.class, start);
+        again.findViewById(R.id.btnGetStarted).performClick();
+        SavingFlowTabActivity reopened = launch(SavingFlowTabActivity.class, shadowOf(again).getNextStartedActivity());
+        View shown = page(reopened, 4);
+        assertEquals("95 60", text(shown, R.id.edPaying) + " " + text(shown, R.id.edPayingGas));
+        String[] values = {"40", "80", "1000", "6.5"};
+        int[] fields = {R.id.edPaying1, R.id.edPaying, R.id.edDeductible, R.id.edApr};
+        for (int step = 3; step >= 0; step--) {
+            reopened.findViewById(R.id.actToolbarBackIcon).performClick();
+            shown = page(reopened, step);
+            assertEquals(values[3 - step], text(shown, fields[3 - step]));
+        }
+        assertEquals("350000", text(shown, R.id.edLoanBalance));
 
         String moveId = ApiProbe.get("api/move/move-api/").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
         Map<String, JsonObject> stored = new HashMap<>();
