@@ -181,10 +181,11 @@ final class Seed {
         vendor(st, "Northern Comfort HVAC", 7, 1, "harbor-estates", List.of(1), "Grace Kim", null);
         vendor(st, "Coastal Home Inspections", 8, null, "harbor-estates", List.of(1, 2, 3, 4), "Ray Tanner", null);
         vendor(st, "Lakeshore Movers", 1, 3, "lakeside-living", List.of(5), "Nora Blake", null);
-        vendor(st, "ProMove Logistics", 1, null, null, List.of(), "Dispatch desk", "HA-10021");
-        vendor(st, "QuickFlow Plumbing Pros", 2, null, null, List.of(), "Service desk", "HA-20417");
-        vendor(st, "Volt Masters Electric", 3, null, null, List.of(), "Service desk", "HA-30544");
-        vendor(st, "Spotless Crew Cleaning", 5, null, null, List.of(), "Booking desk", "HA-50118");
+        vendor(st, "ProMove Logistics", 1, null, null, List.of(), "Dispatch desk", "10021");
+        vendor(st, "QuickFlow Plumbing Pros", 2, null, null, List.of(), "Service desk", "20417");
+        vendor(st, "Volt Masters Electric", 3, null, null, List.of(), "Service desk", "30544");
+        vendor(st, "Spotless Crew Cleaning", 5, null, null, List.of(), "Booking desk", "50118");
+        vendor(st, "Relocation Express", 1, null, null, List.of(), "Booking desk", "10088");
     }
 
     private static void vendor(Store st, String name, int category, Integer realtor, String brokerage,

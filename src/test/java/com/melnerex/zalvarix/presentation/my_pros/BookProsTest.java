@@ -1,0 +1,170 @@
+package com.melnerex.zalvarix.presentation.my_pros;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.caltavex.ServiceConfirmationFragment2;
+import app.zalvarix.tasks.CategoryTaskFragment;
+import com.google.gson.JsonArray;
+import com.melnerex.zalvarix.ApiProbe;
+import com.melnerex.zalvarix.AppTestBase;
+import com.melnerex.zalvarix.Session;
+import com.melnerex.zalvarix.Ui;
+import com.melnerex.zalvarix.presentation.appointment.AppointmentSuccessActivity;
+import com.melnerex.zalvarix.presentation.appointment.ConfirmAppointmentTabActivity;
+import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity;
+import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
+import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorActivity;
+import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorAdapter;
+import com.melnerex.zalvarix.presentation.location.LocationActivity;
+import com.melnerex.zalvarix.presentation.vendor_list.HomeAdvisorDesclaimerActivity;
+import com.melnerex.zalvarix.presentation.vendor_list.SetPreferenceActivity;
+import com.zalvarix.yourbrokerage.R;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 9 and 10: where none of the realtor's trusted movers work, a home owner picks Movers and a task, gets Home
+ * Advisor pros, books two of them for a date and time, and finds them under contacted pros and the move's projects.
+ */
+public class BookProsTest extends AppTestBase {
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    /** Taps the row that shows the text, as a finger would. */
+    private static void tap(RecyclerView rv, String text) {
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (!texts(row).contains(text)) continue;
+            float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            settle();
+            return;
+        }
+        throw new AssertionError("no row " + text + " in " + texts(rv));
+    }
+
+    private static Fragment page(FragmentActivity a, int position) {
+        return a.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> to) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return launch(to, next);
+    }
+
+    @Test public void booksTwoHomeAdvisorProsAndFindsThemContacted() {
+        HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
+        home.getBinding().getNavigation().setSelectedItemId(R.id.nav_my_pros);
+        settle();
+        MyProsFragment pros = (MyProsFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+
+        // The job is in Portland, Oregon.
+        pros.getBinding().getTvDestination().performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(home).getNextStartedActivityForResult();
+        LocationActivity search = launch(LocationActivity.class, toSearch.intent);
+        ((EditText) search.findViewById(R.id.edLocation)).setText("85 Oak");
+        settle();
+        tap(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
+        search.findViewById(R.id.btnContinue).performClick();
+        settle();
+        shadowOf(home).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        settle();
+
+        // Movers, then the task "Local move" (continuing without one asks for it).
+        tap(pros.getBinding().getRvVendorCategories(), "Movers");
+        tap(pros.getBinding().getRvCategories(), "Movers");
+        VendorSelectionTabActivity tabs = follow(home, VendorSelectionTabActivity.class);
+        CategoryTaskFragment taskPage = (CategoryTaskFragment) page(tabs, 0);
+        taskPage.getBinding().headerText.performClick();
+        assertEquals("Please select any option!!", ShadowToast.getTextOfLatestToast());
+        Ui.tapText(taskPage.getView(), "Local move");
+        taskPage.getBinding().headerText.performClick();
+        settle();
+        View more = page(tabs, 1).getView();
+        more.findViewById(R.id.rbNo).performClick();
+        more.findViewById(R.id.btnFindPros).performClick();
+
+        // No trusted mover works there: the Home Advisor pros are offered behind their disclaimer.
+        CategoryDetailActivity detail = follow(tabs, CategoryDetailActivity.class);
+        assertEquals(2, detail.homeAdvisorList.size());
+        detail.getBinding().titleFirst.performClick();
+        HomeAdvisorDesclaimerActivity disclaimer = follow(detail, HomeAdvisorDesclaimerActivity.class);
+        ((CheckBox) disclaimer.findViewById(R.id.cbHomeAdvisorTerm)).setChecked(true);
+        disclaimer.findViewById(R.id.btnContinue).performClick();
+        HomeAdvisorActivity advisor = follow(disclaimer, HomeAdvisorActivity.class);
+        assertTrue(texts(advisor.getBinding().list).toString(), texts(advisor.getBinding().list).contains("ProMove Logistics"));
+
+        // Confirming with no pro chosen only shows the app's message.
+        advisor.getBinding().firstText.performClick();
+        assertEquals("Please select any vendor", ShadowToast.getTextOfLatestToast());
+
+        // Date and time, then both pros.
+        advisor.findViewById(R.id.icFilter1).performClick();
+        ShadowActivity.IntentForResult toPrefs = shadowOf(advisor).getNextStartedActivityForResult();
+        SetPreferenceActivity prefs = launch(SetPreferenceActivity.class, toPrefs.intent);
+        prefs.findViewById(R.id.rbWithinWeek).performClick();
+        prefs.findViewById(R.id.rbAfternoon).performClick();
+        prefs.findViewById(R.id.btnApplyPreferences).performClick();
+        shadowOf(advisor).receiveResult(toPrefs.intent, shadowOf(prefs).getResultCode(), shadowOf(prefs).getResultIntent());
+        RecyclerView list = advisor.getBinding().list;
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ((HomeAdvisorAdapter.HomeAdvisorViewHolder) list.getChildViewHolder(list.getChildAt(i))).getBinding().ivStatusIcon.performClick();
+        }
+        settle();
+        assertEquals("Confirm Pros (2)", advisor.getBinding().firstText.getText().toString());
+        advisor.getBinding().firstText.performClick();
+
+        ConfirmAppointmentTabActivity confirm = follow(advisor, ConfirmAppointmentTabActivity.class);
+        View chosen = page(confirm, 0).getView();
+        assertTrue(texts(chosen).toString(), texts(chosen).containsAll(java.util.List.of("ProMove Logistics", "Relocation Express")));
+        chosen.findViewById(R.id.btnConfirmVendors).performClick();
+        settle();
+        ServiceConfirmationFragment2 service = (ServiceConfirmationFragment2) page(confirm, 1);
+        assertTrue(texts(service.getView()).toString(), texts(service.getView()).containsAll(java.util.List.of("Within a week", "Afternoon")));
+        service.getBinding().titleView.performClick();
+        settle();
+        AppointmentSuccessActivity success = follow(confirm, AppointmentSuccessActivity.class);
+
+        // Stored: one Movers project holding both pros, for the chosen date.
+        JsonArray projects = ApiProbe.get("api/move/current-project-api/").getAsJsonArray();
+        assertEquals(1, projects.size());
+        assertEquals("Movers", projects.get(0).getAsJsonObject().get("category").getAsString());
+        assertEquals(2, projects.get(0).getAsJsonObject().get("vendor_count").getAsInt());
+        assertEquals("Within a week", projects.get(0).getAsJsonObject().get("appointment_date").getAsString());
+
+        // Back on My pros, both are listed under contacted pros.
+        Ui.tapText(success.getWindow().getDecorView(), "Go to my pros");
+        HomeActivity back = follow(success, HomeActivity.class);
+        back.getBinding().getNavigation().setSelectedItemId(R.id.nav_my_pros);
+        settle();
+        MyProsFragment again = (MyProsFragment) back.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        assertTrue(texts(again.getView()).toString(), texts(again.getView()).contains("ProMove Logistics"));
+        again.getBinding().getTvViewAll().performClick();
+        ContactedProsActivity contacted = follow(back, ContactedProsActivity.class);
+        layout(contacted.getBinding().itemList);
+        java.util.List<String> shown = texts(contacted.getBinding().itemList);
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Movers", "ProMove Logistics", "Relocation Express")));
+    }
+}
