@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import com.melnerex.zalvarix.ApiProbe;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
@@ -26,22 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 19: the address field opens the location search; the chosen suggestion becomes the move's destination. */
 public class AddressSearchTest extends AppTestBase {
 
-    private static void tap(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (!texts(row).contains(text)) continue;
-            float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
-            long t = SystemClock.uptimeMillis();
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-            settle();
-            return;
-        }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
-    }
-
     @Test public void changesAddressBySearch() {
         HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
@@ -54,7 +34,7 @@ public class AddressSearchTest extends AppTestBase {
         LocationActivity search = launch(LocationActivity.class, toSearch.intent);
         ((EditText) search.findViewById(R.id.edLocation)).setText("85 Oak");
         settle();
-        tap(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
+        tapRow(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
         assertEquals("85 Oak Street, Portland, OR 97204, USA", ((TextView) search.findViewById(R.id.edLocation)).getText().toString());
         search.findViewById(R.id.btnContinue).performClick();
         settle();

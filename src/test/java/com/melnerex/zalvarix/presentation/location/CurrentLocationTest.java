@@ -10,7 +10,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
@@ -95,8 +94,7 @@ public class CurrentLocationTest extends AppTestBase {
         // the search screen lists it under the recent searches
         LocationActivity again = launch(LocationActivity.class, toSearch.intent);
         RecyclerView recent = again.findViewById(R.id.rvLocation);
-        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        recent.layout(0, 0, 1080, 4000);
+        layout(recent);
         assertTrue(texts(again.getWindow().getDecorView()).toString(), texts(recent).contains(here));
     }
 }

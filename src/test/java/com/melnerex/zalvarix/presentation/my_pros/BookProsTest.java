@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -40,27 +38,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class BookProsTest extends AppTestBase {
 
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-    }
-
-    /** Taps the row that shows the text, as a finger would. */
-    private static void tap(RecyclerView rv, String text) {
-        layout(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (!texts(row).contains(text)) continue;
-            float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
-            long t = SystemClock.uptimeMillis();
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-            settle();
-            return;
-        }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
-    }
-
     private static Fragment page(FragmentActivity a, int position) {
         return a.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
@@ -84,15 +61,15 @@ public class BookProsTest extends AppTestBase {
         LocationActivity search = launch(LocationActivity.class, toSearch.intent);
         ((EditText) search.findViewById(R.id.edLocation)).setText("85 Oak");
         settle();
-        tap(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
+        tapRow(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
         search.findViewById(R.id.btnContinue).performClick();
         settle();
         shadowOf(home).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         settle();
 
         // Movers, then the task "Local move" (continuing without one asks for it).
-        tap(pros.getBinding().getRvVendorCategories(), "Movers");
-        tap(pros.getBinding().getRvCategories(), "Movers");
+        tapRow(pros.getBinding().getRvVendorCategories(), "Movers");
+        tapRow(pros.getBinding().getRvCategories(), "Movers");
         VendorSelectionTabActivity tabs = follow(home, VendorSelectionTabActivity.class);
         CategoryTaskFragment taskPage = (CategoryTaskFragment) page(tabs, 0);
         taskPage.getBinding().headerText.performClick();

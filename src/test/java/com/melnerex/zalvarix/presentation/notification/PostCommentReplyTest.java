@@ -57,7 +57,7 @@ public class PostCommentReplyTest extends AppTestBase {
     }
 
     /** Taps the row of a touch-listened list that shows the text, with a down and an up event at its centre. */
-    private static void tapRow(RecyclerView list, String text) {
+    private static void tapRowContaining(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).stream().anyMatch(s -> s.contains(text))) {
@@ -136,7 +136,7 @@ public class PostCommentReplyTest extends AppTestBase {
         realtorHome.getBinding().getNavigation().setSelectedItemId(R.id.nav_reminder1);
         settle();
         NotificationFragment tab = (NotificationFragment) shownTab(realtorHome);
-        tapRow(tab.getBinding().recyclerView, COMMENT);
+        tapRowContaining(tab.getBinding().recyclerView, COMMENT);
         Intent toReply = shadowOf(realtorHome).getNextStartedActivity();
         assertEquals(ReplyActivity.class.getName(), toReply.getComponent().getClassName());
         ReplyActivity reply = launch(ReplyActivity.class, toReply);

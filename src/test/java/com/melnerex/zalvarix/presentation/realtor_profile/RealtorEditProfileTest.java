@@ -9,12 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.melnerex.zalvarix.ApiProbe;
 import com.melnerex.zalvarix.AppTestBase;
@@ -32,21 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 21: the realtor edits the profile photo (from the gallery), the address (by search) and the contact name. */
 public class RealtorEditProfileTest extends AppTestBase {
-
-    private static void tapRow(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (!texts(row).contains(text)) continue;
-            long t = SystemClock.uptimeMillis();
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getLeft() + 10, row.getTop() + row.getHeight() / 2f, 0));
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.getLeft() + 10, row.getTop() + row.getHeight() / 2f, 0));
-            settle();
-            return;
-        }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
-    }
 
     @Test public void realtorEditsPhotoAddressAndName() throws Exception {
         HomeActivity home = launch(HomeActivity.class, Session.loginRealtor());
