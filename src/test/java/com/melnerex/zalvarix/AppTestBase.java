@@ -3,6 +3,7 @@ package com.melnerex.zalvarix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -11,8 +12,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melnerex.zalvarix.base.AppApplication;
+import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
+import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
+import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
+import com.zalvarix.yourbrokerage.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the screen tests: the backend stand-in runs on loopback, the app's base URL points at it, and each
@@ -58,6 +65,20 @@ public abstract class AppTestBase {
     protected static String nextStarted(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Opens the home owner's profile menu from the home tab's picture. */
+    protected static Dialog profileMenu(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
+        ((NewHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().imageView4.performClick();
+        settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens Edit profile from the profile menu. */
+    protected static UserEditProfileActivity editProfile(HomeActivity home) {
+        profileMenu(home).findViewById(R.id.clEditProfile).performClick();
+        return launch(UserEditProfileActivity.class, shadowOf(home).getNextStartedActivity());
     }
 
     /** Lays a list out at a phone's width and a tall height, so that each of its rows is bound. */

@@ -6,29 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.melnerex.zalvarix.ApiProbe;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
-import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 import com.melnerex.zalvarix.presentation.user_edit_profile.ProfileChangeSuccessActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 import com.zalvarix.yourbrokerage.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 19: the address field opens the location search; the chosen suggestion becomes the move's destination. */
 public class AddressSearchTest extends AppTestBase {
 
     @Test public void changesAddressBySearch() {
         HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
-        ((NewHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().imageView4.performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.clEditProfile).performClick();
-        UserEditProfileActivity edit = launch(UserEditProfileActivity.class, shadowOf(home).getNextStartedActivity());
+        UserEditProfileActivity edit = editProfile(home);
         edit.findViewById(R.id.edYourAddress1).performClick();
         ShadowActivity.IntentForResult toSearch = shadowOf(edit).getNextStartedActivityForResult();
         LocationActivity search = launch(LocationActivity.class, toSearch.intent);

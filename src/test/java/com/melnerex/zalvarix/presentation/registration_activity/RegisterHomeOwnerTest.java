@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import backend.StoreProbe;
 import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
@@ -89,6 +90,9 @@ public class RegisterHomeOwnerTest extends AppTestBase {
         settle();
 
         Intent success = shadowOf(tabs).getNextStartedActivity();
+        // The stand-in now holds this phone's device under the new owner's name.
+        assertTrue(StoreProbe.devices().stream().anyMatch(device ->
+                "3f2a9c1d7e4b8a60".equals(device.get("device_id")) && "Riley Brooks".equals(device.get("name"))));
         assertEquals(RegistrationSuccessActivity.class.getName(), success.getComponent().getClassName());
         RegistrationSuccessActivity done = launch(RegistrationSuccessActivity.class, success);
         done.findViewById(R.id.btnNext).performClick();

@@ -7,35 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
-import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity;
 import com.zalvarix.yourbrokerage.R;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 20: the home owner edits name, phone and email from the profile menu; the new email is confirmed by a code. */
 public class ProfileEditTest extends AppTestBase {
     private static final String NEW_EMAIL = "casey.carter@example.test";
 
-    private static List<String> profileMenu(HomeActivity home) {
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
-        NewHomeFragment homeTab = (NewHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        homeTab.getBinding().imageView4.performClick();
-        settle();
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
     @Test public void editsNamePhoneAndEmailWithCode() {
         HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
-        profileMenu(home);
-        ShadowDialog.getLatestDialog().findViewById(R.id.clEditProfile).performClick();
-        UserEditProfileActivity edit = launch(UserEditProfileActivity.class, shadowOf(home).getNextStartedActivity());
+        UserEditProfileActivity edit = editProfile(home);
         ((EditText) edit.findViewById(R.id.edFirstName)).setText("Casey Morgan");
         ((EditText) edit.findViewById(R.id.edPhoneNumber)).setText("5035550199");
         ((EditText) edit.findViewById(R.id.edEmailId)).setText(NEW_EMAIL);
@@ -58,7 +45,7 @@ public class ProfileEditTest extends AppTestBase {
 
         // The stand-in holds the new details: the new email logs in and the menu shows them.
         home = launch(HomeActivity.class, Session.login(NEW_EMAIL, Session.HOME_OWNER_PASSWORD));
-        List<String> menu = profileMenu(home);
+        List<String> menu = texts(profileMenu(home).getWindow().getDecorView());
         assertTrue(menu.toString(), menu.get(0).startsWith("Casey Morgan"));
         assertTrue(menu.toString(), menu.containsAll(List.of(NEW_EMAIL, "503-555-0199")));
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.Ui;
@@ -23,16 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 23 and 24: log out from the profile menu, then log in again and delete the account. */
 public class LogoutAndDeleteAccountTest extends AppTestBase {
 
-    private static void openMenu(HomeActivity home) {
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
-        ((NewHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().imageView4.performClick();
-        settle();
-    }
-
     @Test public void logsOutThenDeletesTheAccount() {
         HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
-        openMenu(home);
-        ShadowDialog.getLatestDialog().findViewById(R.id.clLogout).performClick();
+        profileMenu(home).findViewById(R.id.clLogout).performClick();
         settle();
         Ui.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "LOGOUT");
         settle();
@@ -41,8 +33,7 @@ public class LogoutAndDeleteAccountTest extends AppTestBase {
         assertEquals("", AppApplication.getPreferences().getString("accessToken", ""));
 
         home = launch(HomeActivity.class, Session.loginHomeOwner());
-        openMenu(home);
-        ShadowDialog.getLatestDialog().findViewById(R.id.clDeleteAccount).performClick();
+        profileMenu(home).findViewById(R.id.clDeleteAccount).performClick();
         settle();
         Dialog delete = ShadowDialog.getLatestDialog();
         delete.findViewById(R.id.checkBoxDeleteAccount).performClick();
