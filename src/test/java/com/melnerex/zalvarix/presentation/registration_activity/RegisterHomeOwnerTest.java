@@ -10,13 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import backend.StoreProbe;
 import android.graphics.Bitmap;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
+import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.presentation.agent_or_customer.PreHomeOwnerActivity;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -44,8 +44,6 @@ public class RegisterHomeOwnerTest extends AppTestBase {
     }
 
     @Test public void registersWithAnAgentFoundBySearchAndLogsIn() {
-        // A device has an ANDROID_ID, which the device registration sends; Robolectric starts without one.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1d7e4b8a60");
         String email = "riley.brooks@example.test";
         Intent pre = new Intent(RuntimeEnvironment.getApplication(), PreHomeOwnerActivity.class).putExtra("email", email);
         PreHomeOwnerActivity intro = launch(PreHomeOwnerActivity.class, pre);
@@ -91,8 +89,9 @@ public class RegisterHomeOwnerTest extends AppTestBase {
 
         Intent success = shadowOf(tabs).getNextStartedActivity();
         // The stand-in now holds this phone's device under the new owner's name.
+        String deviceId = AppApplication.Companion.getDeviceInfo().getDeviceUDID();
         assertTrue(StoreProbe.devices().stream().anyMatch(device ->
-                "3f2a9c1d7e4b8a60".equals(device.get("device_id")) && "Riley Brooks".equals(device.get("name"))));
+                deviceId.equals(device.get("device_id")) && "Riley Brooks".equals(device.get("name"))));
         assertEquals(RegistrationSuccessActivity.class.getName(), success.getComponent().getClassName());
         RegistrationSuccessActivity done = launch(RegistrationSuccessActivity.class, success);
         done.findViewById(R.id.btnNext).performClick();
