@@ -11,23 +11,27 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
+import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 import com.zalvarix.yourbrokerage.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -67,6 +71,19 @@ public abstract class AppTestBase {
         return i == null ? null : i.getComponent().getClassName();
     }
 
+    /** Picks the address on the location search screen the activity just opened, typing its start, and hands it back. */
+    protected static void searchAddress(Activity from, String typed, String address) {
+        ShadowActivity.IntentForResult toSearch = shadowOf(from).getNextStartedActivityForResult();
+        LocationActivity search = launch(LocationActivity.class, toSearch.intent);
+        ((EditText) search.findViewById(R.id.edLocation)).setText(typed);
+        settle();
+        tapRow(search.findViewById(R.id.rvLocation), address);
+        search.findViewById(R.id.btnContinue).performClick();
+        settle();
+        shadowOf(from).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        settle();
+    }
+
     /** Opens the home owner's profile menu from the home tab's picture. */
     protected static Dialog profileMenu(HomeActivity home) {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
@@ -89,10 +106,15 @@ public abstract class AppTestBase {
 
     /** Taps the row of the list that shows the text, as a finger would. */
     protected static void tapRow(RecyclerView rv, String text) {
+        tapRow(rv, text, texts -> texts.contains(text));
+    }
+
+    /** Taps the first row of the list whose texts match, as a finger would; what names the row in the failure. */
+    protected static void tapRow(RecyclerView rv, String what, Predicate<List<String>> shows) {
         layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
-            if (!texts(row).contains(text)) continue;
+            if (!shows.test(texts(row))) continue;
             float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
             long t = SystemClock.uptimeMillis();
             rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -100,7 +122,7 @@ public abstract class AppTestBase {
             settle();
             return;
         }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
+        throw new AssertionError("no row " + what + " in " + texts(rv));
     }
 
     /** Every visible text of a view tree. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorActivity;
 import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorAdapter;
-import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.vendor_list.HomeAdvisorDesclaimerActivity;
 import com.melnerex.zalvarix.presentation.vendor_list.SetPreferenceActivity;
 import com.zalvarix.yourbrokerage.R;
@@ -57,15 +55,7 @@ public class BookProsTest extends AppTestBase {
 
         // The job is in Portland, Oregon.
         pros.getBinding().getTvDestination().performClick();
-        ShadowActivity.IntentForResult toSearch = shadowOf(home).getNextStartedActivityForResult();
-        LocationActivity search = launch(LocationActivity.class, toSearch.intent);
-        ((EditText) search.findViewById(R.id.edLocation)).setText("85 Oak");
-        settle();
-        tapRow(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
-        search.findViewById(R.id.btnContinue).performClick();
-        settle();
-        shadowOf(home).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        settle();
+        searchAddress(home, "85 Oak", "85 Oak Street, Portland, OR 97204, USA");
 
         // Movers, then the task "Local move" (continuing without one asks for it).
         tapRow(pros.getBinding().getRvVendorCategories(), "Movers");

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -54,23 +52,6 @@ public class PostCommentReplyTest extends AppTestBase {
     private static Fragment shownTab(HomeActivity home) {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Taps the row of a touch-listened list that shows the text, with a down and an up event at its centre. */
-    private static void tapRowContaining(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).stream().anyMatch(s -> s.contains(text))) {
-                float x = row.getLeft() + row.getWidth() / 2f;
-                float y = row.getTop() + row.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows \"" + text + "\" in " + texts(list));
     }
 
     private static View row(RecyclerView list, String text) {
@@ -136,7 +117,7 @@ public class PostCommentReplyTest extends AppTestBase {
         realtorHome.getBinding().getNavigation().setSelectedItemId(R.id.nav_reminder1);
         settle();
         NotificationFragment tab = (NotificationFragment) shownTab(realtorHome);
-        tapRowContaining(tab.getBinding().recyclerView, COMMENT);
+        tapRow(tab.getBinding().recyclerView, COMMENT, texts -> texts.stream().anyMatch(s -> s.contains(COMMENT)));
         Intent toReply = shadowOf(realtorHome).getNextStartedActivity();
         assertEquals(ReplyActivity.class.getName(), toReply.getComponent().getClassName());
         ReplyActivity reply = launch(ReplyActivity.class, toReply);

@@ -18,7 +18,6 @@ import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.Ui;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
-import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.zalvarix.yourbrokerage.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,15 +57,7 @@ public class RealtorEditProfileTest extends AppTestBase {
 
         // address: the search screen, as on registration
         edit.findViewById(R.id.edYourAddress).performClick();
-        ShadowActivity.IntentForResult toSearch = shadowOf(edit).getNextStartedActivityForResult();
-        LocationActivity search = launch(LocationActivity.class, toSearch.intent);
-        ((EditText) search.findViewById(R.id.edLocation)).setText("85 Oak");
-        settle();
-        tapRow(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");
-        search.findViewById(R.id.btnContinue).performClick();
-        settle();
-        shadowOf(edit).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        settle();
+        searchAddress(edit, "85 Oak", "85 Oak Street, Portland, OR 97204, USA");
 
         ((EditText) edit.findViewById(R.id.edEnterName)).setText("Jordan A. Reyes");
         edit.findViewById(R.id.btnSaveProfile).performClick();
