@@ -12,9 +12,12 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +35,7 @@ final class MoveApi {
     private static final List<String> SAVINGS_FIELDS = List.of("service", "provider", "services_brought", "price",
             "deductible", "loan_year", "loan_percentage", "account_number", "interest_type", "purchase_price", "purchase_date");
     private static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss");
+    private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm[:ss][.SSS][XXX][XX]");
 
     private MoveApi() {
     }
@@ -212,6 +216,11 @@ final class MoveApi {
                     String day = s(reminder.get("reminder_datetime"));
                     when = (day.length() >= 10 ? day.substring(0, 10) : Store.today()) + "T" + when;
                 }
+                try {
+                    when = utc(when);
+                } catch (DateTimeParseException e) {
+                    throw new BackendServer.ApiError(400, "Enter a valid date and time.");
+                }
                 reminder.put("reminder_datetime", when);
                 reminder.put("is_active", true);
                 reminder.put("notified", false);
@@ -220,6 +229,12 @@ final class MoveApi {
             if (r.field("is_active") != null) reminder.put("is_active", Boolean.parseBoolean(r.field("is_active")));
             return m("message", "Reminder updated successfully.");
         });
+    }
+
+    /** A sent date-time, with or without its zone offset, in the seed's form: UTC, no offset, which SQLite's DATE() reads. */
+    private static String utc(String when) {
+        TemporalAccessor sent = SENT.parseBest(when, OffsetDateTime::from, LocalDateTime::from);
+        return LOCAL.format(sent instanceof OffsetDateTime zoned ? zoned.withOffsetSameInstant(ZoneOffset.UTC) : sent);
     }
 
     static String text(JsonObject object, String key) {

@@ -136,6 +136,8 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
                     val placeAutocomplete =
                         data.getSerializableExtra("selected_location") as PlaceAutocompleteAdapter.PlaceAutocomplete?
                     binder.tvAction.setText(placeAutocomplete?.name)
+                    PreferencesUtil.setStringPref("destination_full_address_location", placeAutocomplete?.name ?: "")
+                    PreferencesUtil.setStringPref("destination_full_address_name", placeAutocomplete?.name ?: "")
                 } else if (data != null && data.hasExtra("selected_current_location")) { // Current location picked instead
                     val it =
                         java.lang.String.valueOf(data.getStringExtra("selected_current_location"))

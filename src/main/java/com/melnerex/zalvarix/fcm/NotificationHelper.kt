@@ -57,12 +57,13 @@ class NotificationHelper(val context: Context) {
         // Assigning flags replaces any flags the caller set. The intent opens with only CLEAR_TOP
         // and SINGLE_TOP.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        // With request code 0 and FLAG_ONE_SHOT, the pending intent can be sent only once.
+        // With request code 0 and FLAG_ONE_SHOT, the pending intent can be sent only once;
+        // FLAG_UPDATE_CURRENT gives it this message's extras.
         val resultPendingIntent = PendingIntent.getActivity(
             context,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val mBuilder = x(context, null)
         val alarmSound =

@@ -28,11 +28,12 @@ import s7.u_2;
 /** Job 25: a data message becomes a notification that opens the splash, which hands the named screen to home. */
 public class PushMessageTest extends AppTestBase {
 
-    /** Delivers a data message to the app's messaging service and follows the notification to the home screen. */
-    private HomeActivity deliverAndOpen(String screen) {
+    /** Delivers data messages to the app's messaging service and follows the last one's notification to the home screen. */
+    private HomeActivity deliverAndOpen(String... screens) {
         launch(HomeActivity.class, Session.loginHomeOwner());
         MyFirebaseNotificationMessaging service = Robolectric.setupService(MyFirebaseNotificationMessaging.class);
-        service.d(new u_2(Map.of("title", "Harbor Estates", "body", "Your agent has news", "screen", screen)));
+        for (String sent : screens) service.d(new u_2(Map.of("title", "Harbor Estates", "body", "Your agent has news", "screen", sent)));
+        String screen = screens[screens.length - 1];
 
         Context app = RuntimeEnvironment.getApplication();
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
@@ -58,8 +59,8 @@ public class PushMessageTest extends AppTestBase {
         assertTrue("home shows " + shown, shown instanceof ReminderNewFragment);
     }
 
-    @Test public void realtorPostMessageOpensTheNotifications() {
-        HomeActivity home = deliverAndOpen("REALTOR_POST");
+    @Test public void realtorPostMessageAfterAReminderOneOpensTheNotifications() {
+        HomeActivity home = deliverAndOpen("REMINDER", "REALTOR_POST");
         Intent next;
         do {
             next = shadowOf(home).getNextStartedActivity();

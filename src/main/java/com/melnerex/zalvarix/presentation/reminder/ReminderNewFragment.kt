@@ -116,7 +116,8 @@ class ReminderNewFragment : Fragment(), BindingSource {
 
     var reminderRepository: ReminderDao = AppApplication.getDatabase().getReminderDao()
 
-    // Writes the picked time as a 12-hour clock string into the reminder sheet
+    // Writes the picked time as a 12-hour clock string into the reminder sheet, and keeps it in
+    // the request format as selectedTime
     val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
         var minute1 = ""
         if (hourOfDay == 0) {
@@ -145,6 +146,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
             }
         }
         bottomView.secondaryText.setText(minute1)
+        selectedTime = required_time_sdf.format(Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hourOfDay); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.time)
     }
 
     fun binding(): NotificationReminderBaseBinding {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -17,8 +20,12 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 import com.melnerex.zalvarix.presentation.web_view.WebViewActivity;
 import com.zalvarix.yourbrokerage.R;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the home owner's dashboard after login (must-do checklist, booked call), and a checklist item marked done from it. */
 public class HomeDashboardTest extends AppTestBase {
@@ -73,5 +80,40 @@ public class HomeDashboardTest extends AppTestBase {
                 assertTrue(item.getAsJsonObject().get("is_completed").getAsBoolean());
             }
         }
+    }
+
+    @Test public void homeTabReturnsToTheDashboardFromEveryOtherTab() {
+        HomeActivity activity = (HomeActivity) openDashboard().requireActivity();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.view_home);
+        for (int tab : new int[] {R.id.nav_my_pros, R.id.nav_documents, R.id.nav_reminder, R.id.nav_realtor_profile}) {
+            activity.getBinding().getNavigation().setSelectedItemId(tab);
+            settle();
+            activity.getBinding().getNavigation().setSelectedItemId(R.id.nav_home);
+            settle();
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof NewHomeFragment);
+        }
+        // what a finished flow (onActivityResult 1001/1002) and the tab events call
+        activity.getBinding().getNavigation().setSelectedItemId(R.id.nav_reminder);
+        settle();
+        activity.showHomeFragment();
+        settle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof NewHomeFragment);
+    }
+
+    @Test public void reminderSheetStoresThePickedTime() {
+        NewHomeFragment home = openDashboard();
+        home.getView().findViewById(R.id.tvEditReminder).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rlTime).performClick();
+        settle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(16, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        sheet.findViewById(R.id.btnSetReminder).performClick();
+        settle();
+        String picked = LocalDate.now().atTime(16, 45).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString();
+        assertTrue(ApiProbe.get("api/move/move-homeownership-reminder").toString().contains(picked));
     }
 }

@@ -24,6 +24,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zalvarix.yourbrokerage.R;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -72,9 +73,11 @@ public class RegisterHomeOwnerTest extends AppTestBase {
         agent.findViewById(R.id.btnContinue).performClick();
 
         View step3 = page(tabs, 3);
-        type(step3, R.id.tvAddress, "42 Harbor Road, Portland, ME 04101");
         // The code scanner page asked for the camera permission; that request is not the next screen.
         while (shadowOf(tabs).getNextStartedActivity() != null) { }
+        step3.findViewById(R.id.rl_your_address).performClick();
+        searchAddress(tabs, "85 Oak", "85 Oak Street, Portland, OR 97204, USA");
+        shadowOf(tabs).getNextStartedActivity();
         // Step 3 has no message for an empty name: the app dims and disables "Let's go", and a tap sends nothing.
         View letsGo = step3.findViewById(R.id.btnLetsGo);
         assertFalse(letsGo.isEnabled());
@@ -95,7 +98,11 @@ public class RegisterHomeOwnerTest extends AppTestBase {
         assertEquals(RegistrationSuccessActivity.class.getName(), success.getComponent().getClassName());
         RegistrationSuccessActivity done = launch(RegistrationSuccessActivity.class, success);
         done.findViewById(R.id.btnNext).performClick();
-        assertEquals(HomeActivity.class.getName(), nextStarted(done));
+        Intent toHome = shadowOf(done).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        // Home shows the address picked from the search list under "Moving to"
+        List<String> shown = texts(launch(HomeActivity.class, toHome).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("85 Oak Street, Portland, OR 97204, USA"));
 
         Intent afterLogin = Session.login(email, "Newhome#2024");
         assertNotNull("the new account could not log in", afterLogin);

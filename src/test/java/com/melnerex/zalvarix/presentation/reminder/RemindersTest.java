@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
@@ -19,6 +22,8 @@ import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.zalvarix.yourbrokerage.R;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -73,6 +78,13 @@ public class RemindersTest extends AppTestBase {
         row(list, "Flush the water heater").findViewById(R.id.tvEditReminder).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rlTime).performClick();
+        settle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(16, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("4:45 pm", ((TextView) sheet.findViewById(R.id.tvSelectedTime)).getText().toString());
         sheet.findViewById(R.id.btnSetReminder).performClick();
         settle();
         JsonObject stored = null;
@@ -80,6 +92,11 @@ public class RemindersTest extends AppTestBase {
             if (r.toString().contains("Flush the water heater")) stored = r.getAsJsonObject();
         }
         assertNotNull(stored);
-        assertTrue(stored.toString(), stored.toString().contains(LocalDate.now().toString()));
+        // the picked day and time, as the server keeps them (UTC)
+        String picked = LocalDate.now().atTime(16, 45).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString();
+        assertTrue(stored.toString(), stored.get("reminder_datetime").getAsString().startsWith(picked));
+        // and listed in its group
+        shown = texts(list);
+        assertTrue(shown.toString(), shown.contains(picked.startsWith(LocalDate.now(ZoneOffset.UTC).toString()) ? "Today (2)" : "Upcoming (2)"));
     }
 }

@@ -310,8 +310,8 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
     }
 
     /**
-     * Every selection is accepted because the listener always returns true. Only nav_home does
-     * anything beyond setBottomView, by calling showHomeFragment.
+     * Every selection is accepted because the listener always returns true. showHomeFragment
+     * selects nav_home, so calling it from here would select it again without end.
      */
     private val navItemListener = BottomNavigationView.OnNavigationItemSelectedListener { item ->
         when (item.itemId) {
@@ -321,7 +321,6 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
 
             R.id.nav_home -> {
                 setBottomView(getBinding().navigation)
-                showHomeFragment()
             }
 
             R.id.nav_my_pros1 -> {
