@@ -186,6 +186,7 @@ final class Seed {
         vendor(st, "Volt Masters Electric", 3, null, null, List.of(), "Service desk", "30544");
         vendor(st, "Spotless Crew Cleaning", 5, null, null, List.of(), "Booking desk", "50118");
         vendor(st, "Relocation Express", 1, null, null, List.of(), "Booking desk", "10088");
+        vendor(st, "Back Cove Moving Co", 1, 1, "harbor-estates", List.of(1), "Owen Pryce", null);
     }
 
     private static void vendor(Store st, String name, int category, Integer realtor, String brokerage,

@@ -241,12 +241,12 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
                     // Empty text restores the full list when one is loaded. Otherwise it reloads
                     // without progress indicators, so clearing the box does not blank the screen.
                     if (allCategories.size > 0) {
-                        // The adapter stays null when the fragment has no context. Its item click
-                        // lambda does nothing.
+                        // The adapter stays null when the fragment has no context. A tap opens
+                        // the category, as on the list the fragment loaded.
                         categoryAdapter = context?.let {
                             CategoryListAdapter(
-                                it, allCategories
-                            ) { }
+                                it, allCategories, RealtorMyProsClickListener(this@MyProsRealtorFragment)
+                            )
                         }
                         getBinding().prosCategoryList!!.setLayoutManager(
                             LinearLayoutManager(

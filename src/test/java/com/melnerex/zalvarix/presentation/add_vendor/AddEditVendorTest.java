@@ -98,5 +98,7 @@ public class AddEditVendorTest extends AppTestBase {
         settle();
         assertNotNull(vendorNamed("Bayside Moving Co"));
         assertEquals(null, vendorNamed("Bayside Movers"));
+        // the address box's placeholder is not sent as the address
+        assertEquals(added.get("address").getAsString(), vendorNamed("Bayside Moving Co").get("address").getAsString());
     }
 }

@@ -25,6 +25,8 @@ import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorActivity;
 import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorAdapter;
 import com.melnerex.zalvarix.presentation.vendor_list.HomeAdvisorDesclaimerActivity;
 import com.melnerex.zalvarix.presentation.vendor_list.SetPreferenceActivity;
+import com.melnerex.zalvarix.presentation.vendor_list.VendorListActivity;
+import com.melnerex.zalvarix.presentation.vendor_list.VendorListAdapter;
 import com.zalvarix.yourbrokerage.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -57,19 +59,7 @@ public class BookProsTest extends AppTestBase {
         pros.getBinding().getTvDestination().performClick();
         searchAddress(home, "85 Oak", "85 Oak Street, Portland, OR 97204, USA");
 
-        // Movers, then the task "Local move" (continuing without one asks for it).
-        tapRow(pros.getBinding().getRvVendorCategories(), "Movers");
-        tapRow(pros.getBinding().getRvCategories(), "Movers");
-        VendorSelectionTabActivity tabs = follow(home, VendorSelectionTabActivity.class);
-        CategoryTaskFragment taskPage = (CategoryTaskFragment) page(tabs, 0);
-        taskPage.getBinding().headerText.performClick();
-        assertEquals("Please select any option!!", ShadowToast.getTextOfLatestToast());
-        Ui.tapText(taskPage.getView(), "Local move");
-        taskPage.getBinding().headerText.performClick();
-        settle();
-        View more = page(tabs, 1).getView();
-        more.findViewById(R.id.rbNo).performClick();
-        more.findViewById(R.id.btnFindPros).performClick();
+        VendorSelectionTabActivity tabs = findMovers(home, pros);
 
         // No trusted mover works there: the Home Advisor pros are offered behind their disclaimer.
         CategoryDetailActivity detail = follow(tabs, CategoryDetailActivity.class);
@@ -101,24 +91,7 @@ public class BookProsTest extends AppTestBase {
         settle();
         assertEquals("Confirm Pros (2)", advisor.getBinding().firstText.getText().toString());
         advisor.getBinding().firstText.performClick();
-
-        ConfirmAppointmentTabActivity confirm = follow(advisor, ConfirmAppointmentTabActivity.class);
-        View chosen = page(confirm, 0).getView();
-        assertTrue(texts(chosen).toString(), texts(chosen).containsAll(java.util.List.of("ProMove Logistics", "Relocation Express")));
-        chosen.findViewById(R.id.btnConfirmVendors).performClick();
-        settle();
-        ServiceConfirmationFragment2 service = (ServiceConfirmationFragment2) page(confirm, 1);
-        assertTrue(texts(service.getView()).toString(), texts(service.getView()).containsAll(java.util.List.of("Within a week", "Afternoon")));
-        service.getBinding().titleView.performClick();
-        settle();
-        AppointmentSuccessActivity success = follow(confirm, AppointmentSuccessActivity.class);
-
-        // Stored: one Movers project holding both pros, for the chosen date.
-        JsonArray projects = ApiProbe.get("api/move/current-project-api/").getAsJsonArray();
-        assertEquals(1, projects.size());
-        assertEquals("Movers", projects.get(0).getAsJsonObject().get("category").getAsString());
-        assertEquals(2, projects.get(0).getAsJsonObject().get("vendor_count").getAsInt());
-        assertEquals("Within a week", projects.get(0).getAsJsonObject().get("appointment_date").getAsString());
+        AppointmentSuccessActivity success = confirmBoth(advisor, "ProMove Logistics", "Relocation Express", "Within a week", "Afternoon");
 
         // Back on My pros, both are listed under contacted pros.
         Ui.tapText(success.getWindow().getDecorView(), "Go to my pros");
@@ -133,5 +106,63 @@ public class BookProsTest extends AppTestBase {
         layout(contacted.getBinding().itemList);
         java.util.List<String> shown = texts(contacted.getBinding().itemList);
         assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Movers", "ProMove Logistics", "Relocation Express")));
+    }
+
+    @Test public void booksTwoTrustedProsAtTheMovesAddress() {
+        HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
+        home.getBinding().getNavigation().setSelectedItemId(R.id.nav_my_pros);
+        settle();
+        MyProsFragment pros = (MyProsFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+        // The move's own address (Portland, Maine), where the realtor trusts two movers.
+        VendorListActivity vendors = follow(findMovers(home, pros), VendorListActivity.class);
+        RecyclerView list = vendors.viewBinding().listView;
+        layout(list);
+        assertTrue(texts(list).toString(), texts(list).containsAll(java.util.List.of("Casco Bay Movers", "Dana", "Back Cove Moving Co", "Owen")));
+        for (int i = 0; i < list.getChildCount(); i++) ((VendorListAdapter.VendorViewHolder) list.getChildViewHolder(list.getChildAt(i))).getBinding().ivStatusIcon.performClick();
+        settle();
+        vendors.viewBinding().labelView.performClick();
+        confirmBoth(vendors, "Casco Bay Movers", "Back Cove Moving Co", "Tomorrow", "Morning");
+    }
+
+    /** My pros: Movers, then the task "Local move" (continuing without one asks for it), no more details, Find pros. */
+    private static VendorSelectionTabActivity findMovers(HomeActivity home, MyProsFragment pros) {
+        tapRow(pros.getBinding().getRvVendorCategories(), "Movers");
+        tapRow(pros.getBinding().getRvCategories(), "Movers");
+        VendorSelectionTabActivity tabs = follow(home, VendorSelectionTabActivity.class);
+        CategoryTaskFragment taskPage = (CategoryTaskFragment) page(tabs, 0);
+        taskPage.getBinding().headerText.performClick();
+        assertEquals("Please select any option!!", ShadowToast.getTextOfLatestToast());
+        Ui.tapText(taskPage.getView(), "Local move");
+        taskPage.getBinding().headerText.performClick();
+        settle();
+        View more = page(tabs, 1).getView();
+        more.findViewById(R.id.rbNo).performClick();
+        more.findViewById(R.id.btnFindPros).performClick();
+        return tabs;
+    }
+
+    /** Confirms the two chosen pros for the day (the start of its text) and time shown, and checks the one Movers project stored with both. */
+    private static AppointmentSuccessActivity confirmBoth(android.app.Activity from, String first, String second, String day, String time) {
+        ConfirmAppointmentTabActivity confirm = follow(from, ConfirmAppointmentTabActivity.class);
+        View chosen = page(confirm, 0).getView();
+        assertTrue(texts(chosen).toString(), texts(chosen).containsAll(java.util.List.of(first, second)));
+        chosen.findViewById(R.id.btnConfirmVendors).performClick();
+        settle();
+        ServiceConfirmationFragment2 service = (ServiceConfirmationFragment2) page(confirm, 1);
+        java.util.List<String> shown = texts(service.getView());
+        assertTrue(shown.toString(), shown.contains(time) && shown.stream().anyMatch(text -> text.startsWith(day)));
+        service.getBinding().titleView.performClick();
+        settle();
+        AppointmentSuccessActivity success = follow(confirm, AppointmentSuccessActivity.class);
+
+        // Stored: one Movers project holding both pros, for the chosen date.
+        JsonArray projects = ApiProbe.get("api/move/current-project-api/").getAsJsonArray();
+        assertEquals(1, projects.size());
+        assertEquals("Movers", projects.get(0).getAsJsonObject().get("category").getAsString());
+        assertEquals(2, projects.get(0).getAsJsonObject().get("vendor_count").getAsInt());
+        String date = projects.get(0).getAsJsonObject().get("appointment_date").getAsString();
+        assertTrue(date, date.startsWith(day));
+        return success;
     }
 }

@@ -24,11 +24,16 @@ public class MyProsRealtorTest extends AppTestBase {
         home.getBinding().getNavigation().setSelectedItemId(R.id.nav_my_pros1);
         settle();
         Fragment host = home.getSupportFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(host.getChildFragmentManager().getFragments().get(0) instanceof MyProsRealtorFragment);
+        MyProsRealtorFragment pros = (MyProsRealtorFragment) host.getChildFragmentManager().getFragments().get(0);
         View root = home.getWindow().getDecorView();
         assertNotNull(texts(root).toString(), Ui.findText(root, "Plumbers"));
 
-        Ui.tapText(root, "Plumbers");
+        // a search, then the cleared box: the whole list again, whose rows open as before
+        pros.getBinding().searchInput.setText("Plu");
+        settle();
+        pros.getBinding().searchInput.setText("");
+        settle();
+        tapRow(pros.getBinding().prosCategoryList, "Plumbers");
         settle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(RealtorCategoryDetailActivity.class.getName(), next.getComponent().getClassName());
