@@ -133,11 +133,14 @@ final class PostApi {
             Map<String, Object> user = r.user();
             remindersDue(st, user);
             String type = s(r.query("type")).trim();
-            boolean commentedOnly = List.of("true", "1", "yes").contains(s(r.query("commented_posts")).trim().toLowerCase());
+            String commented = s(r.query("commented_posts")).trim().toLowerCase();
+            boolean commentedOnly = List.of("true", "1", "yes").contains(commented);
+            boolean uncommentedOnly = List.of("false", "0", "no").contains(commented);
             List<Map<String, Object>> own = new ArrayList<>();
             for (Map<String, Object> note : where(st.notifications, "user", user.get("id"))) {
                 if (!type.isEmpty() && !type.equalsIgnoreCase("All") && !type.equalsIgnoreCase(s(note.get("type")))) continue;
                 if (commentedOnly && where(st.comments, "post", note.get("post")).isEmpty()) continue;
+                if (uncommentedOnly && !where(st.comments, "post", note.get("post")).isEmpty()) continue;
                 own.add(note);
             }
             own.sort(Comparator.comparing((Map<String, Object> note) -> s(note.get("created"))).reversed());

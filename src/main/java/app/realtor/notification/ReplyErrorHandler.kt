@@ -8,12 +8,12 @@ internal class ReplyErrorHandler(
 ) : (Throwable) -> Unit {
 
     /**
-     * Only the UI callback is posted to the main thread. showError runs on the calling thread.
+     * The UI callback is posted to the main thread; it dismisses the loading dialog and shows the
+     * error.
      */
     override fun invoke(it: Throwable) {
         activity.runOnUiThread(
             UiCallbackRunnable(26, this.activity, it)
         )
-        ReplyActivity.showError(this.activity, it)
     }
 }

@@ -38,9 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16: a realtor's broadcast reaches the home owner's notifications, the home owner comments on it, the realtor
- * replies from the notifications tab, the home owner sees the reply under the comment, and the realtor deletes it
- * from the post's comment; an empty message shows the app's message.
+ * Job 16: a realtor's broadcast reaches the home owner's notifications, whose filter shows posts with or without
+ * comments; the home owner comments on it, the realtor replies from the notifications tab (an empty reply shows the
+ * server's message), the home owner sees the reply under the comment, and the realtor deletes it from the post's
+ * comment; an empty message shows the app's message.
  */
 @Config(qualifiers = "h2400dp") // tall enough for every row to be laid out
 public class PostCommentReplyTest extends AppTestBase {
@@ -101,6 +102,17 @@ public class PostCommentReplyTest extends AppTestBase {
         shownTab(ownerHome).getView().findViewById(R.id.ivNotification).performClick();
         NotificationActivity notifications = launch(NotificationActivity.class, shadowOf(ownerHome).getNextStartedActivity());
         RecyclerView rows = notifications.getBinding().rvEmergencyList;
+        // The filter: only commented posts (the seeded one, replied to), then only posts without comments (the new one).
+        Ui.tapText(rows, "Most Recent");
+        Ui.tapText(notifications.getBottomView().getRoot(), "Show only commented");
+        settle();
+        layout(rows);
+        assertTrue(texts(rows).toString(), texts(rows).contains("Jordan Reyes replied to your comment") && Ui.findText(rows, BODY) == null);
+        Ui.tapText(rows, "Show only commented posts");
+        Ui.tapText(notifications.getBottomView().getRoot(), "Hide comment");
+        settle();
+        layout(rows);
+        assertTrue(texts(rows).toString(), !texts(rows).contains("Jordan Reyes replied to your comment") && Ui.findText(rows, BODY) != null);
         NotificationItemBaseBinding noteRow = DataBindingUtil.getBinding(row(rows, BODY));
         noteRow.itemCard.performClick();
         Intent open = shadowOf(notifications).getNextStartedActivity();
@@ -112,7 +124,7 @@ public class PostCommentReplyTest extends AppTestBase {
         assertNotNull(texts(post.getActivityBinding().mRvLeaderBoard).toString(), Ui.findText(post.getActivityBinding().mRvLeaderBoard, COMMENT));
         assertNotNull(storedComment(postId));
 
-        // The realtor sees the comment in the notifications tab and replies to it.
+        // The realtor sees the comment in the notifications tab and replies to it; an empty reply shows the server's message.
         Session.loginRealtor();
         realtorHome.getBinding().getNavigation().setSelectedItemId(R.id.nav_reminder1);
         settle();
@@ -122,6 +134,9 @@ public class PostCommentReplyTest extends AppTestBase {
         assertEquals(ReplyActivity.class.getName(), toReply.getComponent().getClassName());
         ReplyActivity reply = launch(ReplyActivity.class, toReply);
         assertNotNull(Ui.findText(reply.getWindow().getDecorView(), COMMENT));
+        reply.getBinding().addressText.performClick();
+        settle();
+        assertEquals("reply is required.", ShadowToast.getTextOfLatestToast());
         reply.getBinding().configChevron.setText(REPLY);
         reply.getBinding().addressText.performClick();
         settle();
