@@ -52,7 +52,7 @@ final class Seed {
         reminderTemplates(st);
         st.userTypes.add(m("id", 1, "name", "All Clients", "is_active", "true"));
         st.userTypes.add(m("id", 2, "name", "Active Movers", "is_active", "true"));
-        st.userTypes.add(m("id", 3, "name", "Custom Emails", "is_active", "true"));
+        st.userTypes.add(m("id", 3, "name", "Custom/Manual", "is_active", "true"));
 
         Map<String, Object> alex = st.addUser("homeowner@harbor-estates.test", "Homeowner#2024", "Alex", "Carter",
                 "2075550142", Store.CLIENT, "harbor-estates", 1);

@@ -253,14 +253,14 @@ public final class ClickHandler implements View.OnClickListener {
                 String title = enterMessageFragment.getViewBinding().emailInput.getText().toString();
                 // The title is kept on the fragment first and then persisted. Two separate editors
                 // each apply asynchronously, writing temp_title and setting temp_title_main to the
-                // literal "Title".
+                // typed title.
                 enterMessageFragment.message = title;
                 KotlinIntrinsics.checkNotNullParameter(title, "value");
                 SharedPreferences.Editor editor = AppApplication.Companion.getPreferences().edit();
                 editor.putString("temp_title", title);
                 editor.apply();
                 SharedPreferences.Editor editor2 = AppApplication.Companion.getPreferences().edit();
-                editor2.putString("temp_title_main", "Title");
+                editor2.putString("temp_title_main", enterMessageFragment.getViewBinding().passwordInput.getText().toString());
                 editor2.apply();
                 // The static callback must have been assigned before this click. Otherwise the
                 // uninitialized-property path throws.

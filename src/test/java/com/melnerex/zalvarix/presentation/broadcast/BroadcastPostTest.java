@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -15,19 +16,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CardItemBinding;
 import app.emit.EnterMessageFragment;
 import app.emit.UserTypeFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.melnerex.zalvarix.ApiProbe;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.Ui;
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailActivity;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.zalvarix.yourbrokerage.R;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: the realtor composes a broadcast, picks the audience, finds the post in the list and deletes it. */
+/**
+ * Job 15: the realtor composes a broadcast with a title, sends it to typed e-mail addresses, finds the post in the
+ * list and deletes it.
+ */
 public class BroadcastPostTest extends AppTestBase {
 
     private static final String BODY = "Open house this Saturday at 42 Harbor Road";
+    private static final String TITLE = "Open house";
+    private static final List<String> EMAILS = List.of("homeowner@harbor-estates.test", "new.neighbor@example.test");
 
     private static Fragment shownTab(HomeActivity home) {
         Fragment host = home.getSupportFragmentManager().getPrimaryNavigationFragment();
@@ -46,17 +56,27 @@ public class BroadcastPostTest extends AppTestBase {
         assertEquals(EnterTextActivity.class.getName(), compose.getComponent().getClassName());
         EnterTextActivity composer = launch(EnterTextActivity.class, compose);
         EnterMessageFragment message = (EnterMessageFragment) composer.getSupportFragmentManager().findFragmentByTag("f0");
+        message.getViewBinding().passwordInput.setText(TITLE);
         message.getViewBinding().emailInput.setText(BODY);
         message.getViewBinding().titleText.performClick();
         settle();
         assertEquals(1, composer.getBinding().pager.getCurrentItem());
         UserTypeFragment audience = (UserTypeFragment) composer.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals(3, audience.getViewBinding().spinner.getAdapter().getCount());
-        audience.getViewBinding().spinner.setSelection(0);
+        // The manual audience shows its e-mail entry; two typed addresses go with the post.
+        audience.getViewBinding().spinner.setSelection(2);
         settle();
+        assertEquals(View.VISIBLE, audience.getViewBinding().topLayout.getVisibility());
+        for (String email : EMAILS) {
+            audience.getViewBinding().searchField.setText(email);
+            audience.getViewBinding().searchField.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        }
         audience.getViewBinding().titleView.performClick();
         settle();
         assertTrue("the composer closes once the post is sent", composer.isFinishing());
+        JsonObject stored = ApiProbe.get("api/realtors/broadcast-post/").getAsJsonObject().getAsJsonArray("results").get(0).getAsJsonObject();
+        assertEquals(TITLE, stored.get("title").getAsString());
+        assertEquals(new Gson().toJsonTree(EMAILS), stored.get("custom_manual_emails"));
 
         // The realtor's own posts: the new one is listed with the seeded one.
         tab.getBinding().leftLayout.performClick();
