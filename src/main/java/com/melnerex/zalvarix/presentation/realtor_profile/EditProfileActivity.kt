@@ -166,7 +166,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
         if (profilePicUrl != null) {
             try {
                 Glide.with(this)
-                    .load(UserAgentClientFactory.createUserAgentClient(defaultPhotoPath))
+                    .load(UserAgentClientFactory.createUserAgentClient(profilePicUrl))
                     .placeholder(R.color.color_lightgrey)
                     .error(R.color.color_lightgrey)
                     .into(binding.ivSecond)

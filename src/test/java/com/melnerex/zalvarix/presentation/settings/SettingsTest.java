@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import com.melnerex.zalvarix.ApiProbe;
 import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.Ui;
@@ -94,5 +95,14 @@ public class SettingsTest extends AppTestBase {
         InsertRegistrationFormResponse user = stored[0];
         assertEquals("5035550142", user.getPhone());
         assertArrayEquals(new String[] {"Phone", "Text Message"}, user.getCommunication_preference());
+    }
+
+    @Test public void realtorsCardShowsTheAddress() {
+        Session.loginRealtor();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SettingsFragment()).commitNow();
+        settle();
+        String address = ApiProbe.get("api/realtors/realtor-list/?slug=jordan-reyes").getAsJsonArray().get(0).getAsJsonObject().get("address").getAsString();
+        assertTrue(texts(host.getWindow().getDecorView()).toString(), texts(host.getWindow().getDecorView()).contains(address));
     }
 }
