@@ -51,6 +51,7 @@ public class AgentOrCustomerTest extends AppTestBase {
         assertEquals(AgentRegisterActivity.class.getName(), toRegister.getComponent().getClassName());
 
         AgentRegisterActivity register = launch(AgentRegisterActivity.class, toRegister);
+        assertTrue(texts(register.getWindow().getDecorView()).containsAll(java.util.List.of("Agent", "Welcome")));
         // a mail app is installed
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
         mail.addDataScheme("mailto");

@@ -169,6 +169,7 @@ public class DocumentsTest extends AppTestBase {
         detail.findViewById(R.id.actDeleteIcon).performClick();
         settle();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(List.of("Delete", "Cancel"), texts(sheet.findViewById(R.id.rlDelete)));
         sheet.findViewById(R.id.rlDelete).performClick();
         settle();
         Intent toHome = shadowOf(detail).getNextStartedActivity();

@@ -25,6 +25,7 @@ public class AddressSearchTest extends AppTestBase {
         edit.findViewById(R.id.edYourAddress1).performClick();
         ShadowActivity.IntentForResult toSearch = shadowOf(edit).getNextStartedActivityForResult();
         LocationActivity search = launch(LocationActivity.class, toSearch.intent);
+        assertEquals(java.util.List.of("Location", "Type the address and pick it from the suggestions."), texts(search.findViewById(R.id.rlTitle)));
         ((EditText) search.findViewById(R.id.edLocation)).setText("85 Oak");
         settle();
         tapRow(search.findViewById(R.id.rvLocation), "85 Oak Street, Portland, OR 97204, USA");

@@ -20,6 +20,7 @@ import com.melnerex.zalvarix.Ui;
 import com.melnerex.zalvarix.presentation.appointment.AppointmentSuccessActivity;
 import com.melnerex.zalvarix.presentation.appointment.ConfirmAppointmentTabActivity;
 import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity;
+import com.melnerex.zalvarix.presentation.category_detail.SelectCategoryLocalActivity;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorActivity;
 import com.melnerex.zalvarix.presentation.home_advisor.HomeAdvisorAdapter;
@@ -28,6 +29,7 @@ import com.melnerex.zalvarix.presentation.vendor_list.SetPreferenceActivity;
 import com.zalvarix.yourbrokerage.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,6 +54,8 @@ public class BookProsTest extends AppTestBase {
         settle();
         MyProsFragment pros = (MyProsFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().get(0);
+        SelectCategoryLocalActivity search = launch(SelectCategoryLocalActivity.class, new Intent(home, SelectCategoryLocalActivity.class));
+        assertEquals(java.util.List.of("Search pros", "What do you need help with?"), texts(search.findViewById(R.id.rlTitle)));
 
         // The job is in Portland, Oregon.
         pros.getBinding().getTvDestination().performClick();
@@ -112,6 +116,7 @@ public class BookProsTest extends AppTestBase {
         service.getBinding().titleView.performClick();
         settle();
         AppointmentSuccessActivity success = follow(confirm, AppointmentSuccessActivity.class);
+        assertTrue(texts(success.getWindow().getDecorView()).contains("Request sent"));
 
         // Stored: one Movers project holding both pros, for the chosen date.
         JsonArray projects = ApiProbe.get("api/move/current-project-api/").getAsJsonArray();
@@ -133,5 +138,7 @@ public class BookProsTest extends AppTestBase {
         layout(contacted.getBinding().itemList);
         java.util.List<String> shown = texts(contacted.getBinding().itemList);
         assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Movers", "ProMove Logistics", "Relocation Express")));
+        Ui.tapText(contacted.getBinding().itemList, "Filter");
+        assertEquals("Filter", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvSetReminder)).getText().toString());
     }
 }

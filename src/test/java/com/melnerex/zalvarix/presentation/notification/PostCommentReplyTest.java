@@ -100,8 +100,11 @@ public class PostCommentReplyTest extends AppTestBase {
         HomeActivity ownerHome = launch(HomeActivity.class, Session.loginHomeOwner());
         shownTab(ownerHome).getView().findViewById(R.id.ivNotification).performClick();
         NotificationActivity notifications = launch(NotificationActivity.class, shadowOf(ownerHome).getNextStartedActivity());
+        assertEquals(java.util.List.of("Notifications"), texts(notifications.findViewById(R.id.rlTitle)));
         RecyclerView rows = notifications.getBinding().rvEmergencyList;
         NotificationItemBaseBinding noteRow = DataBindingUtil.getBinding(row(rows, BODY));
+        noteRow.sortText.performClick();
+        assertNotNull(Ui.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Filter"));
         noteRow.itemCard.performClick();
         Intent open = shadowOf(notifications).getNextStartedActivity();
         assertEquals(NotificationDetailActivity.class.getName(), open.getComponent().getClassName());

@@ -61,6 +61,7 @@ public class RegisterHomeOwnerTest extends AppTestBase {
         type(step1, R.id.teConfirmPassword, "Newhome#2024");
         step1.findViewById(R.id.btnContinue).performClick();
 
+        assertTrue(texts(page(tabs, 1)).contains("Scan your agent's QR code."));
         page(tabs, 1).findViewById(R.id.btnAddManually).performClick();
 
         View agent = page(tabs, 2);

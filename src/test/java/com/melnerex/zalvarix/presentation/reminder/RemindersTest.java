@@ -60,6 +60,7 @@ public class RemindersTest extends AppTestBase {
         row(list, "Upcoming (1)").findViewById(R.id.tvFilter).performClick();
         settle();
         Dialog filter = ShadowDialog.getLatestDialog();
+        assertEquals("Filter", ((android.widget.TextView) filter.findViewById(R.id.tvSetReminder)).getText().toString());
         ((RadioButton) filter.findViewById(R.id.rbScheduledOnly)).setChecked(true);
         settle();
         shown = texts(list);

@@ -139,9 +139,11 @@ public class SavingsFlowTest extends AppTestBase {
         assertEquals(SavingSuccessActivity.class.getName(), success.getComponent().getClassName());
         SavingSuccessActivity saved = launch(SavingSuccessActivity.class, success);
         settle();
+        assertTrue(texts(saved.getWindow().getDecorView()).contains("Go to dashboard"));
         Intent called = shadowOf(saved).getNextStartedActivity();
         assertEquals(CallScheduledActivity.class.getName(), called.getComponent().getClassName());
         CallScheduledActivity scheduled = launch(CallScheduledActivity.class, called);
+        assertTrue(texts(scheduled.getWindow().getDecorView()).contains("Your call is scheduled"));
         scheduled.findViewById(R.id.btnGoToPros).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(scheduled));
 

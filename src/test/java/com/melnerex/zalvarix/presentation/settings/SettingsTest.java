@@ -64,6 +64,7 @@ public class SettingsTest extends AppTestBase {
 
         Ui.tapText(accountRoot, "Change password");
         UpdatePasswordActivity password = launch(UpdatePasswordActivity.class, shadowOf(account).getNextStartedActivity());
+        assertEquals("Confirm password", String.valueOf(password.getBinding().getThirdField().getHint()));
         password.getBinding().getFirstField().setText(Session.HOME_OWNER_PASSWORD);
         password.getBinding().getSecondField().setText(NEW_PASSWORD);
         password.getBinding().getThirdField().setText("Harbor#2026");

@@ -32,6 +32,7 @@ public class ProfileEditTest extends AppTestBase {
         assertEquals(EnterOTPActivity.class.getName(), toCode.getComponent().getClassName());
 
         EnterOTPActivity code = launch(EnterOTPActivity.class, toCode);
+        assertTrue(texts(code.getWindow().getDecorView()).contains("Confirm email"));
         String sent = BackendServer.otpFor(NEW_EMAIL);
         code.getBinding().edSearch.setText(sent.equals("000000") ? "111111" : "000000");
         code.findViewById(R.id.btnSubmitOTP).performClick();
