@@ -1,6 +1,7 @@
 package com.melnerex.zalvarix.presentation.my_pros;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,7 @@ public class BookProsTest extends AppTestBase {
         assertEquals(2, detail.homeAdvisorList.size());
         detail.getBinding().titleFirst.performClick();
         HomeAdvisorDesclaimerActivity disclaimer = follow(detail, HomeAdvisorDesclaimerActivity.class);
+        assertFalse(disclaimer.findViewById(R.id.btnContinue).isEnabled());
         ((CheckBox) disclaimer.findViewById(R.id.cbHomeAdvisorTerm)).setChecked(true);
         disclaimer.findViewById(R.id.btnContinue).performClick();
         HomeAdvisorActivity advisor = follow(disclaimer, HomeAdvisorActivity.class);
