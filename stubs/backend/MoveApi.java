@@ -235,7 +235,7 @@ final class MoveApi {
         for (String key : SAVINGS_FIELDS) {
             if (r.field(key) != null) row.put(key, r.field(key).trim());
         }
-        int years = Store.parseInt(s(row.get("loan_year")), 0);
+        int years = (int) number(row.get("loan_year"));
         LocalDate start = LocalDate.parse(s(row.get("service_start_date")));
         row.put("no_of_years", years > 0 ? String.valueOf(years) : "");
         row.put("service_end_date", years > 0 ? start.plusYears(years).toString() : "");
@@ -249,7 +249,7 @@ final class MoveApi {
         view.put("id", s(row.get("id")));
         view.put("move", s(row.get("move")));
         double principal = number(row.get("price"));
-        int years = Store.parseInt(s(row.get("loan_year")), 0);
+        int years = (int) number(row.get("loan_year"));
         double rate = number(row.get("loan_percentage")) / 100 / 12;
         Map<String, Object> chart = new LinkedHashMap<>();
         if ("Mortgage".equalsIgnoreCase(s(row.get("service"))) && principal > 0 && years > 0) {

@@ -169,6 +169,7 @@ public class SavingsFlowTest extends AppTestBase {
         }
         assertEquals(stored.toString(), "350000", stored.get("Mortgage").get("price").getAsString());
         assertEquals("6.5", stored.get("Mortgage").get("loan_percentage").getAsString());
+        assertEquals("3974.18", stored.get("Mortgage").get("monthly_payment").getAsString());
         assertEquals("1000", stored.get("Home Insurance").get("deductible").getAsString());
         assertEquals("80", stored.get("Internet & Cable").get("price").getAsString());
         assertTrue(stored.toString(), stored.containsKey("Home Security"));
