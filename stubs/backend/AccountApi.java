@@ -253,6 +253,6 @@ final class AccountApi {
     }
 
     private static void putIfGiven(Map<String, Object> row, String key, String value) {
-        if (!blank(value)) row.put(key, value.trim());
+        if (value != null) row.put(key, value.trim());
     }
 }

@@ -47,7 +47,7 @@ public class ProfileEditTest extends AppTestBase {
         // The stand-in holds the new details: the new email logs in and the menu shows them.
         home = launch(HomeActivity.class, Session.login(NEW_EMAIL, Session.HOME_OWNER_PASSWORD));
         List<String> menu = texts(profileMenu(home).getWindow().getDecorView());
-        assertTrue(menu.toString(), menu.get(0).startsWith("Casey Morgan"));
+        assertEquals(menu.toString(), "Casey Morgan", menu.get(0).trim());
         assertTrue(menu.toString(), menu.containsAll(List.of(NEW_EMAIL, "503-555-0199")));
     }
 }
