@@ -49,7 +49,6 @@ final class AccountApi {
                     agent = profile;
                 }
             }
-            if (agent == null) agent = first(st.realtors, "brokerage", brokerage.get("slug"));
             Map<String, Object> user = st.addUser(email, password, s(r.field("first_name")).trim(),
                     s(r.field("last_name")).trim(), s(r.field("phone_no")).trim(), Store.CLIENT,
                     s(brokerage.get("slug")), agent == null ? null : agent.get("id"));
