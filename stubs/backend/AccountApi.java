@@ -49,7 +49,6 @@ final class AccountApi {
                     agent = profile;
                 }
             }
-            if (agent == null) agent = first(st.realtors, "brokerage", brokerage.get("slug"));
             Map<String, Object> user = st.addUser(email, password, s(r.field("first_name")).trim(),
                     s(r.field("last_name")).trim(), s(r.field("phone_no")).trim(), Store.CLIENT,
                     s(brokerage.get("slug")), agent == null ? null : agent.get("id"));
@@ -253,6 +252,6 @@ final class AccountApi {
     }
 
     private static void putIfGiven(Map<String, Object> row, String key, String value) {
-        if (!blank(value)) row.put(key, value.trim());
+        if (value != null) row.put(key, value.trim());
     }
 }

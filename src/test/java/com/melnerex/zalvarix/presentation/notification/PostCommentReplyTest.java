@@ -101,6 +101,7 @@ public class PostCommentReplyTest extends AppTestBase {
         HomeActivity ownerHome = launch(HomeActivity.class, Session.loginHomeOwner());
         shownTab(ownerHome).getView().findViewById(R.id.ivNotification).performClick();
         NotificationActivity notifications = launch(NotificationActivity.class, shadowOf(ownerHome).getNextStartedActivity());
+        assertEquals(java.util.List.of("Notifications"), texts(notifications.findViewById(R.id.rlTitle)));
         RecyclerView rows = notifications.getBinding().rvEmergencyList;
         // The filter: only commented posts (the seeded one, replied to), then only posts without comments (the new one).
         Ui.tapText(rows, "Most Recent");
@@ -114,6 +115,8 @@ public class PostCommentReplyTest extends AppTestBase {
         layout(rows);
         assertTrue(texts(rows).toString(), !texts(rows).contains("Jordan Reyes replied to your comment") && Ui.findText(rows, BODY) != null);
         NotificationItemBaseBinding noteRow = DataBindingUtil.getBinding(row(rows, BODY));
+        noteRow.sortText.performClick();
+        assertNotNull(Ui.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Filter"));
         noteRow.itemCard.performClick();
         Intent open = shadowOf(notifications).getNextStartedActivity();
         assertEquals(NotificationDetailActivity.class.getName(), open.getComponent().getClassName());

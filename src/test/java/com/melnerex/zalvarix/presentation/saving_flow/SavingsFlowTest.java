@@ -139,9 +139,11 @@ public class SavingsFlowTest extends AppTestBase {
         assertEquals(SavingSuccessActivity.class.getName(), success.getComponent().getClassName());
         SavingSuccessActivity saved = launch(SavingSuccessActivity.class, success);
         settle();
+        assertTrue(texts(saved.getWindow().getDecorView()).contains("Go to dashboard"));
         Intent called = shadowOf(saved).getNextStartedActivity();
         assertEquals(CallScheduledActivity.class.getName(), called.getComponent().getClassName());
         CallScheduledActivity scheduled = launch(CallScheduledActivity.class, called);
+        assertTrue(texts(scheduled.getWindow().getDecorView()).contains("Your call is scheduled"));
         scheduled.findViewById(R.id.btnGoToPros).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(scheduled));
 
@@ -167,6 +169,7 @@ public class SavingsFlowTest extends AppTestBase {
         }
         assertEquals(stored.toString(), "350000", stored.get("Mortgage").get("price").getAsString());
         assertEquals("6.5", stored.get("Mortgage").get("loan_percentage").getAsString());
+        assertEquals("3974.18", stored.get("Mortgage").get("monthly_payment").getAsString());
         assertEquals("1000", stored.get("Home Insurance").get("deductible").getAsString());
         assertEquals("80", stored.get("Internet & Cable").get("price").getAsString());
         assertTrue(stored.toString(), stored.containsKey("Home Security"));
