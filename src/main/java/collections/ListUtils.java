@@ -1,6 +1,7 @@
 package collections;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -12,12 +13,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    /** A new list without repeated elements, keeping the first occurrence of each. */
-    public static <T> List<T> distinct(Iterable<? extends T> values) {
-        LinkedHashSet<T> seen = new LinkedHashSet<>();
-        for (T value : values) {
-            seen.add(value);
-        }
-        return new ArrayList<>(seen);
+    /**
+     * A new list without repeated elements, keeping the first occurrence of each. It reads a copy of
+     * the values (AddDocumentsActivity's list is filled by a background thread meanwhile).
+     */
+    public static <T> List<T> distinct(Collection<? extends T> values) {
+        return new ArrayList<>(new LinkedHashSet<T>(new ArrayList<T>(values)));
     }
 }
