@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +24,9 @@ import com.melnerex.zalvarix.presentation.location.LocationActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 import com.zalvarix.yourbrokerage.R;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -82,6 +87,20 @@ public abstract class AppTestBase {
         settle();
         shadowOf(from).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         settle();
+    }
+
+    /**
+     * Picks the time on a reminder sheet through its time picker; returns that time today as the server keeps
+     * it (UTC, no offset, to the minute).
+     */
+    protected static String pickTime(Dialog sheet, int hour, int minute) {
+        sheet.findViewById(R.id.rlTime).performClick();
+        settle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        return LocalDate.now().atTime(hour, minute).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString();
     }
 
     /** Opens the home owner's profile menu from the home tab's picture. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -20,9 +18,6 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 import com.melnerex.zalvarix.presentation.web_view.WebViewActivity;
 import com.zalvarix.yourbrokerage.R;
-import java.time.LocalDate;
-import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,15 +100,9 @@ public class HomeDashboardTest extends AppTestBase {
         home.getView().findViewById(R.id.tvEditReminder).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.rlTime).performClick();
-        settle();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(16, 45);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        String picked = pickTime(sheet, 16, 45);
         sheet.findViewById(R.id.btnSetReminder).performClick();
         settle();
-        String picked = LocalDate.now().atTime(16, 45).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString();
         assertTrue(ApiProbe.get("api/move/move-homeownership-reminder").toString().contains(picked));
     }
 }

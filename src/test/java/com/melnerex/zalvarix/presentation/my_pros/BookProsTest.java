@@ -51,12 +51,18 @@ public class BookProsTest extends AppTestBase {
         return launch(to, next);
     }
 
-    @Test public void booksTwoHomeAdvisorProsAndFindsThemContacted() {
+    /** The home owner's My pros tab, after logging in. */
+    private static MyProsFragment openMyPros() {
         HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
         home.getBinding().getNavigation().setSelectedItemId(R.id.nav_my_pros);
         settle();
-        MyProsFragment pros = (MyProsFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
+        return (MyProsFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test public void booksTwoHomeAdvisorProsAndFindsThemContacted() {
+        MyProsFragment pros = openMyPros();
+        HomeActivity home = (HomeActivity) pros.requireActivity();
         SelectCategoryLocalActivity search = launch(SelectCategoryLocalActivity.class, new Intent(home, SelectCategoryLocalActivity.class));
         assertEquals(java.util.List.of("Search pros", "What do you need help with?"), texts(search.findViewById(R.id.rlTitle)));
 
@@ -117,11 +123,8 @@ public class BookProsTest extends AppTestBase {
     }
 
     @Test public void booksTwoTrustedProsAtTheMovesAddress() {
-        HomeActivity home = launch(HomeActivity.class, Session.loginHomeOwner());
-        home.getBinding().getNavigation().setSelectedItemId(R.id.nav_my_pros);
-        settle();
-        MyProsFragment pros = (MyProsFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getFragments().get(0);
+        MyProsFragment pros = openMyPros();
+        HomeActivity home = (HomeActivity) pros.requireActivity();
         // The move's own address (Portland, Maine), where the realtor trusts two movers.
         VendorListActivity vendors = follow(findMovers(home, pros), VendorListActivity.class);
         RecyclerView list = vendors.viewBinding().listView;

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -22,7 +20,6 @@ import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.zalvarix.yourbrokerage.R;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.List;
 import org.junit.Test;
@@ -79,12 +76,7 @@ public class RemindersTest extends AppTestBase {
         row(list, "Flush the water heater").findViewById(R.id.tvEditReminder).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.rlTime).performClick();
-        settle();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(16, 45);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        String picked = pickTime(sheet, 16, 45);
         assertEquals("4:45 pm", ((TextView) sheet.findViewById(R.id.tvSelectedTime)).getText().toString());
         sheet.findViewById(R.id.btnSetReminder).performClick();
         settle();
@@ -94,7 +86,6 @@ public class RemindersTest extends AppTestBase {
         }
         assertNotNull(stored);
         // the picked day and time, as the server keeps them (UTC)
-        String picked = LocalDate.now().atTime(16, 45).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString();
         assertTrue(stored.toString(), stored.get("reminder_datetime").getAsString().startsWith(picked));
         // and listed in its group
         shown = texts(list);
