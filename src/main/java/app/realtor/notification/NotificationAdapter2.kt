@@ -56,7 +56,7 @@ class NotificationAdapter2(
         )
         // With no creation date, the text from a recycled row stays.
         if (result!!.created != null) {
-            holder.binding.messageView.text =
+            holder.binding.dateView.text =
                 AppUtils.CommonHelpers.formatUtcDate(context, result!!.created.toString())
         }
         // The body must not be null. A missing or empty icon hides the card and shows the post

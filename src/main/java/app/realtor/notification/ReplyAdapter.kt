@@ -85,7 +85,7 @@ class ReplyAdapter(
             }
         }
         // A null creation date clears the text, so a recycled row never keeps an old date.
-        holder.binding.messageText.text = if (reply.created != null) AppUtils.CommonHelpers.formatUtcDate(
+        holder.binding.timeText.text = if (reply.created != null) AppUtils.CommonHelpers.formatUtcDate(
             context, reply.created.toString()
         ) else null
         holder.binding.reply = reply

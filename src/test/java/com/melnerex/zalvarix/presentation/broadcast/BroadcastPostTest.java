@@ -71,7 +71,7 @@ public class BroadcastPostTest extends AppTestBase {
             audience.getViewBinding().searchField.setText(email);
             audience.getViewBinding().searchField.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         }
-        audience.getViewBinding().titleView.performClick();
+        Ui.tapText(audience.getView(), "Post");
         settle();
         assertTrue("the composer closes once the post is sent", composer.isFinishing());
         JsonObject stored = ApiProbe.get("api/realtors/broadcast-post/").getAsJsonObject().getAsJsonArray("results").get(0).getAsJsonObject();

@@ -49,6 +49,8 @@ public class PostCommentReplyTest extends AppTestBase {
     private static final String BODY = "Moving boxes free at the office this week";
     private static final String COMMENT = "Can I pick some up on Friday?";
     private static final String REPLY = "Sure, until 5 pm";
+    /** A date as the app shows it, e.g. "16 December 2026". */
+    private static final String DATE = "\\d{2} [A-Z][a-z]+ \\d{4}";
 
     private static Fragment shownTab(HomeActivity home) {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.view_home);
@@ -103,6 +105,9 @@ public class PostCommentReplyTest extends AppTestBase {
         NotificationActivity notifications = launch(NotificationActivity.class, shadowOf(ownerHome).getNextStartedActivity());
         assertEquals(java.util.List.of("Notifications"), texts(notifications.findViewById(R.id.rlTitle)));
         RecyclerView rows = notifications.getBinding().rvEmergencyList;
+        layout(rows);
+        // header rows show their title alone
+        assertFalse(texts(rows).toString(), texts(rows).contains("Time") || texts(rows).contains("0"));
         // The filter: only commented posts (the seeded one, replied to), then only posts without comments (the new one).
         Ui.tapText(rows, "Most Recent");
         Ui.tapText(notifications.getBottomView().getRoot(), "Show only commented");
@@ -132,6 +137,8 @@ public class PostCommentReplyTest extends AppTestBase {
         realtorHome.getBinding().getNavigation().setSelectedItemId(R.id.nav_reminder1);
         settle();
         NotificationFragment tab = (NotificationFragment) shownTab(realtorHome);
+        layout(tab.getBinding().recyclerView);
+        assertTrue(texts(tab.getBinding().recyclerView).toString(), texts(tab.getBinding().recyclerView).stream().anyMatch(s -> s.matches(DATE)));
         tapRow(tab.getBinding().recyclerView, COMMENT, texts -> texts.stream().anyMatch(s -> s.contains(COMMENT)));
         Intent toReply = shadowOf(realtorHome).getNextStartedActivity();
         assertEquals(ReplyActivity.class.getName(), toReply.getComponent().getClassName());
@@ -153,6 +160,9 @@ public class PostCommentReplyTest extends AppTestBase {
         mine.textThird.performClick();
         CommentReplyActivity thread = launch(CommentReplyActivity.class, shadowOf(again).getNextStartedActivity());
         assertNotNull(texts(thread.getBinding().repliesList).toString(), Ui.findText(thread.getBinding().repliesList, REPLY));
+        ReplyItemBinding threadReply = DataBindingUtil.getBinding(row(thread.getBinding().repliesList, REPLY));
+        assertTrue(threadReply.timeText.getText().toString(), threadReply.timeText.getText().toString().matches(DATE));
+        assertFalse(texts(thread.getWindow().getDecorView()).toString(), texts(thread.getWindow().getDecorView()).contains("Time"));
         Session.loginRealtor();
 
         // The realtor opens the post from the broadcast list, then the comment, and deletes the reply.

@@ -22,6 +22,8 @@ import com.zalvarix.yourbrokerage.R;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +50,30 @@ public class RemindersTest extends AppTestBase {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
+    /**
+     * Each header row shows only its title (and the filter action), each reminder row only the reminder, and a header
+     * "Group (n)" has its n reminders below it.
+     */
+    private static void assertGrouped(RecyclerView list) {
+        String group = null;
+        int expected = 0, seen = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = texts(list.getChildAt(i));
+            Matcher header = Pattern.compile(".+ \\((\\d+)\\)").matcher(row.get(0));
+            if (header.matches()) {
+                assertEquals(group + " " + texts(list), expected, seen);
+                assertTrue(row.toString(), row.size() == 1 || row.equals(List.of(row.get(0), "Filter")));
+                group = row.get(0);
+                expected = Integer.parseInt(header.group(1));
+                seen = 0;
+            } else {
+                assertFalse(row.toString(), row.contains("Recent") || row.contains("Filter") || row.contains("Email"));
+                seen++;
+            }
+        }
+        assertEquals(group + " " + texts(list), expected, seen);
+    }
+
     @Test public void listsGroupsFiltersAndSetsAReminder() {
         ReminderNewFragment reminders = openReminders();
         RecyclerView list = reminders.binding().rvList;
@@ -57,6 +83,7 @@ public class RemindersTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains("Past (3)")); // unscheduled reminders count as past
         assertTrue(shown.toString(), shown.contains("Replace HVAC filters"));
         assertTrue(shown.toString(), shown.contains("Test smoke and CO detectors"));
+        assertGrouped(list);
 
         // Filter: only the scheduled reminders stay, under the filter's header.
         row(list, "Upcoming (1)").findViewById(R.id.tvFilter).performClick();
@@ -73,6 +100,7 @@ public class RemindersTest extends AppTestBase {
         // Set: the sheet's date and time are stored for the reminder.
         ((RadioButton) filter.findViewById(R.id.rbClearSort)).setChecked(true);
         settle();
+        assertGrouped(list); // rows the filter used are bound again
         row(list, "Flush the water heater").findViewById(R.id.tvEditReminder).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -90,5 +118,6 @@ public class RemindersTest extends AppTestBase {
         // and listed in its group
         shown = texts(list);
         assertTrue(shown.toString(), shown.contains(picked.startsWith(LocalDate.now(ZoneOffset.UTC).toString()) ? "Today (2)" : "Upcoming (2)"));
+        assertGrouped(list);
     }
 }
