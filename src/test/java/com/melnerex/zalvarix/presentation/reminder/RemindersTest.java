@@ -50,6 +50,9 @@ public class RemindersTest extends AppTestBase {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
+    /** A group header: its title and, in brackets, how many reminders it holds. */
+    private static final Pattern HEADER = Pattern.compile(".+ \\((\\d+)\\)");
+
     /**
      * Each header row shows only its title (and the filter action), each reminder row only the reminder, and a header
      * "Group (n)" has its n reminders below it.
@@ -59,7 +62,7 @@ public class RemindersTest extends AppTestBase {
         int expected = 0, seen = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> row = texts(list.getChildAt(i));
-            Matcher header = Pattern.compile(".+ \\((\\d+)\\)").matcher(row.get(0));
+            Matcher header = HEADER.matcher(row.get(0));
             if (header.matches()) {
                 assertEquals(group + " " + texts(list), expected, seen);
                 assertTrue(row.toString(), row.size() == 1 || row.equals(List.of(row.get(0), "Filter")));
