@@ -11,11 +11,13 @@ import app.binding.VendorDetailsBinding
 import app.vendor.DispatchClickListener
 import com.melnerex.zalvarix.model.reminder_new.NewReminderModel
 import com.zalvarix.yourbrokerage.R
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * The reminders list: a String item is a group header ("Today (2)"), a NewReminderModel a reminder.
  * Row views (new_reminder_row_design): tvFifth the header title and tvFourth its filter action,
- * tvSixth/tvSeventh the reminder's name and description, tvThird its date, tvSecond edit,
+ * tvSixth/tvSeventh the reminder's name and description, tvThird its date and time, tvSecond edit,
  * ivIcon the done circle and tvFirst "check it out" (shown only with a guide).
  * The callbacks: onEditClick sets the reminder's time, onToggleClick opens the filter,
  * onItemClick opens the guide and onDeleteClick toggles the reminder's active state.
@@ -53,7 +55,9 @@ class ReminderAdapter(
             binding.ivIcon.visibility = View.VISIBLE
             binding.tvSixth.text = item.name
             binding.tvSeventh.text = item.description
-            binding.tvThird.text = item.outer_time ?: item.date
+            // outer_time is kept in UTC; shown in the device's zone as the reminder sheet shows a date ("dd MMM yyyy") and a time ("hh:mm a").
+            val stored = SimpleDateFormat("yyyy-MM-dd'T'HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            binding.tvThird.text = item.outer_time?.let { SimpleDateFormat("dd MMM yyyy hh:mm a").format(stored.parse(it)!!) } ?: item.date
             binding.ivIcon.isActivated = item.is_active
             binding.ivIcon.setOnClickListener(ReminderModelClickListener(this, item, 0))
             binding.tvSecond.setOnClickListener(ReminderModelClickListener(this, item, 1))

@@ -114,6 +114,8 @@ public class PostCommentReplyTest extends AppTestBase {
         settle();
         layout(rows);
         assertTrue(texts(rows).toString(), texts(rows).contains("Jordan Reyes replied to your comment") && Ui.findText(rows, BODY) == null);
+        // the seeded post's row (an icon row) shows none of the reply row's words
+        assertFalse(texts(rows).toString(), texts(row(rows, "Comments (1)")).contains("Jordan Reyes replied to your comment"));
         Ui.tapText(rows, "Show only commented posts");
         Ui.tapText(notifications.getBottomView().getRoot(), "Hide comment");
         settle();

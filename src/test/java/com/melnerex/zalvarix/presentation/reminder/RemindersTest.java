@@ -19,8 +19,11 @@ import com.melnerex.zalvarix.AppTestBase;
 import com.melnerex.zalvarix.Session;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.zalvarix.yourbrokerage.R;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -118,6 +121,9 @@ public class RemindersTest extends AppTestBase {
         assertNotNull(stored);
         // the picked day and time, as the server keeps them (UTC)
         assertTrue(stored.toString(), stored.get("reminder_datetime").getAsString().startsWith(picked));
+        // its row shows the day and time as the sheet shows them, not as stored
+        String when = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(Date.from(LocalDate.now().atTime(16, 45).atZone(ZoneId.systemDefault()).toInstant()));
+        assertTrue(texts(row(list, "Flush the water heater")).toString(), texts(row(list, "Flush the water heater")).contains(when));
         // and listed in its group
         shown = texts(list);
         assertTrue(shown.toString(), shown.contains(picked.startsWith(LocalDate.now(ZoneOffset.UTC).toString()) ? "Today (2)" : "Upcoming (2)"));
