@@ -31,6 +31,10 @@ class ReminderAdapter(
     @JvmField val onDeleteClick: (NewReminderModel) -> Unit
 ) : RecyclerView.Adapter<ReminderAdapter.ReminderViewHolder>() {
 
+    /** outer_time is kept in UTC; a row shows it in the device's zone as the reminder sheet shows a date ("dd MMM yyyy") and a time ("hh:mm a"). */
+    private val storedFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }
+    private val shownFormat = SimpleDateFormat("dd MMM yyyy hh:mm a")
+
     class ReminderViewHolder(val binding: VendorDetailsBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReminderViewHolder {
@@ -55,9 +59,7 @@ class ReminderAdapter(
             binding.ivIcon.visibility = View.VISIBLE
             binding.tvSixth.text = item.name
             binding.tvSeventh.text = item.description
-            // outer_time is kept in UTC; shown in the device's zone as the reminder sheet shows a date ("dd MMM yyyy") and a time ("hh:mm a").
-            val stored = SimpleDateFormat("yyyy-MM-dd'T'HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }
-            binding.tvThird.text = item.outer_time?.let { SimpleDateFormat("dd MMM yyyy hh:mm a").format(stored.parse(it)!!) } ?: item.date
+            binding.tvThird.text = item.outer_time?.let { shownFormat.format(storedFormat.parse(it)!!) } ?: item.date
             binding.ivIcon.isActivated = item.is_active
             binding.ivIcon.setOnClickListener(ReminderModelClickListener(this, item, 0))
             binding.tvSecond.setOnClickListener(ReminderModelClickListener(this, item, 1))

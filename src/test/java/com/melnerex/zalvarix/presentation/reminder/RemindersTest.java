@@ -123,7 +123,8 @@ public class RemindersTest extends AppTestBase {
         assertTrue(stored.toString(), stored.get("reminder_datetime").getAsString().startsWith(picked));
         // its row shows the day and time as the sheet shows them, not as stored
         String when = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(Date.from(LocalDate.now().atTime(16, 45).atZone(ZoneId.systemDefault()).toInstant()));
-        assertTrue(texts(row(list, "Flush the water heater")).toString(), texts(row(list, "Flush the water heater")).contains(when));
+        List<String> flush = texts(row(list, "Flush the water heater"));
+        assertTrue(flush.toString(), flush.contains(when));
         // and listed in its group
         shown = texts(list);
         assertTrue(shown.toString(), shown.contains(picked.startsWith(LocalDate.now(ZoneOffset.UTC).toString()) ? "Today (2)" : "Upcoming (2)"));
