@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +57,11 @@ public final class VendorContactClickListener implements View.OnClickListener {
                 Uri parse = Uri.parse("smsto:" + vendorList.getPhone_no());
                 Intent intent = new Intent("android.intent.action.SENDTO", parse);
                 intent.putExtra("sms_body", "");
-                listAdapter.context.startActivity(intent);
+                try {
+                    listAdapter.context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles the smsto URI, so the tap has no effect.
+                }
                 return;
             default:
                 VendorList vendorList2 = this.vendor;
