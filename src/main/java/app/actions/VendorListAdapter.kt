@@ -145,6 +145,7 @@ class VendorListAdapter(
         // The rating is shown out of five, e.g. "4.5" becomes "4.5/5".
         if (!TextUtils.isEmpty(vendor.yelp_rating)) {
             vendorViewHolder.binding.tvFifth.setText(vendor.yelp_rating.toString() + "/5")
+            vendorViewHolder.binding.llThird.setVisibility(View.VISIBLE)
         } else {
             vendorViewHolder.binding.llThird.setVisibility(View.GONE)
         }
@@ -185,6 +186,7 @@ class VendorListAdapter(
 
             // The leading space separates the number from the icon beside it.
             vendorViewHolder.binding.tvThird.setText(" " + vendor.phone_no)
+            vendorViewHolder.binding.llSecond.setVisibility(View.VISIBLE)
         } else {
             vendorViewHolder.binding.llSecond.setVisibility(View.GONE)
         }
@@ -229,6 +231,7 @@ class VendorListAdapter(
                 vendorList.get(position).email!!.length, 0
             )
             vendorViewHolder.binding.tvSecond.setText(contentUnderline)
+            vendorViewHolder.binding.llFirst.setVisibility(View.VISIBLE)
         } else vendorViewHolder.binding.llFirst.setVisibility(View.GONE)
         if (!TextUtils.isEmpty(vendorList.get(position).website)) {
             val contentSeventhUnderline: SpannableString = SpannableString(vendorList.get(position).website)
@@ -240,6 +243,7 @@ class VendorListAdapter(
                 vendorList.get(position).website!!.length, 0
             )
             vendorViewHolder.binding.tvSeventh.setText(contentSeventhUnderline)
+            vendorViewHolder.binding.llFourth.setVisibility(View.VISIBLE)
         } else vendorViewHolder.binding.llFourth.setVisibility(View.GONE)
         // executePendingBindings applies the vendor now, before the row is drawn, instead of on
         // the next frame.
