@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zalvarix.yourbrokerage.R
 import listener.SetReminderBottomSheetListener
@@ -19,6 +21,15 @@ class ReminderPagerAdapter(
     activity: FragmentActivity,
     val listener: SetReminderBottomSheetListener
 ) : FragmentStateAdapter(activity) {
+
+    init {
+        OnBoardingPage.listener = listener
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && OnBoardingPage.listener === listener) {
+                OnBoardingPage.listener = null
+            }
+        })
+    }
 
     override fun getItemCount(): Int = 3
 
