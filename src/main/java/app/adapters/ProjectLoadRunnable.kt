@@ -29,8 +29,9 @@ class ProjectLoadRunnable(private val fragment: CurrentProjectFragment, private 
                     }
 
                     if (currentProjects != null && currentProjects!!.size > 0) {
-                        requireActivity().runOnUiThread {
-                            fragment.presenter = CurrentProjectAdapter(requireContext(), currentProjects!!)
+                        activity?.runOnUiThread {
+                            val ctx = context ?: return@runOnUiThread
+                            fragment.presenter = CurrentProjectAdapter(ctx, currentProjects!!)
                             binding.projectsRecyclerView.adapter = fragment.presenter
 
                             binding.contentLayout.visibility = View.VISIBLE
@@ -39,7 +40,7 @@ class ProjectLoadRunnable(private val fragment: CurrentProjectFragment, private 
                     } else {
                         // With no projects, the loading view is still hidden, leaving an empty
                         // content layout.
-                        requireActivity().runOnUiThread(ProjectLoadRunnable(fragment, 1))
+                        activity?.runOnUiThread(ProjectLoadRunnable(fragment, 1))
                     }
                 }
             }
