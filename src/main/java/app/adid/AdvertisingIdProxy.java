@@ -40,7 +40,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
             // read.
             reply.readException();
         }
-        catch (RuntimeException e)
+        catch (RuntimeException | RemoteException e)
         {
             // The reply is recycled here only on failure; on success it is recycled after its
             // value is read.
