@@ -90,6 +90,7 @@ public final class AppointmentLoadRunnable implements Runnable {
                         obj = Integer.valueOf(Color.parseColor(ColorHelper.toColorHex(TextUtils.isEmpty(primaryColor) ? appointmentActivity.getResources().getColor(R.color.colorPrimary) : Color.parseColor(primaryColor), 10)));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        obj = Integer.valueOf(Color.parseColor(ColorHelper.toColorHex(appointmentActivity.getResources().getColor(R.color.colorPrimary), 10)));
                     }
                     KotlinIntrinsics.checkNotNull(obj);
                     // Tints the rounded background set above with the resolved color.
