@@ -20,7 +20,7 @@ class ProfileLoginHandler(
         // Only synchronous throws are caught here. Errors emitted by the inner Maybe reach
         // ProfileErrorHandler.
         try {
-            // With a null user, this handler emits nothing to callback.
+            // With a null user, this handler completes callback without a value.
             if (response?.user != null) {
 
                 // The inner success forwards the original response rather than the inner value.
@@ -29,6 +29,8 @@ class ProfileLoginHandler(
                         Consumer(ProfileSuccessHandler(response, callback)),
                         Consumer(ProfileErrorHandler(callback))
                     )
+            } else {
+                callback.onComplete()
             }
         } catch (e: Exception) {
             e.printStackTrace()
