@@ -111,6 +111,6 @@ public abstract class FormScreenBinding extends AppViewDataBinding {
     public ProgressBar getProgressBarLoading() { return uploadLoader; }
     public TextInputLayout getLayoutSearch() { return nameLayout; }
     public RelativeLayout getCardSearch() { return layoutOptionTwo; }
-    public RelativeLayout getLayoutHeader() { return layoutOptionTwo; }
+    public RelativeLayout getLayoutHeader() { return layoutOptionThree; }
     public RelativeLayout getLayoutCategories() { return layoutOptionFour; }
 }
