@@ -50,7 +50,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(final View view, final boolean hasFocus) {
         int kind_ = this.kind;
-        int strokeColor = R.color.color_dark_grey;
+        int strokeColor = b0.a_2.b(this.fragment.requireContext(), R.color.color_dark_grey);
         switch (kind_) {
             case 0: {
                 CheckboxFormBinding binding = (CheckboxFormBinding) this.binding;
@@ -72,7 +72,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                             parseColor = Color.parseColor(hintColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            parseColor = R.color.color_dark_grey;
+                            parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
                         }
                         emailLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                         // The hint color is applied before topBorder is checked, so the new hint
@@ -130,7 +130,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                             parseColor = Color.parseColor(hintColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            parseColor = R.color.color_dark_grey;
+                            parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
                         }
                         phoneLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                         GradientDrawable bottomBorder = fragment.bottomBorder;
@@ -181,7 +181,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                             parseColor = Color.parseColor(hintColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            parseColor = R.color.color_dark_grey;
+                            parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
                         }
                         tilInput.setHintTextColor(ColorStateList.valueOf(parseColor));
                         GradientDrawable drawable = fragment.getBackgroundGradient();
