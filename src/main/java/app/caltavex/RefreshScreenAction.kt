@@ -16,8 +16,8 @@ class RefreshScreenAction(val hostFragment: ServiceConfirmationFragment): () -> 
         Log.e("ZalvaRix","ServiceConfirmationFragment::refreshScreen")
         val view = hostFragment.layoutInflater.inflate(R.layout.activity_no_internet, null)
         val activity: Activity? = hostFragment.activity
-        val viewGroup = activity?.findViewById<View>(android.R.id.content) as ViewGroup
-        viewGroup.removeView(view)
+        val viewGroup = activity?.findViewById<View>(android.R.id.content) as? ViewGroup
+        viewGroup?.removeView(view)
         // Detach and re-attach the fragment so its view is recreated
         val transaction = hostFragment.fragmentManager?.beginTransaction()
         // Reordering stays off so the detach is applied before the attach.
