@@ -41,6 +41,7 @@ import zalvarix.ui.callbacks.UiCallbackRunnable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class ServiceConfirmationFragment2 : Fragment(),
         CompoundButton.OnCheckedChangeListener,
@@ -62,6 +63,7 @@ class ServiceConfirmationFragment2 : Fragment(),
     lateinit var topBorder: GradientDrawable
     lateinit var robotoBold: Typeface
     lateinit var robotoRegular: Typeface
+    private var cancelSubmit: (() -> Unit)? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1548 is the request code the location picker is started with in onClick.
@@ -174,7 +176,7 @@ class ServiceConfirmationFragment2 : Fragment(),
         try {
             loadingDelegate.showLoading(activity as AppCompatActivity)
 
-            appointmentViewModel.submitAppointments(appointmentRequests!!)
+            val disposable = appointmentViewModel.submitAppointments(appointmentRequests!!)
                     .subscribe(
                             { response ->
                                 loadingDelegate.dismiss()
@@ -196,6 +198,7 @@ class ServiceConfirmationFragment2 : Fragment(),
                         loadingDelegate.dismiss()
                     }
                     )
+            cancelSubmit = { disposable.dispose() }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -310,13 +313,19 @@ class ServiceConfirmationFragment2 : Fragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        cancelSubmit?.invoke()
+        cancelSubmit = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Today's date in yyyy-MM-dd form, formatted in the default locale. This is sent as
+        // Today's date in yyyy-MM-dd form, formatted with Latin digits. This is sent as
         // selectedDate, separate from the date label the user picks.
-        selectedDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
         appointmentViewModel = AppointmentViewModel(requireContext())
 
