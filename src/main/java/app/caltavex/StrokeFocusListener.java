@@ -43,7 +43,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
             if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                 TextInputLayout nameLayout = binding.nameLayout;
                 String hintColor = PreferencesUtil.getStringPref("primary_color", "");
-                int strokeColor = R.color.color_dark_grey;
+                int strokeColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
                 int parseColor;
                 try {
                     // Color.parseColor throws IllegalArgumentException on text it cannot read, and
@@ -51,7 +51,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
                     parseColor = Color.parseColor(hintColor);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    parseColor = R.color.color_dark_grey;
+                    parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
                 }
                 nameLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                 // middleBorder is checked only after the hint is set, so a missing border still
