@@ -59,7 +59,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         // Fallback value used whenever Color.parseColor throws on the stored primary_color text.
         // It is handed to setStroke and setHintTextColor as it stands.
-        int numColour1 = R.color.color_dark_grey;
+        int numColour1 = ColorResolver.getColor(v.getContext(), R.color.color_dark_grey);
         switch (listenerId) {
             // Ignores hasFocus. The delegate reads focus from its own edit text and icon view, so
             // the icon is needed only while one of them holds focus and the text is not empty.
