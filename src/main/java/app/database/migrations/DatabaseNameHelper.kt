@@ -17,6 +17,6 @@ object DatabaseNameHelper {
         if (AppApplication.appContext?.getString(R.string.app_name) == "Example/Realty Helper") {
             "Example Realty Helper_db"
         } else {
-            "${AppApplication.appContext?.getString(R.string.app_name)?.lowercase(Locale.getDefault())}_db"
+            "${AppApplication.appContext?.getString(R.string.app_name)?.lowercase(Locale.ROOT)}_db"
         }
 }
