@@ -689,14 +689,18 @@ class DispatchTask(
                         // passed to c.
                         if (item.created != null) {
                             // Both formats use the default time zone, so the calendar day is kept.
-                            // Parsing stops after the seconds and ignores any trailing text. A
-                            // parse failure jumps to the catch, so items already inserted stay in
-                            // the database and c is not called.
-                            val serverDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(
-                                item.created
-                            ) as Date
-                            item.date = SimpleDateFormat("yyyy-MM-dd").format(serverDate)
-                            AppApplication.getDatabase().getNotificationDao().f(item)
+                            // Parsing stops after the seconds and ignores any trailing text. An
+                            // item whose created fails to parse gets no date and is not stored,
+                            // but it is still passed to c.
+                            try {
+                                val serverDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(
+                                    item.created
+                                ) as Date
+                                item.date = SimpleDateFormat("yyyy-MM-dd").format(serverDate)
+                                AppApplication.getDatabase().getNotificationDao().f(item)
+                            } catch (e: java.text.ParseException) {
+                                Log.e("ZalvaRix", "notification ${e.message}")
+                            }
                         }
                     }
                     // Precondition: results must be an ArrayList, or this cast throws and c is
