@@ -144,7 +144,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
                 // A missing file throws and is caught here. Undecodable data gives null, which
                 // leaves the icon blank.
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, options)
+                val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
                 getViewBinding().clearIcon.setImageBitmap(bitmap)
                 Log.e("Nestway", "photoURL $photoURL")
 
