@@ -111,6 +111,8 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
             } else {
                 holder.binding.tvTime.visibility = View.GONE
             }
+        } else {
+            holder.binding.tvTime.visibility = View.GONE
         }
         holder.binding.setProject(project)
         // Applies the binding now rather than on the next frame, so the row is measured with
@@ -263,6 +265,7 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
                 // the whole address.
                 content.setSpan(UnderlineSpan(), 0, email!!.length, 0)
                 holder.binding.tvFirst.text = content
+                holder.binding.rlFirst.visibility = View.VISIBLE
             }else {
                 holder.binding.rlFirst.visibility = View.GONE
             }
@@ -273,6 +276,7 @@ abstract class ExpandableGroupAdapter<ExpandedType, ExpandableType : ExpandableG
                 val content = SpannableString(website)
                 content.setSpan(UnderlineSpan(), 0, website!!.length, 0)
                 holder.binding.tvThird.text = content
+                holder.binding.rlSecond.visibility = View.VISIBLE
             }else {
                 holder.binding.rlSecond.visibility = View.GONE
             }
