@@ -22,14 +22,16 @@ class HomeScrollListener(private val fragment: HomeFragment) : RecyclerView.OnSc
             if (fragment.notificationResponse().count!! >= fragment.pageSize) {
                 // More is fetched only when count is at least pageSize and pages remain, e.g. page
                 // 2 of 5.
-                if (fragment.currentPage < fragment.totalPages) {
+                if (fragment.currentPage < fragment.totalPages &&
+                    fragment.binding.notificationProgress.visibility != View.VISIBLE
+                ) {
                     Log.e("Hearthline", "getMoreData")
+                    // The loading view is shown only when a request is made, and stays until it ends.
+                    fragment.binding.notificationProgress.visibility = View.VISIBLE
                     // The pre-increment means the next page number is both stored and requested.
                     fragment.loadNotifications(++fragment.currentPage, fragment.notificationType)
                 }
             }
-            // The loading view is shown whenever the end is reached, even if no request is made.
-            fragment.binding.notificationProgress.visibility = View.VISIBLE
         }
     }
 }
