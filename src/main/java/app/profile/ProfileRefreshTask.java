@@ -81,9 +81,9 @@ public final class ProfileRefreshTask implements Runnable
                         email = insertRegistrationFormResponse.getEmail();
                     }
 
-                    // The parts are joined with a space even when one is empty, so first "Ann"
-                    // with no last name gives "Ann ".
-                    profileActivity.getActivityBinding().nameInput.setText(first_name + " " + last_name);
+                    // The parts are joined with a space and trimmed, so first "Ann" with no last
+                    // name gives "Ann".
+                    profileActivity.getActivityBinding().nameInput.setText((first_name + " " + last_name).trim());
 
                     String msgFirst = "UserProfileActivity::FirstName::" + first_name;
                     Log.e("HomeShift", msgFirst);
