@@ -32,6 +32,7 @@ class NotificationAdapter2(
         val result = items.get(position)
         // The icon shows only for a creator with a non-empty image URL.
         if (result!!.createdBy != null) {
+            holder.binding.dateView.visibility = View.VISIBLE
             if (result!!.createdBy!!.image_url != null && !TextUtils.isEmpty(result!!.createdBy!!.image_url)) {
                 holder.binding.iconView.visibility = View.VISIBLE
                 Glide.with(context)
@@ -54,16 +55,18 @@ class NotificationAdapter2(
                 AppApplication.getPreferences().getString("secondary_color", "")!!
             )
         )
-        // With no creation date, the text from a recycled row stays.
+        // With no creation date, the date text is cleared.
         if (result!!.created != null) {
             holder.binding.dateView.text =
                 AppUtils.CommonHelpers.formatUtcDate(context, result!!.created.toString())
+        } else {
+            holder.binding.dateView.text = ""
         }
         // The body must not be null. A missing or empty icon hides the card and shows the post
         // image instead, if there is one.
         if (result!!.body!!.icon == null || result!!.body!!.icon!!.length == 0) {
             holder.binding.cardView.visibility = View.GONE
-            // With no post, the reply card keeps whatever visibility the recycled row had.
+            // With no post, the reply card is hidden.
             if (result!!.post != null) {
                 if (result!!.post!!.image1 == null || result!!.post!!.image1!!.length == 0) {
                     holder.binding.replyCardView.visibility = View.GONE
@@ -76,6 +79,8 @@ class NotificationAdapter2(
                         .error(R.color.color_lightgrey)
                         .into(holder.binding.badgeView)
                 }
+            } else {
+                holder.binding.replyCardView.visibility = View.GONE
             }
         } else {
             holder.binding.cardView.visibility = View.VISIBLE
