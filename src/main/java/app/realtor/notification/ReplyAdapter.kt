@@ -77,8 +77,8 @@ class ReplyAdapter(
                 )
             )
         ) {
-            // A reply with a null user throws here whenever an email is stored.
-            if (PreferencesUtil.getStringPref("user_email", "") == reply.user!!.email) {
+            // A reply with a null user never matches the stored email.
+            if (PreferencesUtil.getStringPref("user_email", "") == reply.user?.email) {
                 holder.binding.avatarImage.visibility = View.VISIBLE
             } else {
                 holder.binding.avatarImage.visibility = View.GONE
