@@ -17,7 +17,7 @@ class BroadcastPostSuccessHandler(
             CommonUtilities.showToast(activity, UtilityMethods.showMsg(activity))
             // RESULT_OK is set before finishing so the caller receives it.
             activity.setResult(Activity.RESULT_OK)
-            activity.finishAffinity()
+            activity.finish()
         }
     }
 }
