@@ -104,7 +104,8 @@ public final class EmitRegistrationRunnable implements Runnable {
                 Context context6 = AppApplication.appContext;
                 // The token is handed on without a null check, so a missing token reaches c() as
                 // null.
-                String token = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm().getToken();
+                InsertRegistrationFormResponse response6 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
+                String token = response6 != null ? response6.getToken() : null;
                 gc.b_2.a_2 callback6 = (gc.b_2.a_2) emitter6;
                 callback6.c(token);
                 return;
@@ -113,7 +114,8 @@ public final class EmitRegistrationRunnable implements Runnable {
                 Emitter emitter7 = this.emitter;
                 j_2.f(emitter7, "$emitter");
                 Context context7 = AppApplication.appContext;
-                String userId = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm().getId();
+                InsertRegistrationFormResponse response7 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
+                String userId = response7 != null ? response7.getId() : null;
                 gc.b_2.a_2 callback7 = (gc.b_2.a_2) emitter7;
                 callback7.c(userId);
                 return;
