@@ -340,4 +340,10 @@ class HomeInsuranceFragment : Fragment(), View.OnClickListener,BindingSource{
     fun hideLoading(){
         loadingDelegate.dismiss()
     }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
 }
