@@ -175,7 +175,7 @@ class InternetCableFragment : Fragment(), View.OnClickListener,
             R.id.btnNext -> {
                 // An amount of zero or less is rejected. The field turns red, shows an error and
                 // takes focus, and no request is sent.
-                if (binding.etInput.text.toString().toFloat() <= 0) {
+                if ((binding.etInput.text.toString().toFloatOrNull() ?: 0f) <= 0) {
                     val gradientDrawable = getBackgroundGradient()
                     gradientDrawable.setStroke(
                         4,
