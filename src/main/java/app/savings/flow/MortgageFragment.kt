@@ -253,6 +253,7 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
         savingViewModel = SavingViewModel(context)
 
         val loanTermsArray = resources.getStringArray(R.array.arr_loan_term)
+        loanTermOptions.clear()
         loanTermOptions.addAll(loanTermsArray)
 
         // Balance and interest use different DecimalInputFilter settings.
@@ -367,6 +368,11 @@ class MortgageFragment : Fragment(), View.OnClickListener, BindingSource {
         viewBinding.edLoanTerm.setOnClickListener(this)
 
         viewBinding.llEdLayoutInterest.setHintTextAppearance(R.style.text_in_layout_hint_Style)
+    }
+
+    override fun onDestroyView() {
+        disposable.dispose()
+        super.onDestroyView()
     }
 
     /**
