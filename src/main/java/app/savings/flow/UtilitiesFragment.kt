@@ -260,13 +260,13 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
                         binding.edPayingGas,
                         backgroundGradient1
                     )
-                } else if (TextUtils.isEmpty(electricProvider) || TextUtils.isEmpty(
-                        gasProvider
-                    ) || TextUtils.isEmpty(binding.edPaying.text!!) || TextUtils.isEmpty(
+                } else if ((electricEnabled && (TextUtils.isEmpty(electricProvider) || TextUtils.isEmpty(
                         binding.edPaying.text!!
-                    ) || TextUtils.isEmpty(binding.edPayingGas.text!!) || TextUtils.isEmpty(
+                    ))) || (gasEnabled && (TextUtils.isEmpty(
+                        gasProvider
+                    ) || TextUtils.isEmpty(
                         binding.edPayingGas.text!!
-                    )
+                    )))
                 ) {
                     Toast.makeText(
                         requireContext(), "Please fill all required fields", Toast.LENGTH_SHORT
