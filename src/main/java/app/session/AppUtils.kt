@@ -110,7 +110,7 @@ object AppUtils {
 
         fun formatTime(inputDate: String): String {
             val fmtOut = SimpleDateFormat("hh:mm aa")
-            val fmtParse = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault())
+            val fmtParse = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             var appDate: Date? = null
             try {
                 appDate = fmtParse.parse(inputDate)
@@ -158,7 +158,7 @@ object AppUtils {
          */
         fun formatUtcDate(context: Context, inputDate: String?): String {
             val fmtOut = SimpleDateFormat(
-                "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+                "yyyy-MM-dd'T'HH:mm:ss",
                 Locale.getDefault()
             )
             val fmtParse =  SimpleDateFormat(
@@ -196,7 +196,7 @@ object AppUtils {
                     ""
                 }
 
-                oneLetter.toString() + "***" + oneUserName + "@" + twoLetter + "***" + twoDomain + ".com"
+                oneLetter.toString() + "***" + oneUserName + "@" + twoLetter + "***" + twoDomain + emailSplit[1].substring(domainFront[0].length)
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
