@@ -21,7 +21,7 @@ class MaskedPasswordTransformationMethod : PasswordTransformationMethod() {
          */
         override fun get(index: Int) = if (text[index] == '\u2022') '\u2B24' else text[index]
 
-        override fun subSequence(startIndex: Int, endIndex: Int) =
-            text.subSequence(startIndex, endIndex)
+        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
+            MaskedCharSequence(text.subSequence(startIndex, endIndex))
     }
 }
