@@ -39,9 +39,9 @@ public final class ContactClickListener implements View.OnClickListener {
                 int i3 = SettingsFragment.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 ArrayList<ProfileDetailsResponse> arrayList = settingsFragment.profileDetails;
-                // A null list does nothing. An empty list still throws at get(0), and a null phone
+                // A null or empty list does nothing, and a null phone
                 // throws at the check below.
-                if (arrayList != null) {
+                if (arrayList != null && !arrayList.isEmpty()) {
                     String phone = arrayList.get(0).getPhone();
                     KotlinIntrinsics.checkNotNull(phone);
                     if (phone.length() <= 0) {
