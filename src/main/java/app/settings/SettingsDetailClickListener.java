@@ -40,10 +40,9 @@ public final class SettingsDetailClickListener implements View.OnClickListener {
                 SettingsDetailActivity settingsDetailActivity = this.activity;
                 int i2 = SettingsDetailActivity.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(settingsDetailActivity, "this$0");
-                // The new intent replaces the activity's own intent before starting it, so
-                // getIntent() afterwards returns this one rather than the launching intent.
-                settingsDetailActivity.setIntent(new Intent(settingsDetailActivity, UpdatePasswordActivity.class));
-                settingsDetailActivity.startActivity(settingsDetailActivity.getIntent());
+                // The new intent is started directly, so getIntent() keeps returning the
+                // launching intent.
+                settingsDetailActivity.startActivity(new Intent(settingsDetailActivity, UpdatePasswordActivity.class));
                 return;
             default:
                 SettingsDetailActivity settingsDetailActivity2 = this.activity;
