@@ -15,9 +15,9 @@ class PaginationScrollListener(
         val firstVisiblePosition = activity.linearLayoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = activity.linearLayoutManager.findLastVisibleItemPosition()
 
-        // Paging is triggered when the first visible row reaches the last loaded result; with no
+        // Paging is triggered when the last visible row reaches the last loaded result; with no
         // results it never triggers.
-        if (activity.results.size > 0 && firstVisiblePosition >= activity.results.size - 1) {
+        if (activity.results.size > 0 && lastVisibleItemPosition >= activity.results.size - 1) {
             if (activity.isLoading.not()) {
                 // Set before requesting so later scroll events do not start a second load; this
                 // listener never clears it.
