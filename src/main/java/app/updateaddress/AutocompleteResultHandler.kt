@@ -14,6 +14,7 @@ class AutocompleteResultHandler(private val activity: UpdateLocationActivity) :
     Lambda<Unit>(1), (FindAutocompletePredictionsResponse) -> Unit {
     override fun invoke(p1: FindAutocompletePredictionsResponse) {
         val adapter = activity.adapter!!
+        adapter.items.clear()
         adapter.notifyDataSetChanged()
         // A fresh list on every response, so suggestions from earlier queries never carry over.
         activity.predictions = ArrayList()
@@ -37,8 +38,8 @@ class AutocompleteResultHandler(private val activity: UpdateLocationActivity) :
                 val placeAdapter = activity.adapter!!
                 val updated = activity.predictions
                 Log.e("ZalvaRix", "list " + placeAdapter.items.size)
-                // Refilled after each added prediction so the adapter mirrors predictions; if
-                // every prediction is already present, the adapter keeps its previous items.
+                // Refilled after each added prediction so the adapter mirrors predictions; it is
+                // emptied at the start of each response.
                 placeAdapter.items.clear()
                 placeAdapter.items.addAll(updated)
                 Log.e("ZalvaRix", "updateList " + placeAdapter.items.size)
