@@ -345,6 +345,7 @@ class DispatchClickListener(
                 // The index is read once, so the toggle, the row refresh and the scroll check all
                 // use the same row.
                 val parentPosition = holder.adapterPosition
+                if (parentPosition == RecyclerView.NO_POSITION) return
                 (parent.mExpandableList[parentPosition] as ExpandableGroupAdapter.ExpandableGroup<*>).isExpanded =
                     !(parent.mExpandableList[parentPosition] as ExpandableGroupAdapter.ExpandableGroup<*>).isExpanded
                 // Only this row is rebound, so it redraws with the flipped expanded state.
