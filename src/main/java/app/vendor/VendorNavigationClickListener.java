@@ -17,8 +17,8 @@ public final class VendorNavigationClickListener implements View.OnClickListener
     }
 
     /**
-     * Both branches replace the activity's own intent through setIntent, so later getIntent()
-     * calls return this navigation intent, not the one that launched the activity.
+     * Both branches start their screen with a new intent; the activity keeps the one that
+     * launched it, which VendorDetailRefreshAction starts again.
      */
     @Override
     public final void onClick(View view) {
@@ -27,17 +27,15 @@ public final class VendorNavigationClickListener implements View.OnClickListener
             case 0:
                 int i = AddVendorDetailsActivity.initMarker;
                 cd.j_2.f(addVendorDetailsActivity, "this$0");
-                addVendorDetailsActivity.setIntent(new Intent(addVendorDetailsActivity, RequestVendorStep1Activity.class));
                 // The result arrives in onActivityResult with request code 1004, which tells it
                 // apart from the 1003 of the other branch.
-                addVendorDetailsActivity.startActivityForResult(addVendorDetailsActivity.getIntent(), 1004);
+                addVendorDetailsActivity.startActivityForResult(new Intent(addVendorDetailsActivity, RequestVendorStep1Activity.class), 1004);
                 return;
             // Every kind other than 0 opens VendorTypeActivity.
             default:
                 int j = AddVendorDetailsActivity.initMarker;
                 cd.j_2.f(addVendorDetailsActivity, "this$0");
-                addVendorDetailsActivity.setIntent(new Intent(addVendorDetailsActivity, VendorTypeActivity.class));
-                addVendorDetailsActivity.startActivityForResult(addVendorDetailsActivity.getIntent(), 1003);
+                addVendorDetailsActivity.startActivityForResult(new Intent(addVendorDetailsActivity, VendorTypeActivity.class), 1003);
                 return;
         }
     }
