@@ -52,6 +52,8 @@ class ContactedProsAdapter(
         // Only the last row hides its divider.
         if (position == vendors.size - 1) {
             holder.binding.divider.visibility = View.GONE
+        } else {
+            holder.binding.divider.visibility = View.VISIBLE
         }
 
         // Set vendor name and initials
@@ -62,6 +64,7 @@ class ContactedProsAdapter(
             }
         } else {
             // A single space keeps the initials badge populated when the name is missing.
+            holder.binding.ttlTxt.text = ""
             holder.binding.insTxt.text = " "
         }
 
