@@ -92,8 +92,10 @@ class ContactedProsViewAllAdapter(
         )
 
 
-        // Title, initials and description color are set only when the vendor name is non-null and
-        // non-empty.
+        holder.binding.r1Title.text = ""
+        holder.binding.viewAllIns.text = ""
+        // Title and initials start empty. They and the description color are set only when the
+        // vendor name is non-null and non-empty.
         vendor.vendor?.name?.let {
             if (it.isNotEmpty()) {
                 holder.binding.r1Title.text = vendor.vendor?.name
@@ -126,6 +128,7 @@ class ContactedProsViewAllAdapter(
         // A phone number enables the call icon (VendorContactClickListener mode 0) and the SMS
         // button (DispatchClickListener code 14), and re-applies the brand tint.
         if (!vendor.vendor?.phone_no.isNullOrEmpty()) {
+            holder.binding.phoneLayout.visibility = View.VISIBLE
             holder.binding.phoneText.visibility = View.VISIBLE
             holder.binding.phoneText.text = vendor.vendor?.phone_no
             holder.binding.phoneIcon.setOnClickListener(
@@ -181,8 +184,8 @@ class ContactedProsViewAllAdapter(
             )
         }
 
-        // Email uses mode 1 of the same listener as the phone icon. Without an email only the
-        // colors turn grey, and the views stay visible.
+        // Email uses mode 1 of the same listener as the phone icon. Without an email the colors
+        // turn grey and the icon listener is cleared, and the views stay visible.
         if (!vendor.vendor?.email.isNullOrEmpty()) {
             holder.binding.emailIcon.setOnClickListener(
                 VendorContactClickListener(
@@ -203,6 +206,7 @@ class ContactedProsViewAllAdapter(
                 )
             )
         } else {
+            holder.binding.emailIcon.setOnClickListener(null)
             holder.binding.btnEmail.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.color_ed_border_grey)
             )
@@ -214,6 +218,7 @@ class ContactedProsViewAllAdapter(
         // Address and website show their value when present. Otherwise the enclosing layout is
         // hidden.
         if (!vendor.vendor?.address.isNullOrEmpty()) {
+            holder.binding.address.visibility = View.VISIBLE
             holder.binding.r2Address.visibility = View.VISIBLE
             holder.binding.r2Address.text = vendor.vendor?.address
         } else {
@@ -221,6 +226,7 @@ class ContactedProsViewAllAdapter(
         }
 
         if (!vendor.vendor?.website.isNullOrEmpty()) {
+            holder.binding.webLayout.visibility = View.VISIBLE
             holder.binding.r3Website.visibility = View.VISIBLE
             holder.binding.r3Website.text = vendor.vendor?.website
         } else {
