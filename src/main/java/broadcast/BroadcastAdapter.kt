@@ -32,19 +32,19 @@ class BroadcastAdapter(
         val context = holder.binding.root.context
         holder.binding.run {
             item?.let {
-                item.created?.let { created -> setTitle(AppUtils.CommonHelpers.formatUtcDate(context, created)) }
+                setTitle(item.created?.let { created -> AppUtils.CommonHelpers.formatUtcDate(context, created) })
                 // The row binding shows imageUrl as the text and loads subtitle as the image.
-                item.body?.let { body -> setImageUrl(body) }
+                setImageUrl(item.body)
                 // Rows with an image are marked selected; an empty image string counts as no
                 // image.
                 setSelected(!item.image1.isNullOrEmpty())
-                item.image1?.takeIf { it.isNotEmpty() }?.let { image -> setSubtitle(image) }
-                item.id?.let { id ->
+                setSubtitle(item.image1?.takeIf { it.isNotEmpty() })
+                setOnDeleteClick(item.id?.let { id ->
                     val itemId = id.toInt()
                     // The delete callback gets the id converted with toInt and back to a string,
                     // not the raw id.
-                    setOnDeleteClick(object : DeleteHandler { override fun onClick(v: View?) { holder.onDeleteClick(itemId.toString()) } })
-                }
+                    object : DeleteHandler { override fun onClick(v: View?) { holder.onDeleteClick(itemId.toString()) } }
+                })
             }
             // These listeners run only when the row has an item; a null item makes each click do
             // nothing.
