@@ -134,7 +134,7 @@ class ActionRunnable(val taskId: Int, val target: Any) : Runnable {
                 // back into the form.
                 val intent = Intent(fragment.requireContext(), RegistrationSuccessActivity::class.java)
                 intent.addFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 // Tells the success screen it was reached from sign-up.
                 intent.putExtra("isFromSignUp", true)
                 fragment.startActivity(intent)
