@@ -22,7 +22,9 @@ class CheckListAdapter(
     val onItemClick: (GetCheckListResponse) -> Unit
 ) : RecyclerView.Adapter<CheckListAdapter.CheckListViewHolder>() {
 
-    class CheckListViewHolder(val binding: FormBindingBase) : RecyclerView.ViewHolder(binding.root)
+    class CheckListViewHolder(val binding: FormBindingBase) : RecyclerView.ViewHolder(binding.root) {
+        val placeholder = binding.imageView.drawable
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckListViewHolder {
         val binding = DataBindingUtil.inflate<FormBindingBase>(
@@ -38,9 +40,12 @@ class CheckListAdapter(
         val item = items[position]
         holder.binding.titleText.text = item.name
         holder.binding.subtitleText.text = item.description_short
-        // Rows without an image keep the layout's placeholder.
+        // Rows without an image show the layout's placeholder.
         if (!TextUtils.isEmpty(item.image)) {
             Glide.with(context).load(item.image).into(holder.binding.imageView)
+        } else {
+            Glide.with(context).clear(holder.binding.imageView)
+            holder.binding.imageView.setImageDrawable(holder.placeholder)
         }
         holder.binding.root.setOnClickListener(ClickHandler(8, this, item))
     }
