@@ -3,6 +3,7 @@ package click
 import app.actions.VendorListAdapter
 import app.adapters.CurrentProjectAdapter
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -116,11 +117,15 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
                 Intent(Intent.ACTION_VIEW).apply {
                     setData(Uri.parse(website))
                 }.also { intent ->
-                    ContextCompat.startActivity(
-                        adapter.context,
-                        intent,
-                        intent.extras
-                    )
+                    try {
+                        ContextCompat.startActivity(
+                            adapter.context,
+                            intent,
+                            intent.extras
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
@@ -139,11 +144,15 @@ class ClickHandler(val id: Int, val reference1: Any?, val reference2: Any?) : Vi
             7 -> {
                 (reference1 as CurrentProjectAdapter.ProjectViewHolder).binding.also { item ->
                     val intent = Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse(item.tvThird.text.toString())) }
-                    ContextCompat.startActivity(
-                        (reference2 as CurrentProjectAdapter).context,
-                        intent,
-                        intent.extras
-                    )
+                    try {
+                        ContextCompat.startActivity(
+                            (reference2 as CurrentProjectAdapter).context,
+                            intent,
+                            intent.extras
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
