@@ -58,13 +58,13 @@ class MyFirebaseNotificationMessaging : FirebaseMessagingService() {
         }
     }
     /**
-     * toString() turns a null argument into "null". A missing body becomes "null", which is not
-     * empty, so it is still posted.
+     * A missing title or body becomes an empty string; toString() turns a missing screen into
+     * "null".
      */
     fun showNotification(param1: String?, messageBody: String?, screen: String?) {
         try {
-            val _param: String = messageBody.toString()
-            val _title = param1.toString()
+            val _param: String = messageBody ?: ""
+            val _title = param1 ?: ""
             val _screen = screen.toString()
             val _intent = Intent(applicationContext, SplashActivity::class.java)
             _intent.putExtra("Notification", "fromNotification")
