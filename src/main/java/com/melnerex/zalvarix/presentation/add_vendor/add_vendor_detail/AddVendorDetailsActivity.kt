@@ -106,6 +106,7 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
             if(selectedCounties != null && selectedCounties!!.isNotEmpty()){
                 // Names are collected while each id is appended to countyIds. For example,
                 // counties (3, "A") and (5, "B") give the label "A, B" and append 3 and 5.
+                countyIds.clear()
                 val cStr = selectedCounties!!.mapTo(ArrayList(), {
                     countyIds.add(it.id)
                     it.name
