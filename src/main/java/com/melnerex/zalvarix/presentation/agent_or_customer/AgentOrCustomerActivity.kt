@@ -195,10 +195,14 @@ class AgentOrCustomerActivity : AppCompatActivity(), View.OnClickListener, Bindi
      * registerForActivityResult throws if it is called after that.
      */
     private val registerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             //send back the email and close
             val emailData = Intent()
-            emailData.putExtra("email", email)
+            emailData.putExtra(
+                "email",
+                result.data?.getStringExtra("email")?.takeIf { it.isNotEmpty() } ?: email
+            )
             setResult(Activity.RESULT_OK, emailData)
             finish()
         }
