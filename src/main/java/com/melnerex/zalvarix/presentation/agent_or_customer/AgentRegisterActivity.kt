@@ -118,7 +118,7 @@ class AgentRegisterActivity : AppCompatActivity(), BindingProvider {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = true
-                ds.linkColor =
+                ds.color =
                     ContextCompat.getColor(this@AgentRegisterActivity, R.color.navy_blue)
             }
         }
