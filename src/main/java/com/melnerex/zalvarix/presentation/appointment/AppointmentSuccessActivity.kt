@@ -116,7 +116,7 @@ class AppointmentSuccessActivity : AppCompatActivity(), View.OnClickListener, Bi
                     intent.putExtra("myPros", true)
                     // CLEAR_TASK and CLEAR_TOP are combined, then this screen is finished, so back
                     // cannot return to it.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                     finish()
@@ -150,7 +150,7 @@ class AppointmentSuccessActivity : AppCompatActivity(), View.OnClickListener, Bi
                 } else {
                     val intent = Intent(this@AppointmentSuccessActivity, HomeActivity::class.java)
                     intent.putExtra("myPros", true)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                     finish()
