@@ -129,7 +129,7 @@ class ConfirmAppointmentTabActivity : AppCompatActivity(), FragmentSwitcher,
                     Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    R.color.color_dark_grey
+                    ColorResolver.getColor(this, R.color.color_dark_grey)
                 }
             )
             getBinding().loadingProgress.progressTintList = ColorStateList.valueOf(
@@ -137,7 +137,7 @@ class ConfirmAppointmentTabActivity : AppCompatActivity(), FragmentSwitcher,
                     Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    R.color.color_dark_grey
+                    ColorResolver.getColor(this, R.color.color_dark_grey)
                 }
             )
         } else {
