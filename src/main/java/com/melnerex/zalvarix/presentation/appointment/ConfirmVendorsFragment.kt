@@ -85,7 +85,7 @@ class ConfirmVendorsFragment : Fragment(), BindingSource {
                     Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    R.color.color_dark_grey
+                    ColorResolver.getColor(requireContext(), R.color.color_dark_grey)
                 }
             )
             binding.emptyView.setTextColor(
@@ -93,7 +93,7 @@ class ConfirmVendorsFragment : Fragment(), BindingSource {
                     Color.parseColor(PreferencesUtil.getStringPref("primary_color", ""))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    R.color.color_dark_grey
+                    ColorResolver.getColor(requireContext(), R.color.color_dark_grey)
                 }
             )
         } else {
