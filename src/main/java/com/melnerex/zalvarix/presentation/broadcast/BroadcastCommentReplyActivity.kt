@@ -107,9 +107,10 @@ class BroadcastCommentReplyActivity : AppCompatActivity(), BindingProvider {
             resultsItem = (intent.getSerializableExtra("post") as ResultsItem)
         }
 
-        // replies must be a non-null ArrayList here. A null list or another List type fails the
-        // cast.
-        replyAdapter = ReplyAdapter(this, (comment!!.replies as ArrayList<Reply>), ::onDeleteClicked)
+        // A null replies list starts as an empty one, kept on the comment, so that a posted reply
+        // (DispatchTask 9) is added to the list the adapter shows.
+        if (comment!!.replies == null) comment!!.replies = ArrayList()
+        replyAdapter = ReplyAdapter(this, comment!!.replies!!, ::onDeleteClicked)
         binding.comment = comment
         linearLayoutManager = LinearLayoutManager(this)
         binding.repliesList.layoutManager = linearLayoutManager
