@@ -79,15 +79,18 @@ class EnterTextActivity : AppCompatActivity(), LocationSelectionListener, Bindin
     }
 
     /**
-     * Also clears the temp preferences on destroy, covering exits that skip back handling.
+     * Also clears the temp preferences on destroy, except across a configuration change, covering
+     * exits that skip back handling.
      * Failures are logged and super.onDestroy still runs.
      */
     override fun onDestroy() {
         try {
             AppLogger.e("onDestroyCall")
-            PreferencesUtil.setStringPref("temp_title","")
-            PreferencesUtil.setStringPref("temp_title_main","")
-            PreferencesUtil.setStringPref("temp_image","")
+            if (!isChangingConfigurations) {
+                PreferencesUtil.setStringPref("temp_title","")
+                PreferencesUtil.setStringPref("temp_title_main","")
+                PreferencesUtil.setStringPref("temp_image","")
+            }
         } catch (e: Exception) {
             AppLogger.e("ondestory error :: $e")
         }
