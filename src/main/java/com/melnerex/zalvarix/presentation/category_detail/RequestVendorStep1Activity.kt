@@ -372,12 +372,15 @@ class RequestVendorStep1Activity : AppCompatActivity(), BindingProvider {
                     }
                 }
             } else {
-                // Cleared text only greys Continue; header text and list adapter stay as they
-                // were.
+                // Cleared text greys Continue and restores the previous locations header and list.
                 binding.btnContinue.backgroundTintList =
                         ColorStateList.valueOf(
                             ContextCompat.getColor(this@RequestVendorStep1Activity, R.color.color_textgrey)
                         )
+                binding.apply {
+                    tvPreviousHeader.text=resources.getString(R.string.str_previous_location)
+                    rvLocation.adapter = previousLocationsAdapter
+                }
             }
         }
     }
