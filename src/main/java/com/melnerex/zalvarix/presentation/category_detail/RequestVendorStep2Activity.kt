@@ -120,7 +120,7 @@ class RequestVendorStep2Activity : AppCompatActivity(), BindingProvider {
             ex.printStackTrace()
             null
         }
-        getBinding().edSubCategory.setBackgroundColor(backgroundColor!!)
+        backgroundColor?.let { getBinding().edSubCategory.setBackgroundColor(it) }
 
         // Without extras or the "category" key, categoryName stays empty and the header keeps its
         // layout text. A non-String value makes the cast throw, and that is only logged.
