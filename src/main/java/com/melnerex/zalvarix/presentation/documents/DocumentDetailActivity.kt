@@ -375,6 +375,29 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
                 Toast.makeText(this, getString(R.string.starting_download_toast), Toast.LENGTH_LONG).show()
                 if (model.document.endsWith(".pdf")) {
                     downloadPdf(model.document)
+                } else if (model.document.endsWith(".doc") || model.document.endsWith(".docx")) {
+                    var doc: URL? = null
+                    try {
+                        doc = URL(model.document)
+                    } catch (e: MalformedURLException) {
+                        e.printStackTrace()
+                    }
+
+                    val request = DownloadManager.Request(Uri.parse("" + doc))
+                    request.setTitle(model.name)
+                    request.setMimeType("application/doc")
+                    request.addRequestHeader(
+                        "User-Agent",
+                        "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865.90 Safari/537.36"
+                    )
+                    request.setAllowedOverMetered(true)
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    request.setDestinationInExternalPublicDir(
+                        Environment.DIRECTORY_DOWNLOADS,
+                        "ZalvaRixFiles/" + model.name + ".docx"
+                    )
+                    val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                    manager.enqueue(request)
                 } else {
                     downloadImage(model.document)
                 }
