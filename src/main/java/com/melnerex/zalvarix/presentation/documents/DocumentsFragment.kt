@@ -151,6 +151,7 @@ class DocumentsFragment : Fragment(), View.OnClickListener  ,BindingSource{
                     // Subscription callbacks may arrive off the main thread, so view changes are
                     // posted to the UI thread.
                     activity?.runOnUiThread {
+                        if (view == null) return@runOnUiThread
                         binding.recentProgress.visibility = View.GONE
                         documentsHelper = SuggestedFolderAdapter(requireContext(), folder!!.data, DocumentCategoryClickHandler(this))
                         binding.suggestedFolderList.adapter = documentsHelper
