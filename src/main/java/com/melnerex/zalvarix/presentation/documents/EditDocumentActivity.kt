@@ -133,7 +133,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
             R.id.btnDone -> {
                 // The choice of call depends on imageChanged. Only a picked file that reached
-                // loadPdfIcon, loadXlsIcon or a decoded loadCameraImage is uploaded. cameraFile is
+                // loadPdfIcon, loadXlsIcon, loadDocIcon or a decoded loadCameraImage is uploaded. cameraFile is
                 // lateinit and read only on this branch, because it is assigned only after a pick.
                 if (imageChanged) {
 
@@ -466,6 +466,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     private fun loadDocIcon() {
         try {
             // Load the Word icon into clearIcon
+            imageChanged = true
             binding.clearIcon.scaleType = ImageView.ScaleType.FIT_CENTER
 
             Glide.with(this)
@@ -542,6 +543,24 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
     }
 
 
+    private fun contentSize(uri: Uri): Long {
+        contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { c ->
+            val idx = c.getColumnIndex(OpenableColumns.SIZE)
+            if (c.moveToFirst() && idx >= 0 && !c.isNull(idx)) return c.getLong(idx)
+        }
+        contentResolver.openInputStream(uri)?.use { s ->
+            var total = 0L
+            val buf = ByteArray(8192)
+            while (true) {
+                val read = s.read(buf)
+                if (read < 0) break
+                total += read
+            }
+            return total
+        }
+        return 0
+    }
+
     lateinit var mBottomSheetDialog: BottomSheetDialog
     fun openFilePicker() {
         // Any type can be picked. The extension checks in onActivityResult decide what is
@@ -588,10 +607,9 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
 
                 // The extension is the text after the last dot. A name with no dot yields the
-                // whole name. The comparisons below are case-sensitive, so "scan.PDF" matches no
-                // branch and the pick is ignored.
+                // whole name. The extension is lower-cased, so "scan.PDF" matches the pdf branch.
                 val fileNameParts = fileName.split(".")
-                val fileExtension = fileNameParts[fileNameParts.size - 1]
+                val fileExtension = fileNameParts[fileNameParts.size - 1].lowercase()
 
                 val uri: Uri? = resultData.data
 
@@ -605,13 +623,10 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         ContentResolver.SCHEME_CONTENT -> {
                             try {
 
-                                // The content-scheme size comes from InputStream.available(), the
-                                // stream's estimate of bytes readable without blocking. A null
-                                // stream makes !! throw, which the catch below absorbs, leaving
-                                // fileSize at 0.
-                                fileSize = applicationContext.getContentResolver()
-                                    .openInputStream(resultData.data!!)?.available()
-                                    ?.toLong()!!
+                                // The content-scheme size comes from the provider's reported size,
+                                // or else from counting the stream's bytes. A failure is absorbed
+                                // by the catch below, leaving fileSize at 0.
+                                fileSize = contentSize(resultData.data!!)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -745,9 +760,9 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             displayName = file.getName()
                         }
 
-                        // In the doc and docx branch, cameraFile ends up holding the URI string,
-                        // replacing the path resolved above. That is the File sent on upload.
-                        cameraFile = File(uri.toString())
+                        // In the doc and docx branch, cameraFile falls back to the URI string only
+                        // when the path resolved above is missing. That is the File sent on upload.
+                        if (!::cameraFile.isInitialized || !cameraFile.exists()) cameraFile = File(uri.toString())
 
 
                         try {
