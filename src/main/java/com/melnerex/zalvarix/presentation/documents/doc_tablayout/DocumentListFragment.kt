@@ -71,7 +71,7 @@ class DocumentListFragment(
                     }
 
                 },
-                { Log.e("Throwable", "Error") },
+                { Log.e("Throwable", "Error", it) },
                 { }
             )
 
