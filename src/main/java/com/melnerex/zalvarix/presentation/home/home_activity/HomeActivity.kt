@@ -50,15 +50,15 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
 
     /**
      * nav_document1 is selected first, so nav_documents is applied as a change of selection.
-     * Navigation itself goes through the nav controller, because the item listener does not
-     * navigate for this item.
+     * The nav controller navigates here only when the item listener has not already reached
+     * this destination.
      */
     fun navigateToDocuments() {
         getBinding().navigation.selectedItemId = R.id.nav_document1
 
         getBinding().navigation.selectedItemId = R.id.nav_documents
 
-        ActivityExtensions.findNavController(this).navigate(R.id.nav_documents, null)
+        ActivityExtensions.findNavController(this).run { if (currentDestination?.id != R.id.nav_documents) navigate(R.id.nav_documents, null) }
 
     }
 
@@ -80,7 +80,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
 
         getBinding().navigation.selectedItemId = R.id.nav_my_pros
 
-        ActivityExtensions.findNavController(this).navigate(R.id.nav_my_pros, null)
+        ActivityExtensions.findNavController(this).run { if (currentDestination?.id != R.id.nav_my_pros) navigate(R.id.nav_my_pros, null) }
     }
 
     fun navigateToReminder() {
@@ -88,7 +88,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
 
         getBinding().navigation.selectedItemId = R.id.nav_reminder
 
-        ActivityExtensions.findNavController(this).navigate(R.id.nav_reminder, null)
+        ActivityExtensions.findNavController(this).run { if (currentDestination?.id != R.id.nav_reminder) navigate(R.id.nav_reminder, null) }
     }
 
     var backPressedOnce = false
@@ -180,6 +180,7 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
             intent.putExtra("intent_no_internet", getString(R.string.str_no_internet))
             startActivity(intent)
             finish()
+            return
 
         }else{
             if (clientType.equals("1")) {
