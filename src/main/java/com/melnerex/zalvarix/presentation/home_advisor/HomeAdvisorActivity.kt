@@ -278,9 +278,10 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
             val updatedList = data.getSerializableExtra("updatedList") as ArrayList<HomeAdvisorResponse>
             AppLogger.log("HomeAdvisorActivity::updatedList::$updatedList")
             AppLogger.log("HomeAdvisorActivity::selectedCategoryVendorsList::$selectedCategoryVendors")
+            selectedCategoryVendors = arrayListOf()
             for (response in updatedList) {
-                addSelectedVendor(response)
                 removeSelectedVendor(response)
+                addSelectedVendor(response)
             }
             // The returned list replaces the activity's selection and the adapter's selection.
             // Rebinding then reports each row's state back through the listener.
