@@ -50,6 +50,9 @@ class HomeAdvisorAdapter(
         if (!item.name.isNullOrEmpty()) {
             viewHolder.binding.tvStatus.text = item.name
             viewHolder.binding.tvAmount.text = InitialsUtils.getShortName(item.name)
+        } else {
+            viewHolder.binding.tvStatus.text = ""
+            viewHolder.binding.tvAmount.text = ""
         }
 
         // Visibility is set in both branches because recycled holders keep whatever state they
