@@ -199,7 +199,7 @@ class ContactedProsActivity : AppCompatActivity(), BindingProvider {
             try {
                 val errorMsg: String? =
                     mContext.errorHandler.toErrorMessage(mContext, throwable, ContactedProsErrorCallback(mContext))
-                val msg = "" + errorMsg
+                val msg = errorMsg ?: ""
                 if (msg != "") {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show()
                 }
