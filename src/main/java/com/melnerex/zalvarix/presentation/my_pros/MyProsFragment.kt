@@ -121,6 +121,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     @JvmField
     var pendingQuery: String = ""
     var appPreferredCategories: List<CategoryList> = ArrayList()
+    private val pendingDisposals = ArrayList<() -> Unit>()
 
     fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
@@ -307,6 +308,12 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
         // Inflate the layout for this fragment
         binding.inflate(this@MyProsFragment, inflater, container)
         return getBinding().root
+    }
+
+    override fun onDestroyView() {
+        pendingDisposals.forEach { it() }
+        pendingDisposals.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -559,7 +566,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
             val categoryObservable = myProsViewModel!!.fetchGeocode(cityName)
 
 
-            categoryObservable.subscribe(
+            val geocodeDisposable = categoryObservable.subscribe(
                 { categoryList ->
                     Log.e("ZalvaRix", "on Success")
                     // Results replace searchResults before the UI runnable is posted. The runnable
@@ -578,6 +585,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
                 },
                 MyProsFragmentRunnable(this, 0)
             )
+            pendingDisposals.add { geocodeDisposable.dispose() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
