@@ -316,7 +316,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
                 }, { throwable: Throwable ->
                     val msg = "getTripsFromLocalDB : " + throwable.message
                     Log.e("ZalvaRix", msg)
-                    showError(throwable)
+                    activity?.runOnUiThread { showError(throwable) }
                 }
             )
         } catch (e: Exception) {
