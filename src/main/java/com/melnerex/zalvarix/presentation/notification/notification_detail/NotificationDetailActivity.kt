@@ -228,9 +228,11 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
                         )
                     )
             } catch (e: Exception) {
-                // A failure to start the request is only logged, and the loading indicator stays
-                // as shown.
+                // A failure to start the request is logged, the loading indicator is dismissed
+                // and the error message is shown.
                 e.printStackTrace()
+                hideLoading()
+                handleLoadError(this, e)
             }
         } else {
             try {
