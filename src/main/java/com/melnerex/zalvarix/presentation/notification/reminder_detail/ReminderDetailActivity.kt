@@ -80,10 +80,10 @@ class ReminderDetailActivity : AppCompatActivity(), BindingProvider {
 
         // Without a creation timestamp, labelFour and labelFive keep their layout text.
         if (!TextUtils.isEmpty(resultsItem.created)) {
-            val created = resultsItem.created!!
-            // This formatter has no zone set, so the day is taken from the digits as written, not
-            // converted to local time.
+            val created = resultsItem.created!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
+            // This formatter reads the digits as UTC, so the day is converted to local time.
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val createdDate: Date? = try {
                 format.parse(created)
             } catch (e: Exception) {
@@ -97,7 +97,7 @@ class ReminderDetailActivity : AppCompatActivity(), BindingProvider {
             utcFormat.timeZone = TimeZone.getTimeZone("UTC")
             var utcDate: Date? = null
             try {
-                utcDate = utcFormat.parse(resultsItem.created!!)
+                utcDate = utcFormat.parse(created)
                 utcFormat.timeZone = TimeZone.getDefault()
             } catch (e: Exception) {
                 e.printStackTrace()
