@@ -148,7 +148,7 @@ class EmailOTPActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
                     // completion alike.
                     loadingDelegate.showLoading(this)
                     ApiCall(
-                        ApiRequestCallback(email, 1, encodedSlug)
+                        ApiRequestCallback(binding.inputField.text.toString(), 1, encodedSlug)
                     )
                         .subscribe(ResultObserver({
                             loadingDelegate.dismiss()
