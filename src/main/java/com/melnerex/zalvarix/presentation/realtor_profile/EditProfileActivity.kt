@@ -163,7 +163,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
         if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_profile_pic", ""))) {
             profilePicUrl = PreferencesUtil.getStringPref("edit_profile_pic", "")
         }
-        if (profilePicUrl != null) {
+        if (!TextUtils.isEmpty(profilePicUrl)) {
             try {
                 Glide.with(this)
                     .load(UserAgentClientFactory.createUserAgentClient(profilePicUrl))
@@ -222,8 +222,8 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                null
-            }!!
+                ContextCompat.getColor(/* context = */ this, /* id = */ R.color.color_dark_grey)
+            }
         )
         binding.etFourth.setOnClickListener(EditProfileClickListener(this, 0))
 
@@ -278,7 +278,7 @@ class EditProfileActivity : AppCompatActivity(), BindingProvider {
             var options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
             var bitmap: Bitmap? = null;
-            bitmap = BitmapFactory.decodeStream(FileInputStream(photoFile), null, options)
+            bitmap = FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, options) }
             // A null bitmap, meaning the file is not a decodable image, leaves ivSecond unchanged.
             if (bitmap != null) {
                 Glide.with(this)
