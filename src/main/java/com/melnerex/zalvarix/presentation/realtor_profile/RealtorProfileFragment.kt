@@ -48,6 +48,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
 
     private lateinit var realtorProfileViewModel: RealtorProfileViewModel
     var progressDialog: Dialog? = null
+    private var profileRequest: (() -> Unit)? = null
 
 
     private lateinit var splashViewModel: SplashViewModel
@@ -96,7 +97,8 @@ class RealtorProfileFragment : Fragment(), BindingSource {
                 progressDialog!!.show()
             }
 
-            realtorProfileViewModel
+            profileRequest?.invoke()
+            val request = realtorProfileViewModel
                     .loadProfile(value)
                     .subscribe({
                         hideProgress()
@@ -116,6 +118,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
                         activity?.runOnUiThread(UiActionRunnable(4, this, it))
 
                     }, { hideProgress() })
+            profileRequest = { request.dispose() }
 
 
         } catch (e: Exception) {
@@ -157,7 +160,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
             phone = profileDetails[0].phone + "\n"
         }
         if (!TextUtils.isEmpty(profileDetails[0].website_url)) {
-            profileDetails[0].website_url!!
+            websiteUrl = profileDetails[0].website_url + "\n"
         }
 
 
@@ -262,6 +265,13 @@ class RealtorProfileFragment : Fragment(), BindingSource {
             val th = Thread(DispatchRunnable(2, packageName, this))
             th.start()
         }
+    }
+
+    override fun onPause() {
+        profileRequest?.invoke()
+        profileRequest = null
+        hideProgress()
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
