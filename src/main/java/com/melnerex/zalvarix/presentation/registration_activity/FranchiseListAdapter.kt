@@ -35,6 +35,9 @@ class FranchiseListAdapter(
         if (franchise.logo != null && franchise.logo!!.isNotEmpty()) {
             Glide.with(holder.binding.root).load(UserAgentClientFactory.createUserAgentClient(franchise.logo))
                 .into(holder.binding.vendorTypeIcon)
+        } else {
+            Glide.with(holder.binding.root).clear(holder.binding.vendorTypeIcon)
+            holder.binding.vendorTypeIcon.setImageResource(R.drawable.image_placeholder)
         }
         // Applies the binding now instead of on the next frame, so a recycled row doesn't briefly
         // show its previous franchise.
