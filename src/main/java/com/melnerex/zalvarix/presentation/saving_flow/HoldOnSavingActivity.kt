@@ -58,4 +58,9 @@ class HoldOnSavingActivity : AppCompatActivity(), BindingProvider {
         }, 3000)
 
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
