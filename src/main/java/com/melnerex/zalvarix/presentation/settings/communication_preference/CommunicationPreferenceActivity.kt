@@ -115,7 +115,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
                     )
                 )
             )
-            val drawable = binding.panelOne.background
+            val drawable = binding.panelOne.background.mutate()
             (drawable as GradientDrawable).setStroke(
                 4,
                 AppUtils.parseColorOrDefault(
@@ -142,7 +142,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             list.remove("Phone")
             binding.panelOne.background =
                 resources.getDrawable(R.drawable.orange_transparent_rounded)
-            val drawable = binding.panelOne.background
+            val drawable = binding.panelOne.background.mutate()
             (drawable as GradientDrawable).setStroke(
                 4,
                 ColorResolver.getColor(this, R.color.color_lightgrey)
@@ -175,7 +175,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
                     )
                 )
             )
-            val drawable = binding.panelTwo.background
+            val drawable = binding.panelTwo.background.mutate()
             (drawable as GradientDrawable).setStroke(
                 4,
                 AppUtils.parseColorOrDefault(
@@ -200,7 +200,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             list.remove("Email")
             binding.panelTwo.background =
                 resources.getDrawable(R.drawable.orange_transparent_rounded)
-            val drawable = binding.panelTwo.background
+            val drawable = binding.panelTwo.background.mutate()
             (drawable as GradientDrawable).setStroke(
                 4,
                 ColorResolver.getColor(this, R.color.color_lightgrey)
@@ -233,7 +233,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
                     )
                 )
             )
-            val drawable = binding.panelThree.background
+            val drawable = binding.panelThree.background.mutate()
             (drawable as GradientDrawable).setStroke(
                 4,
                 AppUtils.parseColorOrDefault(
@@ -258,7 +258,7 @@ class CommunicationPreferenceActivity : AppCompatActivity(), BindingProvider {
             list.remove("Text Message")
             binding.panelThree.background =
                 resources.getDrawable(R.drawable.orange_transparent_rounded)
-            val drawable = binding.panelThree.background
+            val drawable = binding.panelThree.background.mutate()
             (drawable as GradientDrawable).setStroke(
                 4,
                 ColorResolver.getColor(this, R.color.color_lightgrey)
