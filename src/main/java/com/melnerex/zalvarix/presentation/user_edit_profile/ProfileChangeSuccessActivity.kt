@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
@@ -51,7 +52,7 @@ class ProfileChangeSuccessActivity : AppCompatActivity() , View.OnClickListener,
             Color.parseColor(primaryColor)
         } catch (e: Exception) {
             e.printStackTrace()
-            R.color.color_dark_grey
+            ContextCompat.getColor(this, R.color.color_dark_grey)
         }
         label.backgroundTintList = ColorStateList.valueOf(buttonColor)
 
