@@ -94,7 +94,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
                 if (TextUtils.isEmpty(binding.newPasswordField.text)|| TextUtils.isEmpty(binding.oldPasswordField.text)) {
                     binding.titleView.alpha = 0.6f
                     val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
-                    var buttonColor = R.color.color_dark_grey
+                    var buttonColor = ColorResolver.getColor(this, R.color.color_dark_grey)
                     try {
                         buttonColor = Color.parseColor(primaryColor)
                     } catch (e: Exception) {
@@ -106,7 +106,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
                 }else{
                     binding.titleView.alpha = 1f
                     val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
-                    var buttonColor = R.color.color_dark_grey
+                    var buttonColor = ColorResolver.getColor(this, R.color.color_dark_grey)
                     try {
                         buttonColor = Color.parseColor(primaryColor)
                     } catch (e: Exception) {
@@ -276,7 +276,7 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
             Color.parseColor(primaryColor)
         } catch (e: Exception) {
             e.printStackTrace()
-            R.color.color_dark_grey
+            ColorResolver.getColor(this, R.color.color_dark_grey)
         }
         binding.titleView.backgroundTintList = ColorStateList.valueOf(buttonColor)
 
@@ -408,13 +408,13 @@ class UserEditProfileActivity : AppCompatActivity(), View.OnClickListener,Bindin
                         Color.parseColor(hintColorValue)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        R.color.color_dark_grey
+                        ColorResolver.getColor(this@UserEditProfileActivity, R.color.color_dark_grey)
                     }
                     this@UserEditProfileActivity.binding.tlPhoneNumber.setHintTextColor(
                         ColorStateList.valueOf(hintColor)
                     )
                     val strokeColorValue = android.support.v4.media.a_2.e("primary_color", "")
-                    var strokeColor = R.color.color_dark_grey
+                    var strokeColor = ColorResolver.getColor(this@UserEditProfileActivity, R.color.color_dark_grey)
                     try {
                         strokeColor = Color.parseColor(strokeColorValue)
                     } catch (e: Exception) {
