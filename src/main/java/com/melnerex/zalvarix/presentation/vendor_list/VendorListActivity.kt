@@ -249,8 +249,10 @@ class VendorListActivity : AppCompatActivity(),
             vendorListRecyclerAdapter.selectedVendors = updatedList
             vendorListRecyclerAdapter.notifyDataSetChanged()
             updateConfirmButtonVisibility()
-            // The label is set again after the loop so it shows the size of the replaced list.
+            // The label and header are set again after the loop so they show the size of the
+            // replaced list.
             viewBinding().labelView.text = "Confirm Pros (" + selectedVendors.size + ")"
+            viewBinding().headerText.text = if (selectedVendors.isEmpty()) category.name else selectedVendors.size.toString() + " results for " + category.name
         }
 
 
