@@ -63,16 +63,18 @@ class VendorListAdapter(val context: Context, val categoryList: CategoryList, va
                 holder.binding.ivTrailingIcon.visibility = View.GONE
             } else {
                 // Title is the part of the representation before the first space
-                holder.binding.tvTitle.text = it.substring(0, it.indexOf(" "))
+                holder.binding.tvTitle.text = it.substringBefore(" ")
                 holder.binding.ivTrailingIcon.visibility = View.VISIBLE
                 holder.binding.ivLeadingIcon.visibility = View.INVISIBLE
             }
         }
-        // name must be non-null. An empty name leaves tvStatus and tvAmount with whatever a
-        // recycled row last held.
+        // name must be non-null. An empty name clears tvStatus and tvAmount.
         if (vendors.name!!.isNotEmpty()) {
             holder.binding.tvStatus.text = vendors.name;
             holder.binding.tvAmount.text = InitialsUtils.getShortName(vendors.name!!.trim().toString())
+        } else {
+            holder.binding.tvStatus.text = ""
+            holder.binding.tvAmount.text = ""
         }
 
         // Each optional field hides its view when null or empty, so recycled rows never show
