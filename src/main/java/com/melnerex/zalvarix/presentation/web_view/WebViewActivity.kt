@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -88,9 +89,9 @@ class WebViewActivity : AppCompatActivity(), BindingProvider {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             webView.settings.domStorageEnabled = true
             // The check is case-sensitive and must be at the very end: "a/terms.pdf" is appended
-            // unchanged after baseUrl, while "a/terms.PDF" or "a/terms.pdf?x=1" loads directly.
+            // encoded after baseUrl, while "a/terms.PDF" or "a/terms.pdf?x=1" loads directly.
             if (documentUrl.endsWith(".pdf")) {
-                webView.loadUrl(baseUrl + documentUrl)
+                webView.loadUrl(baseUrl + Uri.encode(documentUrl, ":/"))
             } else {
                 webView.loadUrl(documentUrl)
             }
