@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -40,6 +41,20 @@ public final class AddDocumentsResultCallback implements b_2 {
     public AddDocumentsResultCallback(AddDocumentsActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    private static long countBytes(InputStream in) throws IOException {
+        try {
+            long total = 0;
+            byte[] buf = new byte[8192];
+            int read;
+            while ((read = in.read(buf)) != -1) {
+                total += read;
+            }
+            return total;
+        } finally {
+            in.close();
+        }
     }
 
     @Override
@@ -60,11 +75,11 @@ public final class AddDocumentsResultCallback implements b_2 {
                             String msg1 = "AddDocumentActivity::onSelectFromGaleryResult::FileDetails::" + str;
                             Log.e("HomeShift", msg1);
                             String fileName = str.fileName;
-                            // Each extension check below uses equals, so it is case-sensitive: an
-                            // upper-case fileExt such as PDF matches no branch. An empty split
+                            // The extension is lower-cased first, so an upper-case fileExt such
+                            // as PDF still matches its branch. An empty split
                             // makes get throw, and the outer catch takes it.
                             List<String> split2 = jd.m_2.M0(fileName, new String[]{"."});
-                            String fileExt = split2.get(split2.size() - 1);
+                            String fileExt = split2.get(split2.size() - 1).toLowerCase(Locale.ROOT);
                             Uri uri2 = data.getData();
                             String selectedImagePath = String.valueOf(uri2);
                             // The URI's string form is used as a path, so for a content URI this
@@ -74,7 +89,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                             long previewSize = 0;
                             try {
                                 // Content URIs take their size from the stream and file URIs from
-                                // getFile(). Any other scheme, or any failure, leaves size at 0,
+                                // their path. Any other scheme, or any failure, leaves size at 0,
                                 // and 0 passes the limit check.
                                 String it2 = data.getScheme();
                                 if ("content".equals(it2)) {
@@ -84,9 +99,9 @@ public final class AddDocumentsResultCallback implements b_2 {
                                         Uri uri3 = data.getData();
                                         Objects.requireNonNull(uri3);
                                         inputStream = contentResolver.openInputStream(uri3);
-                                        // available() counts only the bytes readable without
-                                        // blocking, so it can report less than the full size.
-                                        Long valueOf = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                        // The stream is read to its end to count the full size,
+                                        // and is closed afterwards.
+                                        Long valueOf = inputStream != null ? Long.valueOf(countBytes(inputStream)) : null;
                                         // A null stream makes requireNonNull throw, and the catch
                                         // below then leaves size at 0.
                                         Objects.requireNonNull(valueOf);
@@ -99,7 +114,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     Objects.requireNonNull(uri2);
                                     String path = uri2.getPath();
                                     try {
-                                        size = it.getFile().length();
+                                        size = new File(path).length();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -107,10 +122,10 @@ public final class AddDocumentsResultCallback implements b_2 {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // This counts whole mebibytes by integer division. 6,291,455 bytes
-                            // gives 5 and 7,340,032 gives 7, which is over 6 and becomes MORE.
-                            // Anything up to 7,340,031 bytes still passes.
-                            String totalFileSize = (String) (((((size / (long) 1024) / (long) 1024) > 6) ? 1 : (((((size / (long) 1024) / (long) 1024) == 6) ? 0 : -1))) > 0 ? "MORE" : String.valueOf((((size / (long) 1024) / (long) 1024))));
+                            // Anything over 6,291,456 bytes becomes MORE. Otherwise whole
+                            // mebibytes are counted by integer division, so 6,291,455 bytes
+                            // gives 5.
+                            String totalFileSize = size > 6L * 1024 * 1024 ? "MORE" : String.valueOf(size / 1024 / 1024);
 
                             // Over the limit, only a toast is shown. No preview is built, and file
                             // keeps the URI-based value set above.
@@ -146,8 +161,8 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     if (jd.i_2.u0(selectedImagePath1, "content://")) {
                                         Cursor cursorr = null;
                                         try {
-                                            // If query returns null, requireNonNull in the finally
-                                            // block throws, and the outer catch skips the preview.
+                                            // If query returns null, displayName stays null and
+                                            // there is nothing to close.
                                             cursorr = it.getContentResolver().query(uri, null, null, null, null);
                                             // When the cursor has no rows, displayName stays null,
                                             // but the cursor is still closed.
@@ -155,8 +170,9 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                                             }
                                         } finally {
-                                            Objects.requireNonNull(cursorr);
-                                            cursorr.close();
+                                            if (cursorr != null) {
+                                                cursorr.close();
+                                            }
                                         }
                                     } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
                                         displayName = myFile.getName();
@@ -177,7 +193,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 Uri uri4 = data.getData();
                                                 Objects.requireNonNull(uri4);
                                                 inputStream = contentResolver.openInputStream(uri4);
-                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                valueOf2 = inputStream != null ? Long.valueOf(countBytes(inputStream)) : null;
                                                 Objects.requireNonNull(valueOf2);
                                                 previewSize = valueOf2.longValue();
                                             } catch (Exception exception) {
@@ -225,8 +241,9 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                                             }
                                         } finally {
-                                            Objects.requireNonNull(cursorr);
-                                            cursorr.close();
+                                            if (cursorr != null) {
+                                                cursorr.close();
+                                            }
                                         }
                                     } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
                                         displayName = myFile.getName();
@@ -242,7 +259,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 Uri uri4 = data.getData();
                                                 Objects.requireNonNull(uri4);
                                                 inputStream = contentResolver.openInputStream(uri4);
-                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                valueOf2 = inputStream != null ? Long.valueOf(countBytes(inputStream)) : null;
                                                 Objects.requireNonNull(valueOf2);
                                                 previewSize = valueOf2.longValue();
                                             } catch (Exception exception) {
@@ -288,8 +305,9 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                                             }
                                         } finally {
-                                            Objects.requireNonNull(cursorr);
-                                            cursorr.close();
+                                            if (cursorr != null) {
+                                                cursorr.close();
+                                            }
                                         }
                                     } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
                                         displayName = myFile.getName();
@@ -305,7 +323,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 Uri uri4 = data.getData();
                                                 Objects.requireNonNull(uri4);
                                                 inputStream = contentResolver.openInputStream(uri4);
-                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                valueOf2 = inputStream != null ? Long.valueOf(countBytes(inputStream)) : null;
                                                 Objects.requireNonNull(valueOf2);
                                                 previewSize = valueOf2.longValue();
                                             } catch (Exception exception) {
@@ -351,8 +369,9 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 displayName = cursorr.getString(cursorr.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                                             }
                                         } finally {
-                                            Objects.requireNonNull(cursorr);
-                                            cursorr.close();
+                                            if (cursorr != null) {
+                                                cursorr.close();
+                                            }
                                         }
                                     } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
                                         displayName = myFile.getName();
@@ -368,7 +387,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 Uri uri4 = data.getData();
                                                 Objects.requireNonNull(uri4);
                                                 inputStream = contentResolver.openInputStream(uri4);
-                                                valueOf2 = inputStream != null ? Long.valueOf((long) inputStream.available()) : null;
+                                                valueOf2 = inputStream != null ? Long.valueOf(countBytes(inputStream)) : null;
                                                 Objects.requireNonNull(valueOf2);
                                                 previewSize = valueOf2.longValue();
                                             } catch (Exception exception) {
