@@ -101,7 +101,9 @@ class CategoryAdapter(
             )
             // Handler() uses the current thread's looper, and binding runs on the main thread.
             Handler().postDelayed({
-                holder.binding.root.performClick()
+                if (holder.adapterPosition == 0 && holder.binding.root.isAttachedToWindow) {
+                    holder.binding.root.performClick()
+                }
             }, 1500)
         }
     }
