@@ -47,7 +47,7 @@ class RecentDocumentsAdapter(
             ClickListener(this, model, position)
         )
 
-        // An empty document path skips icon loading entirely.
+        // An empty document path skips icon loading and shows the placeholder instead.
         if (!TextUtils.isEmpty(model.getDocument())) {
 
             // Branches are tried in order, so the first match picks the icon. A path matching none
@@ -115,12 +115,16 @@ class RecentDocumentsAdapter(
                         .into(holder.binding.icon)
                 }
             }
+        } else {
+            Glide.with(context).clear(holder.binding.icon)
+            holder.binding.icon.setImageResource(R.drawable.ic_document_place)
         }
 
-        // Name and folder text are set only when present. An empty value leaves whatever the view
-        // already shows.
+        // Name and folder text are set only when present. An empty value clears the text.
         if (!TextUtils.isEmpty(model.getName()))
             holder.binding.secondText.text = model.getName()
+        else
+            holder.binding.secondText.text = ""
 
         // getFolders() is checked for null before its name is read with !!.
         if (model.getFolders() != null &&
@@ -128,6 +132,8 @@ class RecentDocumentsAdapter(
         )
             holder.binding.firstText.text =
                 model.getFolders()!!.getName()
+        else
+            holder.binding.firstText.text = ""
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
