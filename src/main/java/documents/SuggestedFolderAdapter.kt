@@ -37,9 +37,11 @@ class SuggestedFolderAdapter(
         val vh = holder as SuggestedFolderViewHolder
         val listItem = items[position]
 
-        // An empty name leaves the text view as it was, so a recycled view keeps its earlier text.
+        // An empty name clears the text view, so a recycled view does not keep its earlier text.
         if (!TextUtils.isEmpty(listItem[1])) {
             vh.binding.tvFolderName.text = listItem[1]
+        } else {
+            vh.binding.tvFolderName.text = ""
         }
         // The match is exact and case-sensitive; any other name gets the generic icon.
         val icon = when (listItem[1]) {
