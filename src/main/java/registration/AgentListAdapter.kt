@@ -46,8 +46,9 @@ class AgentListAdapter(
         val agent = list[position]
 
         // Display agent name
+        holder.binding.titleText.text = ""
         agent?.contact_name?.let {
-            // A null or empty name leaves the text view as its previous binding set it.
+            // A null or empty name leaves the text view cleared.
             if(!TextUtils.isEmpty(agent?.contact_name))
                 holder.binding.titleText.text = agent.contact_name
         }
