@@ -32,6 +32,7 @@ class FranchiseFetchHandler(private val presenter: RegistrationRepository, priva
                     SchedulerProvider.EMPTY_ACTION))
         } catch (e: Exception) {
             e.printStackTrace()
+            callback.onError(e)
         }
     }
 }
