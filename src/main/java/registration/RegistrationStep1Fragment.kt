@@ -91,9 +91,8 @@ class RegistrationStep1Fragment : Fragment(), View.OnClickListener, TextView.OnE
                 EdPhoneNumber.error = error
                 EdPhoneNumber.requestFocus()
             } else {
-                // Length is taken before trimming, so eight spaces pass this check and are caught
-                // by the blank check further down.
-                if (binding.tePassword.text.toString().length < 8) {
+                // Length is taken after trimming, so it is checked on the value that is submitted.
+                if (binding.tePassword.text.toString().trim().length < 8) {
                     val context = requireContext()
                     val drawable = this.getPasswordBackground
                     val tePassword = binding.tePassword
