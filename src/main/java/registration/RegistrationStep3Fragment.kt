@@ -375,6 +375,11 @@ class RegistrationStep3Fragment : Fragment(), View.OnClickListener, BindingSourc
         return binder.root
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppApplication.appContext
