@@ -40,7 +40,8 @@ class UiTask(
                 val intent = Intent(it, HomeActivity::class.java).apply {
                     addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                                Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                                Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                 }
                 it.startActivity(intent)
