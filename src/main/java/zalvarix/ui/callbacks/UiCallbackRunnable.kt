@@ -247,11 +247,11 @@ class UiCallbackRunnable(
                                 ex.printStackTrace()
                             }
                         }
-                        // The pattern mixes a 24-hour hour with an am/pm marker: at 14:05 it gives
-                        // "14:05 PM".
+                        // The pattern pairs a 12-hour hour with an am/pm marker: at 14:05 it gives
+                        // "02:05 PM".
                         fragment.getViewBinding().forgotText.text = String.format(
                             fragment.getString(R.string.today_1_s),
-                            SimpleDateFormat("HH:mm aa", Locale.getDefault()).format(Date()),
+                            SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date()),
                         )
                     }
                 }
@@ -398,9 +398,10 @@ class UiCallbackRunnable(
                 val response = context as InsertRegistrationFormResponse?
                 val usernameRef = data as Ref.ObjectRef<TextView>
                 val ARG_IS_PROMPT_DISMISSED = NewHomeFragment.NO_ARG
-                // Only first_name is checked; last_name is used as it is.
+                // Only first_name is checked; a null last_name is left out.
                 if (response?.first_name != null) {
-                    usernameRef.element.text = "${response.first_name} ${response.last_name}"
+                    usernameRef.element.text =
+                        "${response.first_name}" + (response.last_name?.let { " $it" } ?: "")
                 }
             }
             21 -> {
