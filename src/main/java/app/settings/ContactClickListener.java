@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -74,7 +75,11 @@ public final class ContactClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent("android.intent.action.SENDTO", parse);
                     // An empty body opens the message editor with no prefilled text.
                     intent2.putExtra("sms_body", "");
-                    settingsFragment2.startActivity(intent2);
+                    try {
+                        settingsFragment2.startActivity(intent2);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles the smsto URI, so the tap has no effect.
+                    }
                     return;
                 }
                 return;

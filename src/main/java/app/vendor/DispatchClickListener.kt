@@ -1,5 +1,6 @@
 package app.vendor
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -225,14 +226,22 @@ class DispatchClickListener(
                 val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumber"))
                 // The SMS is opened with an empty body, so the user types the message.
                 smsIntent.putExtra("sms_body", "")
-                context.startActivity(smsIntent)
+                try {
+                    context.startActivity(smsIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles the smsto URI, so the tap has no effect.
+                }
             }
             14 -> {
                 val vendorList = dispatcher as MoveVendorsList
                 val adapter = payload as ContactedProsViewAllAdapter
                 val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${vendorList.vendor?.phone_no}"))
                 smsIntent.putExtra("sms_body", "")
-                adapter.context.startActivity(smsIntent)
+                try {
+                    adapter.context.startActivity(smsIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles the smsto URI, so the tap has no effect.
+                }
             }
             15 -> {
                 val adapter = dispatcher as ContactedProsAdapter

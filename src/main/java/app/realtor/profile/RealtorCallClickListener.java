@@ -1,5 +1,6 @@
 package app.realtor.profile;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -55,7 +56,11 @@ public final class RealtorCallClickListener implements View.OnClickListener {
                     Uri uri = Uri.parse("smsto:" + phone);
                     Intent smsIntent = new Intent(Intent.ACTION_SENDTO, uri);
                     smsIntent.putExtra("sms_body", "");
-                    smsFragment.startActivity(smsIntent);
+                    try {
+                        smsFragment.startActivity(smsIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles the smsto URI, so the tap has no effect.
+                    }
                 }
         }
     }
