@@ -71,7 +71,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
             binder.transact(2, parcel, reply, 0);
             reply.readException();
         }
-        catch (RuntimeException e)
+        catch (RuntimeException | RemoteException e)
         {
             reply.recycle();
             throw e;
