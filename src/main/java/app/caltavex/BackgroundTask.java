@@ -44,10 +44,10 @@ public final class BackgroundTask implements Runnable {
                 // A stored registration form is used only when it has both names. Otherwise the
                 // check-user record is tried.
                 if (response != null && response.getFirst_name() != null && response.getLast_name() != null) {
-                    fragment.requireActivity().runOnUiThread(new t_2(8, fragment, response));
+                    if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new t_2(8, fragment, response));
                 } else if ((fragment.checkUserResponse =
                         AppApplication.Companion.getDatabase().getUserExistenceDao().get()) != null) {
-                    fragment.requireActivity().runOnUiThread(new UiUpdateTask(fragment, 1));
+                    if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new UiUpdateTask(fragment, 1));
                 }
                 return;
             }

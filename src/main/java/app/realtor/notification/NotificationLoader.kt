@@ -36,7 +36,7 @@ internal class NotificationLoader(
                 }
                 // runOnUiThread makes the view update happen on the main thread, whichever thread
                 // ran this.
-                fragment.requireActivity().runOnUiThread(
+                fragment.activity?.runOnUiThread(
                     NotificationTask(this.fragment, 1)
                 )
             }

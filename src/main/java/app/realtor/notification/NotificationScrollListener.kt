@@ -28,8 +28,11 @@ class NotificationScrollListener(
             if (count >= fragment.pageSize
                 && fragment.currentPage
                 < fragment.pageCount
+                && fragment.binding.progressBar.visibility != View.VISIBLE
             ) {
                 Log.e("ZalvaRix", "getMoreData")
+                // The loading view is shown only when a request is made, and stays until it ends.
+                fragment.binding.progressBar.setVisibility(View.VISIBLE)
                 // The pre-increment advances currentPage before the request, so the same page is
                 // not requested twice.
                 fragment.loadNotifications(
@@ -37,7 +40,6 @@ class NotificationScrollListener(
                     fragment.filter
                 )
             }
-            fragment.binding.progressBar.setVisibility(View.VISIBLE)
         }
     }
 }
