@@ -1,5 +1,6 @@
 package app.sources
 
+import android.util.Log
 import app.api.ApiCall
 import app.rx.ConsumerSource
 import com.melnerex.zalvarix.base.AppApplication
@@ -18,7 +19,12 @@ class SourceDispatcher(private val kind: Int, private val data: Any?) : Consumer
             val dao = AppApplication.getDatabase().getNotificationDao()
             for (item in results) {
                 // The screens group and filter the stored rows on date, the day (yyyy-MM-dd) of created.
-                if (item.created != null) item.date = SimpleDateFormat("yyyy-MM-dd").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(item.created)!!)
+                // A created that fails to parse leaves the date unset, as a missing one does.
+                if (item.created != null) try {
+                    item.date = SimpleDateFormat("yyyy-MM-dd").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(item.created)!!)
+                } catch (e: java.text.ParseException) {
+                    Log.e("ZalvaRix", "notification ${e.message}")
+                }
                 dao.f(item)
             }
             (emitter as gc.b_2.a_2<Any?>).c(results)

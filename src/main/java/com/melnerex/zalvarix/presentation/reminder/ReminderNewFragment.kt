@@ -98,11 +98,11 @@ class ReminderNewFragment : Fragment(), BindingSource {
     @JvmField var reminders = ArrayList<NewReminderResponse>()
     var reminderModels = ArrayList<NewReminderModel>()
     /**
-     * Both formats use the device's default locale and time zone. The time pattern carries
-     * milliseconds and a numeric zone offset.
+     * Both formats use the device's time zone and Latin digits, as the server reads them. The time
+     * pattern carries milliseconds and a numeric zone offset.
      */
-    val required_date_sdf = SimpleDateFormat("yyyy-MM-dd")
-    val required_time_sdf = SimpleDateFormat("HH:mm:ss.SSSZ")
+    val required_date_sdf = SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+    val required_time_sdf = SimpleDateFormat("HH:mm:ss.SSSZ", java.util.Locale.US)
     var selectedDate = ""
     var selectedTime = ""
     var pendingReminders = arrayListOf<NewReminderModel>()

@@ -148,8 +148,8 @@ class NewHomeFragment :
    * The ISO-style date stored as selectedDate; the next format yields values such as
    * "14:05:09.123+0000".
    */
-  val requiredDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-  val requiredTimeFormat: SimpleDateFormat = SimpleDateFormat("HH:mm:ss.SSSZ")
+  val requiredDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+  val requiredTimeFormat: SimpleDateFormat = SimpleDateFormat("HH:mm:ss.SSSZ", java.util.Locale.US)
   var selectedDate: String = ""
   var selectedTime: String = ""
 
