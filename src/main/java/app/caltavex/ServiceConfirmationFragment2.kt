@@ -189,7 +189,7 @@ class ServiceConfirmationFragment2 : Fragment(),
                                 errorHandler.toErrorMessage(it, error) {
 
                                 }
-                            }.toString()
+                            } ?: ""
                             if (msg.isNotEmpty()) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                         } catch (exception: Exception) {
                             Log.e("ZalvaRix", exception.toString())

@@ -643,7 +643,8 @@ class DispatchTask(
                 // Marks that a reply was added, before the list and views are updated.
                 commentReplyActivity.isReplied = true
                 commentReplyActivity.binding.commentInput.setText("")
-                (commentReplyActivity.commentsItem.replies as ArrayList<Reply?>).add(replyParam)
+                // A comment with no replies yet gets its list here, so the reply is kept and shown.
+                (commentReplyActivity.commentsItem.replies ?: ArrayList<Reply>().also { commentReplyActivity.commentsItem.replies = it }).add(replyParam)
                 commentReplyActivity.binding.nameText.visibility = View.GONE
                 commentReplyActivity.binding.divider.visibility = View.VISIBLE
                 commentReplyActivity.binding.repliesList.visibility = View.VISIBLE

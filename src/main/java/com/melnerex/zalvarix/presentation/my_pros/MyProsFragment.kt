@@ -233,7 +233,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
                     },
                     {
                         Log.e("ZalvaRix", "getTripsFromLocalDB : ${it.message}")
-                        showError(it)
+                        activity?.runOnUiThread { showError(it) }
                     }
                 )
         } catch (ex: Exception) {

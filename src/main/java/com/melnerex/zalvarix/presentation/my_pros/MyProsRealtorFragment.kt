@@ -617,7 +617,7 @@ class MyProsRealtorFragment : Fragment(), BindingSource {
                 activity as AppCompatActivity,
                 t,
                 MyProsRetryCallback(this)
-            ).toString()
+            ) ?: ""
             // An empty message shows no toast.
             if (!TextUtils.isEmpty(m)) {
                 Toast.makeText(requireContext(), m, Toast.LENGTH_SHORT).show()

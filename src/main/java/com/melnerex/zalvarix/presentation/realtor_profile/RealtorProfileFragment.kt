@@ -75,7 +75,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
                                 fragment
                             )
                         )
-                if (errorMsg != "") {
+                if (!errorMsg.isNullOrEmpty()) {
                     Toast.makeText(fragment.context, "$errorMsg", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {

@@ -422,7 +422,7 @@ class ReminderNewFragment : Fragment(), BindingSource {
                     activity,
                     throwable,
                     ReminderRefreshFunction(fragment)
-                ).toString()
+                ) ?: ""
                 // A toast appears only when the error produces non-empty text.
                 if (!TextUtils.isEmpty(msg)) {
                     Toast.makeText(fragment.requireContext(), msg, Toast.LENGTH_SHORT).show()

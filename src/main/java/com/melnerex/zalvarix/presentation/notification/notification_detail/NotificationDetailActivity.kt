@@ -271,6 +271,8 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
                     )
             } catch (e2: Exception) {
                 e2.printStackTrace()
+                hideLoading()
+                handleLoadError(this, e2)
             }
         }
     }
