@@ -185,10 +185,9 @@ public final class ScreenCallbackDispatcher implements RefreshListener, Activity
                 if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_profile_pic", ""))) {
                     settingsFragment.profilePicUrl = PreferencesUtil.getStringPref("edit_profile_pic", "");
                 }
-                // Only null falls back to the grey placeholder. An empty but non-null URL still
-                // goes to loadProfileImage.
+                // A null or empty URL falls back to the placeholder.
                 String profilePicUrl = settingsFragment.profilePicUrl;
-                if (profilePicUrl != null) {
+                if (!TextUtils.isEmpty(profilePicUrl)) {
                     settingsFragment.loadProfileImage(profilePicUrl);
                     return;
                 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zalvarix.yourbrokerage.R
+import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.home.MoveVendorsList
 import com.melnerex.zalvarix.presentation.login_or_signup.LoginorSignUpActivity
 import app.logging.AppLogger
@@ -128,7 +129,7 @@ object AppUtils {
                 Color.parseColor(colorString)
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
-                R.color.color_dark_grey
+                ContextCompat.getColor(AppApplication.appContext, R.color.color_dark_grey)
             }
         }
 
@@ -139,7 +140,7 @@ object AppUtils {
                val color: Int = if(!TextUtils.isEmpty(colorString)){
                    Color.parseColor(colorString)
                }else{
-                   R.color.colorPrimary
+                   ContextCompat.getColor(AppApplication.appContext, R.color.colorPrimary)
                }
 
 
