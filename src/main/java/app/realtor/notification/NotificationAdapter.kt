@@ -96,13 +96,13 @@ class NotificationAdapter(
                 viewHolder.binding.creatorName.visibility =
                     View.GONE
                 viewHolder.binding.creatorImageLayout.visibility = View.GONE
-            }
+            } else viewHolder.binding.creatorName.visibility = View.VISIBLE
             if ((item.createdBy != null) && item.createdBy!!.fullName != null) {
                 viewHolder.binding.creatorName.text = item.createdBy!!.fullName
             }
             if (item.created != null) {
                 viewHolder.binding.createdDate.text = AppUtils.CommonHelpers.formatUtcDate(context, item.created!!)
-            }
+            } else viewHolder.binding.createdDate.text = ""
             // Only an explicit false shows the comments label. Null or true hides it. An empty
             // count gives "Comments", otherwise for example "Comments (3)".
             if (item.isReplyOrComment == false) {
@@ -143,7 +143,7 @@ class NotificationAdapter(
                         viewHolder.binding.postImageLayout.visibility =
                             View.GONE
                     }
-                }
+                } else viewHolder.binding.postImageLayout.visibility = View.GONE
                 viewHolder.binding.y()
                 viewHolder.binding.setItem(item)
             }

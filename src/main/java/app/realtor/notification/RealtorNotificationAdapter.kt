@@ -87,14 +87,14 @@ class RealtorNotificationAdapter(
         if (item.createdBy == null) {
             viewHolder.binding.creatorName.visibility = View.GONE
             viewHolder.binding.creatorImageLayout.visibility = View.GONE
-        }
+        } else viewHolder.binding.creatorName.visibility = View.VISIBLE
 
         if (item.createdBy != null && item.createdBy!!.fullName != null) {
             viewHolder.binding.creatorName.text = item.createdBy!!.fullName
         }
         if (item.created != null) {
             viewHolder.binding.createdDate.text = AppUtils.CommonHelpers.formatUtcDate(context!!, item.created!!)
-        }
+        } else viewHolder.binding.createdDate.text = ""
         // body must be non-null here or the !! throws. A non-empty icon selects the icon layout
         // with the comments label. Otherwise the post layout is used.
         if (item.body!!.icon != null && !item.body!!.icon!!.isEmpty()) {
@@ -129,7 +129,7 @@ class RealtorNotificationAdapter(
                 } else {
                     viewHolder.binding.postImageLayout.visibility = View.GONE
                 }
-            }
+            } else viewHolder.binding.postImageLayout.visibility = View.GONE
 
             viewHolder.binding.y()
 

@@ -90,7 +90,7 @@ class HomeSecurityFragment() : Fragment(), View.OnClickListener, BindingSource {
 
                 // The entered text is parsed as a float. Zero or a negative amount shows a toast,
                 // and no request is sent.
-                if (binding().etInput.text.toString().toFloat() <= 0) {
+                if ((binding().etInput.text.toString().toFloatOrNull() ?: 0f) <= 0) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.str_paying_more_0),
