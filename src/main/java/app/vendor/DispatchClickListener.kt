@@ -89,6 +89,7 @@ class DispatchClickListener(
             0 -> {
                 val adapter = dispatcher as VendorTypeAdapter
                 val holder = payload as RecyclerView.ViewHolder
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 // The adapter position is read when the click happens rather than when the
                 // listener is built, so it follows the row after inserts or removals.
                 adapter.listener.onVendorTypeSelected(adapter.vendorDetailList[holder.adapterPosition])
@@ -162,6 +163,7 @@ class DispatchClickListener(
             7 -> {
                 val adapter = dispatcher as CategoryListLocalAdapter
                 val holder = payload as RecyclerView.ViewHolder
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 adapter.onItemClick(adapter.categories[holder.adapterPosition])
             }
             8 -> {
@@ -180,6 +182,7 @@ class DispatchClickListener(
             9 -> {
                 val adapter = dispatcher as DocumentListAdapter
                 val holder = payload as RecyclerView.ViewHolder
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 adapter.onItemClick(adapter.categories[holder.adapterPosition])
             }
             10 -> {
@@ -257,6 +260,7 @@ class DispatchClickListener(
             16 -> {
                 val adapter = dispatcher as CategoryListAdapter
                 val holder = payload as RecyclerView.ViewHolder
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 adapter.myProsOnItemClick(adapter.arrayList[holder.adapterPosition])
             }
             17 -> {
@@ -301,6 +305,7 @@ class DispatchClickListener(
             20 -> {
                 val adapter = dispatcher as AgentListAdapter
                 val holder = payload as RecyclerView.ViewHolder
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 adapter.listener.onAgentSelected(adapter.agents[holder.adapterPosition])
             }
             21 -> {
