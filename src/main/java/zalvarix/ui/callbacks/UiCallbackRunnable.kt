@@ -224,10 +224,9 @@ class UiCallbackRunnable(
                 val fragment = data as EnterMessageFragment
                 // With a null response nothing on screen changes.
                 response?.apply {
-                    // The template always yields at least the space between the parts, and a null
-                    // part renders as "null", so the emptiness check below always passes once
-                    // response is non-null.
-                    AppUtils.secondaryColor = "$first_name $last_name"
+                    // A null last_name is left out, as in kind 20. The emptiness check below passes
+                    // once response is non-null.
+                    AppUtils.secondaryColor = "$first_name" + (last_name?.let { " $it" } ?: "")
                     AppUtils.destinationAddress = id
                     if (!TextUtils.isEmpty(AppUtils.secondaryColor)) {
                         fragment.getViewBinding().submitText.text = AppUtils.secondaryColor
