@@ -177,8 +177,8 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
                                         displayName = myFile.getName();
                                     }
-                                    // file is reset to the URI string before getFile() is read to
-                                    // size the preview.
+                                    // file is reset to the URI string; the preview is sized from
+                                    // the content stream or the file's path.
                                     it.file = new File(String.valueOf(data.getData()));
                                     // This repeats the size measurement for previewSize, which
                                     // stays 0 on failure or for a scheme other than content or
@@ -204,7 +204,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                             Objects.requireNonNull(uri2);
                                             String path1 = uri2.getPath();
                                             try {
-                                                previewSize = it.getFile().length();
+                                                previewSize = new File(path1).length();
                                             } catch (Exception exception) {
                                                 exception.printStackTrace();
                                             }
@@ -270,7 +270,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                             Objects.requireNonNull(uri2);
                                             String path1 = uri2.getPath();
                                             try {
-                                                previewSize = it.getFile().length();
+                                                previewSize = new File(path1).length();
                                             } catch (Exception exception) {
                                                 exception.printStackTrace();
                                             }
@@ -334,7 +334,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                             Objects.requireNonNull(uri2);
                                             String path1 = uri2.getPath();
                                             try {
-                                                previewSize = it.getFile().length();
+                                                previewSize = new File(path1).length();
                                             } catch (Exception exception) {
                                                 exception.printStackTrace();
                                             }
@@ -398,7 +398,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                             Objects.requireNonNull(uri2);
                                             String path1 = uri2.getPath();
                                             try {
-                                                previewSize = it.getFile().length();
+                                                previewSize = new File(path1).length();
                                             } catch (Exception exception) {
                                                 exception.printStackTrace();
                                             }

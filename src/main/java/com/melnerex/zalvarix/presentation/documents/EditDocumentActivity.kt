@@ -635,7 +635,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         ContentResolver.SCHEME_FILE -> {
                             val path = resultData.data!!.path
                             try {
-                                fileSize = file.length()
+                                fileSize = File(path!!).length()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -646,12 +646,9 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Integer division floors each step, so the limit is 7 MiB minus one byte. For
-                // example, 6,900,000 bytes gives 6738 KiB, then 6 MiB, and is accepted. 7,340,032
-                // bytes gives 7 and is rejected. Schemes other than content and file leave
-                // fileSize at 0, which always passes.
-                val fileSizeInMB: Long = fileSize / 1024 / 1024
-                if (fileSizeInMB > 6) {
+                // Anything over 6 MiB (6,291,456 bytes) is rejected. Schemes other than content and
+                // file leave fileSize at 0, which always passes.
+                if (fileSize > 6L * 1024 * 1024) {
                     Toast.makeText(this, getString(R.string.str_file_more_than_6), Toast.LENGTH_SHORT)
                         .show()
                 } else {
@@ -683,10 +680,8 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                                         cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                 }
                             } finally {
-                                // If query returns null, this !! throws inside finally. The
-                                // exception reaches the outer catch before the branch's load*Icon
-                                // call runs.
-                                cursor!!.close()
+                                // A null cursor from query leaves nothing to close.
+                                cursor?.close()
                             }
                         } else if (i_2.u0(uri.toString(), "file://")) {
                             displayName = file.getName()
@@ -720,7 +715,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                                         cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                 }
                             } finally {
-                                cursor!!.close()
+                                cursor?.close()
                             }
                         } else if (i_2.u0(uri.toString(), "file://")) {
                             displayName = file.getName()
@@ -754,7 +749,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                                         cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                 }
                             } finally {
-                                cursor!!.close()
+                                cursor?.close()
                             }
                         } else if (i_2.u0(uri.toString(), "file://")) {
                             displayName = file.getName()
@@ -770,9 +765,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                                 ContentResolver.SCHEME_CONTENT -> {
                                     try {
 
-                                        fileSize = applicationContext.getContentResolver()
-                                            .openInputStream(resultData.data!!)?.available()
-                                            ?.toLong()!!
+                                        fileSize = contentSize(resultData.data!!)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
@@ -824,7 +817,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                                         cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                 }
                             } finally {
-                                cursor!!.close()
+                                cursor?.close()
                             }
                         } else if (i_2.u0(uri.toString(), "file://")) {
                             displayName = file.getName()
