@@ -144,7 +144,7 @@ class HomeAdvisorActivity : AppCompatActivity(), View.OnClickListener, BindingPr
             override fun handleOnBackPressed() {
                 val intent = Intent(this@HomeAdvisorActivity, HomeActivity::class.java)
                 intent.putExtra("myPros", true)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
                 finish()
