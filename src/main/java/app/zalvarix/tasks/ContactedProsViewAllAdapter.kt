@@ -166,8 +166,10 @@ class ContactedProsViewAllAdapter(
             )
         } else {
             // Without a phone number, the whole phone layout is hidden and the phone and address
-            // controls are greyed out.
+            // controls are greyed out and do nothing, also on a row recycled from one with a phone.
             holder.binding.phoneLayout.visibility = View.GONE
+            holder.binding.phoneIcon.setOnClickListener(null)
+            holder.binding.btnSms.setOnClickListener(null)
             holder.binding.r1Phone.setTextColor(
                 ContextCompat.getColor(context, R.color.color_ed_border_grey)
             )
