@@ -2,6 +2,7 @@ package com.melnerex.zalvarix.presentation.agent_or_customer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,13 @@ public class AgentOrCustomerTest extends AppTestBase {
         a.findViewById(R.id.btnUserSubmit).performClick();
         Intent toRegister = shadowOf(a).getNextStartedActivity();
         assertEquals(AgentRegisterActivity.class.getName(), toRegister.getComponent().getClassName());
+
+        // Back on the register screen leaves the chooser open, and submitting opens the register screen again.
+        shadowOf(a).receiveResult(toRegister, Activity.RESULT_CANCELED, null);
+        settle();
+        assertFalse(a.isFinishing());
+        a.findViewById(R.id.btnUserSubmit).performClick();
+        toRegister = shadowOf(a).getNextStartedActivity();
 
         AgentRegisterActivity register = launch(AgentRegisterActivity.class, toRegister);
         assertTrue(texts(register.getWindow().getDecorView()).containsAll(java.util.List.of("Agent", "Welcome")));

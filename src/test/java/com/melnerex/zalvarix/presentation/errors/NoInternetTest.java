@@ -44,6 +44,9 @@ public class NoInternetTest extends AppTestBase {
         assertEquals(NoInternetActivity.class.getName(), offline.getComponent().getClassName());
         assertEquals(h.getString(R.string.str_no_internet), offline.getStringExtra("intent_no_internet"));
         assertTrue(h.isFinishing());
+        // Home opened for my pros (as a booking's success screen does) goes offline the same way.
+        HomeActivity forMyPros = Robolectric.buildActivity(HomeActivity.class, new Intent(home).putExtra("myPros", true)).setup().get();
+        assertEquals(NoInternetActivity.class.getName(), nextStarted(forMyPros));
 
         NoInternetActivity screen = launch(NoInternetActivity.class, offline);
         assertEquals(View.VISIBLE, screen.getBinding().panelFour.getVisibility());
