@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import s7.u_2;
 
-/** Job 25: a data message becomes a notification that opens the splash, which hands the named screen to home. */
+/** A data message becomes a notification that opens the splash, which hands the named screen to home. */
 public class PushMessageTest extends AppTestBase {
 
     /** Delivers data messages to the app's messaging service and follows the last one's notification to the home screen. */

@@ -22,7 +22,7 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: the realtor adds a vendor to a category with two counties, then edits it. */
+/** The realtor adds a vendor to a category with two counties, then edits it. */
 public class AddEditVendorTest extends AppTestBase {
 
     private static RealtorCategoryDetailActivity openMovers(Intent home) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the chooser an unknown email reaches; a home owner goes on to register, an agent is sent to support by mail. */
+/** The chooser an unknown email reaches; a home owner goes on to register, an agent is sent to support by mail. */
 public class AgentOrCustomerTest extends AppTestBase {
 
     private static final String EMAIL = "new.person@example.test";

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 15: the realtor composes a broadcast with a title, sends it to typed e-mail addresses, finds the post in the
+ * The realtor composes a broadcast with a title, sends it to typed e-mail addresses, finds the post in the
  * list and deletes it.
  */
 public class BroadcastPostTest extends AppTestBase {

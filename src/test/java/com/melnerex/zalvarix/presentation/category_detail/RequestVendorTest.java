@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13: from a category of the realtor's trusted pros, the realtor's client requests vendors for an address:
+ * From a category of the realtor's trusted pros, the realtor's client requests vendors for an address:
  * step 1 takes the move's address, step 2 lists the category's Home Advisor tasks, and with no task chosen the
  * concierge is asked to find trusted pros.
  */

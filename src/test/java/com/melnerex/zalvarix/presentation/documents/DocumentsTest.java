@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: folders, upload, rename, move, replace, delete and recent documents. */
+/** Folders, upload, rename, move, replace, delete and recent documents. */
 public class DocumentsTest extends AppTestBase {
 
     private static Uri file(String name, String body) throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: home finds no network and shows the offline screen; its retry waits for a network, then returns home. */
+/** Home finds no network and shows the offline screen; its retry waits for a network, then returns home. */
 public class NoInternetTest extends AppTestBase {
 
     private static void network(boolean on) {

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the home owner's dashboard after login (must-do checklist, booked call), and a checklist item marked done from it. */
+/** The home owner's dashboard after login (must-do checklist, booked call), and a checklist item marked done from it. */
 public class HomeDashboardTest extends AppTestBase {
 
     public static NewHomeFragment openDashboard() {

@@ -16,7 +16,7 @@ import com.zalvarix.yourbrokerage.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: the address field opens the location search; the chosen suggestion becomes the move's destination. */
+/** The address field opens the location search; the chosen suggestion becomes the move's destination. */
 public class AddressSearchTest extends AppTestBase {
 
     @Test public void changesAddressBySearch() {

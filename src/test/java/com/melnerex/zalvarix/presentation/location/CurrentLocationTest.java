@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Job 19: the home owner sets the address to the current location (the device's last fix, named by the
+ * The home owner sets the address to the current location (the device's last fix, named by the
  * geocoder); the address is saved and the location is kept in the recent searches.
  */
 @Config(shadows = CurrentLocationTest.DeviceGeocoder.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: email check, then password; realtors and home owners both reach HomeActivity with their session stored. */
+/** Email check, then password; realtors and home owners both reach HomeActivity with their session stored. */
 public class LoginTest extends AppTestBase {
 
     @Test public void realtorLogsInToHome() {

@@ -16,7 +16,7 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.zalvarix.yourbrokerage.R;
 import org.junit.Test;
 
-/** Job 12: the realtor's "My pros" tab lists the categories of their trusted pros and opens one. */
+/** The realtor's "My pros" tab lists the categories of their trusted pros and opens one. */
 public class MyProsRealtorTest extends AppTestBase {
 
     @Test public void myProsListsCategoriesAndOpensTheirVendors() {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16: a realtor's broadcast reaches the home owner's notifications, whose filter shows posts with or without
+ * A realtor's broadcast reaches the home owner's notifications, whose filter shows posts with or without
  * comments; the home owner comments on it, the realtor replies from the notifications tab (an empty reply shows the
  * server's message), the home owner sees the reply under the comment, and the realtor deletes it from the post's
  * comment; an empty message shows the app's message.

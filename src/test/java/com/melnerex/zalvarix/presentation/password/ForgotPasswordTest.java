@@ -18,7 +18,7 @@ import com.melnerex.zalvarix.presentation.password.set_new_password.SetNewPasswo
 import com.zalvarix.yourbrokerage.R;
 import org.junit.Test;
 
-/** Job 6: forgot password; a code sent by email, a new password, then the new password logs in. */
+/** Forgot password; a code sent by email, a new password, then the new password logs in. */
 public class ForgotPasswordTest extends AppTestBase {
 
     private static final String EMAIL = Session.HOME_OWNER;

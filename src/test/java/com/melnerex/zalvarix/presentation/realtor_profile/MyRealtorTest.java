@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the home owner views their realtor on the My agent tab and calls, mails, texts and shares them. */
+/** The home owner views their realtor on the My agent tab and calls, mails, texts and shares them. */
 public class MyRealtorTest extends AppTestBase {
 
     @Test public void homeOwnerViewsAndContactsTheirRealtor() {

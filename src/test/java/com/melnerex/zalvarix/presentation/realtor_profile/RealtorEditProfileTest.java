@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the realtor edits the profile photo (from the gallery), the address (by search) and the contact name. */
+/** The realtor edits the profile photo (from the gallery), the address (by search) and the contact name. */
 public class RealtorEditProfileTest extends AppTestBase {
 
     @Test public void realtorEditsPhotoAddressAndName() throws Exception {

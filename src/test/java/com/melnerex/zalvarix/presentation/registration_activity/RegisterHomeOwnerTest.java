@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a home owner registers (phone and password, agent by search, name and address) and can then log in. */
+/** A home owner registers (phone and password, agent by search, name and address) and can then log in. */
 
 public class RegisterHomeOwnerTest extends AppTestBase {
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the reminders tab lists today / upcoming / past, filters, and sets a reminder's time. */
+/** The reminders tab lists today / upcoming / past, filters, and sets a reminder's time. */
 @Config(qualifiers = "h2400dp") // tall enough for every row to be laid out
 public class RemindersTest extends AppTestBase {
 

@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: from the checklist through the five savings steps to the scheduled call; the backend keeps each step. */
+/** From the checklist through the five savings steps to the scheduled call; the backend keeps each step. */
 public class SavingsFlowTest extends AppTestBase {
 
     private static View page(SavingFlowTabActivity tabs, int position) {

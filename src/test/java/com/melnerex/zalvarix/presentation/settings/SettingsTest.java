@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 22: the home owner's settings: phone, email and password on the account screen (mismatched new passwords
+ * The home owner's settings: phone, email and password on the account screen (mismatched new passwords
  * show the app's message), and communication preferences. The stand-in holds them: the new email and password
  * log in, and the login returns the new phone and preferences.
  */

@@ -14,7 +14,7 @@ import com.melnerex.zalvarix.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the splash routes by the prefs appInstalledFirstTime and isLoggedIn. */
+/** The splash routes by the prefs appInstalledFirstTime and isLoggedIn. */
 public class SplashRoutingTest extends AppTestBase {
 
     private String routeFrom(Boolean firstTime, Boolean loggedIn) {

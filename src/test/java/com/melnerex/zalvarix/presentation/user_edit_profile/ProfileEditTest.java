@@ -16,7 +16,7 @@ import com.zalvarix.yourbrokerage.R;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 20: the home owner edits name, phone and email from the profile menu; the new email is confirmed by a code. */
+/** The home owner edits name, phone and email from the profile menu; the new email is confirmed by a code. */
 public class ProfileEditTest extends AppTestBase {
     private static final String NEW_EMAIL = "casey.carter@example.test";
 

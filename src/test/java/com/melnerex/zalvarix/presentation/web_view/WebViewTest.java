@@ -9,7 +9,7 @@ import com.melnerex.zalvarix.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: in-app web pages; the extra names the page and the title, PDFs go through the document viewer. */
+/** In-app web pages; the extra names the page and the title, PDFs go through the document viewer. */
 public class WebViewTest extends AppTestBase {
 
     private static WebViewActivity open(String extra, String url, String title) {

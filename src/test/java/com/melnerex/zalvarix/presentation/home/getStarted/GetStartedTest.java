@@ -15,7 +15,7 @@ import getstarted.PrefixTermsSpan;
 import getstarted.SubTermsSpan;
 import org.junit.Test;
 
-/** Job 2: the Get started page opens login, its two links open the brokerage's terms and privacy pages. */
+/** The Get started page opens login, its two links open the brokerage's terms and privacy pages. */
 public class GetStartedTest extends AppTestBase {
 
     @Test public void linksOpenTermsAndPrivacyAndButtonOpensLogin() {

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: the realtor logs in and the home tab shows the preferred categories and the latest notifications. */
+/** The realtor logs in and the home tab shows the preferred categories and the latest notifications. */
 public class RealtorHomeTest extends AppTestBase {
 
     @Test public void realtorHomeShowsCategoriesVendorsAndNotifications() {
