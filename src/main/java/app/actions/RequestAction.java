@@ -147,8 +147,8 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 AuthRepository authRepository = (AuthRepository) this.target;
                 String phoneNo = (String) this.argument;
                 // This case takes its auth value from the repository's authHeader instead of a
-                // token reference, and it sends AppUtils.destinationAddress as the first argument.
-                xb.e_2 updateUserPhone = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserPhone(AppUtils.destinationAddress, authRepository.authHeader, phoneNo).h(oc.a_2.a).b(yb.a_2.a());
+                // token reference, and it sends AppUtils.currentUserId as the first argument.
+                xb.e_2 updateUserPhone = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserPhone(AppUtils.currentUserId, authRepository.authHeader, phoneNo).h(oc.a_2.a).b(yb.a_2.a());
                 updateUserPhone.f(new ec.b_2<>(new ConsumerWrapper(12, new RegistrationSuccessHandler(emitter)), new ResponseConsumer(5, new RegistrationErrorHandler(emitter)), cc.a_2.b));
                 return;
             default:

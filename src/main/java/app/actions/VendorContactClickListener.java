@@ -97,7 +97,7 @@ public final class VendorContactClickListener implements View.OnClickListener {
                     nl = "";
                 }
                 StringBuilder shareText = new StringBuilder();
-                String userName = AppUtils.secondaryColor;
+                String userName = AppUtils.userFullName;
                 Context context = AppApplication.appContext;
                 // If appContext is null, StringBuilder appends the text "null" in place of the
                 // localized string.

@@ -340,14 +340,14 @@ public final class DispatchRunnable implements Runnable {
                 if (insertRegistrationFormResponse != null) {
                     String fullName = insertRegistrationFormResponse.getFirst_name() + ' ' + insertRegistrationFormResponse.getLast_name();
                     KotlinIntrinsics.checkNotNullParameter(fullName, "<set-?>");
-                    AppUtils.secondaryColor = fullName;
+                    AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse.getId();
                     KotlinIntrinsics.checkNotNullParameter(id, "<set-?>");
-                    AppUtils.destinationAddress = id;
+                    AppUtils.currentUserId = id;
                     // The stored full name wins. The "edit_name" preference is only read when
-                    // AppUtils.secondaryColor is empty.
-                    if (!TextUtils.isEmpty(AppUtils.secondaryColor)) {
-                        settingsFragment.getSettingsUserNameText().setText(AppUtils.secondaryColor);
+                    // AppUtils.userFullName is empty.
+                    if (!TextUtils.isEmpty(AppUtils.userFullName)) {
+                        settingsFragment.getSettingsUserNameText().setText(AppUtils.userFullName);
                         return;
                     }
                     Context context = AppApplication.appContext;

@@ -7,7 +7,7 @@ import cd.j_2;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
 
 /**
- * Stores the full name in AppUtils.secondaryColor and the id in AppUtils.destinationAddress. All
+ * Stores the full name in AppUtils.userFullName and the id in AppUtils.currentUserId. All
  * three branches are identical, so type 0, 1 or any other number gives the same result.
  */
 public final class SaveUserInfoRunnable implements Runnable {
@@ -32,10 +32,10 @@ public final class SaveUserInfoRunnable implements Runnable {
                     // "Ann Lee". A null name part turns into the word "null".
                     String fullName = insertRegistrationFormResponse.getFirst_name() + " " + insertRegistrationFormResponse.getLast_name();
                     j_2.f(fullName, "<set-?>");
-                    AppUtils.secondaryColor = fullName;
+                    AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse.getId();
                     j_2.f(id, "<set-?>");
-                    AppUtils.destinationAddress = id;
+                    AppUtils.currentUserId = id;
                     return;
                 }
                 return;
@@ -45,10 +45,10 @@ public final class SaveUserInfoRunnable implements Runnable {
                 if (insertRegistrationFormResponse1 != null) {
                     String fullName = insertRegistrationFormResponse1.getFirst_name() + " " + insertRegistrationFormResponse1.getLast_name();
                     j_2.f(fullName, "<set-?>");
-                    AppUtils.secondaryColor = fullName;
+                    AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse1.getId();
                     j_2.f(id, "<set-?>");
-                    AppUtils.destinationAddress = id;
+                    AppUtils.currentUserId = id;
                     return;
                 }
                 return;
@@ -58,10 +58,10 @@ public final class SaveUserInfoRunnable implements Runnable {
                 if (insertRegistrationFormResponse2 != null) {
                     String fullName = insertRegistrationFormResponse2.getFirst_name() + " " + insertRegistrationFormResponse2.getLast_name();
                     j_2.f(fullName, "<set-?>");
-                    AppUtils.secondaryColor = fullName;
+                    AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse2.getId();
                     j_2.f(id, "<set-?>");
-                    AppUtils.destinationAddress = id;
+                    AppUtils.currentUserId = id;
                     return;
                 }
         }

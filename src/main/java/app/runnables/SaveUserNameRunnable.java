@@ -31,10 +31,10 @@ public final class SaveUserNameRunnable implements Runnable {
                     // null part becomes the text "null" through string concatenation.
                     String fullName = insertRegistrationFormResponse.getFirst_name() + " " + insertRegistrationFormResponse.getLast_name();
                     j_2.f(fullName, "<set-?>");
-                    AppUtils.secondaryColor = fullName;
+                    AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse.getId();
                     j_2.f(id, "<set-?>");
-                    AppUtils.destinationAddress = id;
+                    AppUtils.currentUserId = id;
                     return;
                 }
                 return;
@@ -44,10 +44,10 @@ public final class SaveUserNameRunnable implements Runnable {
                 if (insertRegistrationFormResponse1 != null) {
                     String fullName = insertRegistrationFormResponse1.getFirst_name() + " " + insertRegistrationFormResponse1.getLast_name();
                     j_2.f(fullName, "<set-?>");
-                    AppUtils.secondaryColor = fullName;
+                    AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse1.getId();
                     j_2.f(id, "<set-?>");
-                    AppUtils.destinationAddress = id;
+                    AppUtils.currentUserId = id;
                     return;
                 }
         }

@@ -33,8 +33,8 @@ object AppUtils {
 
 
     /**
-     * Session state held only in memory. clearStoreData resets accessToken, the colours,
-     * destinationAddress and userEmail. refreshToken, userId and isSessionActive keep their
+     * Session state held only in memory. clearStoreData resets accessToken, primaryColor,
+     * userFullName, currentUserId and userEmail. refreshToken, userId and isSessionActive keep their
      * values.
      */
     @JvmField
@@ -47,10 +47,10 @@ object AppUtils {
     var primaryColor: String = ""
 
     @JvmField
-    var secondaryColor: String = ""
+    var userFullName: String = ""
 
     @JvmField
-    var destinationAddress: String = ""
+    var currentUserId: String = ""
     @JvmField
     var userId: String = ""
     @JvmField
@@ -361,12 +361,12 @@ object AppUtils {
                 PreferencesUtil.setStringPref("primary_color", "")
                 PreferencesUtil.setStringPref("secondary_color", "")
                 PreferencesUtil.setStringPref("destination_full_address_location", "")
-                destinationAddress = "";
+                currentUserId = "";
                 // Task 13 runs on a new thread and is not awaited. The fields below are cleared
                 // right after it starts.
                 Thread(AppTaskRunner(13)).start()
 
-                secondaryColor = ""; primaryColor = ""; accessToken = ""
+                userFullName = ""; primaryColor = ""; accessToken = ""
                 userEmail = ""
             } catch (e: Exception) {
                 // An exception stops the remaining steps. Later in-memory fields, such as

@@ -239,7 +239,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef communicationRequestRef = (kotlin.jvm.internal.Ref.ObjectRef) obj;
                 cd.j_2.f(communicationPresenter, "this$0");
                 cd.j_2.f(communicationRequestRef, "$communicationRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.destinationAddress, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.currentUserId, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 16: {

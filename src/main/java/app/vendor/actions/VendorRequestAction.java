@@ -143,9 +143,9 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(emailPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$email");
                 Intrinsics.checkNotNullParameter(realtorSlug, "$realtor_slug");
-                // The default branch uses the static user id (AppUtils.destinationAddress, read as AppUtils.token before) and the presenter's userId,
+                // The default branch uses the static user id (AppUtils.currentUserId) and the presenter's userId,
                 // both read when the request starts.
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).updateEmailAddress(AppUtils.destinationAddress, emailPresenter.userId, str, realtorSlug).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).updateEmailAddress(AppUtils.currentUserId, emailPresenter.userId, str, realtorSlug).h(oc.a_2.a).b(yb.a_2.a());
                 ConsumerWrapper successConsumer = new ConsumerWrapper(19, new EmailSuccessConsumer(emitter));
                 ResponseConsumer errorConsumer = new ResponseConsumer(13, new EmailErrorConsumer(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;

@@ -226,10 +226,10 @@ class UiCallbackRunnable(
                 response?.apply {
                     // A null last_name is left out, as in kind 20. The emptiness check below passes
                     // once response is non-null.
-                    AppUtils.secondaryColor = "$first_name" + (last_name?.let { " $it" } ?: "")
-                    AppUtils.destinationAddress = id
-                    if (!TextUtils.isEmpty(AppUtils.secondaryColor)) {
-                        fragment.getViewBinding().submitText.text = AppUtils.secondaryColor
+                    AppUtils.userFullName = "$first_name" + (last_name?.let { " $it" } ?: "")
+                    AppUtils.currentUserId = id
+                    if (!TextUtils.isEmpty(AppUtils.userFullName)) {
+                        fragment.getViewBinding().submitText.text = AppUtils.userFullName
                         if (!androidx.activity.j_2.n("edit_profile_pic", "")) {
                             val url = android.support.v4.media.a_2.e("edit_profile_pic", "")
                             val view = fragment.getViewBinding().showIcon

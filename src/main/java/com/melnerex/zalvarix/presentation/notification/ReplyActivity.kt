@@ -193,7 +193,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                         )
                     }
             }
-            getBinding().nameText.text = AppUtils.secondaryColor
+            getBinding().nameText.text = AppUtils.userFullName
 
 
             // Client type "1" never shows an avatar; other types show one only when a profile

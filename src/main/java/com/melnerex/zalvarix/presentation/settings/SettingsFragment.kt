@@ -219,8 +219,8 @@ class SettingsFragment : Fragment() {
                 .error(R.color.color_lightgrey)
                 .into(profileUserImage)
 
-            if (!TextUtils.isEmpty(AppUtils.secondaryColor)) {
-                settingsUserNameText.text = AppUtils.secondaryColor
+            if (!TextUtils.isEmpty(AppUtils.userFullName)) {
+                settingsUserNameText.text = AppUtils.userFullName
             } else {
                 if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("edit_name", ""))) {
                     settingsUserNameText.text = PreferencesUtil.getStringPref("edit_name", "")

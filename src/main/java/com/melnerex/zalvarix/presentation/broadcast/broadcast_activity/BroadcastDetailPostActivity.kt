@@ -157,7 +157,7 @@ class BroadcastDetailPostActivity: AppCompatActivity(), BindingProvider {
 
         }
         binding.avatarImage.setOnClickListener(ClickHandler(9, this))
-        binding.actionText.setText(app.session.AppUtils.secondaryColor)
+        binding.actionText.setText(app.session.AppUtils.userFullName)
 
         binding.recyclerView.setLayoutManager(linearLayoutManager)
         // With comments, the list is shown and the subtitle hidden. With none, the list turns
