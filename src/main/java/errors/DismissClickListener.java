@@ -1,5 +1,6 @@
 package errors;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 int i = NoInternetActivity.ZERO;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK, reported to the caller regardless of connectivity.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 Boolean bool = Boolean.FALSE;
                 Context context = AppApplication.appContext;
                 // The in-memory preference updates at once; the disk write happens later.
@@ -38,7 +39,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 NoInternetActivity activity = this.activity;
                 int i = NoInternetActivity.ZERO;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 Boolean bool = Boolean.FALSE;
                 Context context = AppApplication.appContext;
                 AppApplication.Companion.getPreferences().edit().putBoolean("is_no_internet_screen_opened", bool.booleanValue()).apply();

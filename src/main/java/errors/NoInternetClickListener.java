@@ -1,5 +1,6 @@
 package errors;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -30,7 +31,7 @@ public final class NoInternetClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isNetworkAvailable()) {
                     // -1 is Activity.RESULT_OK.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     Boolean bool = Boolean.FALSE;
                     Context context = AppApplication.appContext;
                     // The flag is cleared before finishing so the no-internet screen is not
@@ -57,7 +58,7 @@ public final class NoInternetClickListener implements View.OnClickListener {
                 NoInternetActivity activity = this.activity;
                 int i = NoInternetActivity.ZERO;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 Boolean bool = Boolean.FALSE;
                 Context context = AppApplication.appContext;
                 AppApplication.Companion.getPreferences().edit().putBoolean("is_no_internet_screen_opened", bool.booleanValue()).apply();

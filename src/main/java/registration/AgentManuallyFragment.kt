@@ -1,5 +1,6 @@
 package registration
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -108,7 +109,7 @@ class AgentManuallyFragment : Fragment(), View.OnClickListener, BindingSource, A
 		super.onActivityResult(requestCode, resultCode, data)
 		// -1 is Activity.RESULT_OK. Only franchise_name is null-checked, so brand_slug and
 		// brand_logo must also be present or the !! below throws.
-		if (resultCode == -1 && requestCode == 1010 && data != null && data.getStringExtra("franchise_name") != null) {
+		if (resultCode == Activity.RESULT_OK && requestCode == 1010 && data != null && data.getStringExtra("franchise_name") != null) {
 			val franchiseName = data.getStringExtra("franchise_name")!!
 			val slug = data.getStringExtra("brand_slug")!!
 			val brandLogo = data.getStringExtra("brand_logo")!!

@@ -1,5 +1,6 @@
 package androidx.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.RemoteException
@@ -412,7 +413,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 // finishes.
                 replyActivity.getBinding().configChevron.setText("")
                 replyActivity.loadingDelegate.dismiss()
-                replyActivity.setResult(-1)
+                replyActivity.setResult(Activity.RESULT_OK)
                 replyActivity.finish()
             }
 

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ public final class VendorStep1Task implements Runnable
                 // runs before finish() so the result is attached when the activity closes.
                 final Intent intent = new Intent();
                 intent.putExtra("add_vendor_location", requestVendorStep1Activity.address);
-                requestVendorStep1Activity.setResult(-1, intent);
+                requestVendorStep1Activity.setResult(Activity.RESULT_OK, intent);
                 requestVendorStep1Activity.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class VendorStep2ClickListener implements View.OnClickListener
                     // pendingSearch is returned under sub_category with RESULT_OK (-1), set before
                     // finish() so it is delivered.
                     intent.putExtra("sub_category", requestVendorStep2Activity.pendingSearch);
-                    requestVendorStep2Activity.setResult(-1, intent);
+                    requestVendorStep2Activity.setResult(Activity.RESULT_OK, intent);
                     requestVendorStep2Activity.finish();
                     break;
                 }
@@ -54,7 +55,7 @@ public final class VendorStep2ClickListener implements View.OnClickListener
                 j_2.f((Object)requestVendorStep2Activity2, "this$0");
                 final Intent intent2 = new Intent();
                 intent2.putExtra("sub_category", requestVendorStep2Activity2.pendingSearch);
-                requestVendorStep2Activity2.setResult(-1, intent2);
+                requestVendorStep2Activity2.setResult(Activity.RESULT_OK, intent2);
                 requestVendorStep2Activity2.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.broadcast;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -32,7 +33,7 @@ public final class CommentReplyRunnable implements Runnable {
         try {
             Context appContext = AppApplication.appContext;
             AppApplication.Companion.getDatabase().getBroadcastDao().insert(activity.getResultsItem());
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         } catch (Exception ex) {
             Log.e("ZalvaRix", "isUserExistData " + ex.getMessage());
         }

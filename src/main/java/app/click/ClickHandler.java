@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // (-1), and the activity finishes. With nothing selected, a short toast is
                     // shown and the screen stays open.
                     countiesActivity.getIntent().putExtra("selectedCounty", countiesActivity.selectedCounties);
-                    countiesActivity.setResult(-1, countiesActivity.getIntent());
+                    countiesActivity.setResult(Activity.RESULT_OK, countiesActivity.getIntent());
                     countiesActivity.finish();
                 } else {
                     Toast.makeText(countiesActivity, countiesActivity.getString(R.string.err_county), 0).show();

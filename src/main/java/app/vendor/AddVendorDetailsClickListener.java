@@ -116,7 +116,7 @@ public final class AddVendorDetailsClickListener implements View.OnClickListener
                 Activity addVendorDetailsActivity = this.activity;
                 Intent intent = new Intent();
                 intent.putExtra("isRefresh", true);
-                addVendorDetailsActivity.setResult(-1, intent);
+                addVendorDetailsActivity.setResult(Activity.RESULT_OK, intent);
                 addVendorDetailsActivity.finish();
                 return;
             }

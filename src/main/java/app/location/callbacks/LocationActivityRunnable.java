@@ -1,5 +1,6 @@
 package app.location.callbacks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -58,7 +59,7 @@ public final class LocationActivityRunnable implements Runnable {
                 // 8 is View.GONE and -1 is Activity.RESULT_OK. The launching intent goes back as
                 // the result data. This touches a view, so it must run on the main thread.
                 locationActivity.getBinding().getBinding().progressBar.setVisibility(8);
-                locationActivity.setResult(-1, locationActivity.getIntent());
+                locationActivity.setResult(Activity.RESULT_OK, locationActivity.getIntent());
                 locationActivity.finish();
                 return;
         }

@@ -43,7 +43,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
         // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

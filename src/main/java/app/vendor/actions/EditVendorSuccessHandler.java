@@ -1,5 +1,6 @@
 package app.vendor.actions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ public final class EditVendorSuccessHandler implements Function1<Object, Unit> {
             activity.loadingDelegate.dismiss();
             Intent intent = new Intent();
             intent.putExtra("isRefresh", true);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         });
         return Unit.INSTANCE;

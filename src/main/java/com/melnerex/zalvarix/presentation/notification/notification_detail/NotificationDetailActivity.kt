@@ -1,5 +1,6 @@
 package com.melnerex.zalvarix.presentation.notification.notification_detail
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -279,10 +280,10 @@ class NotificationDetailActivity : AppCompatActivity(), BindingProvider {
 
     public override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
         super.onActivityResult(i, i2, intent)
-        // Acts only on request code 1008 with RESULT_OK (-1) and an "is_replied" flag plus a
+        // Acts only on request code 1008 with RESULT_OK and an "is_replied" flag plus a
         // comment extra. It writes into the comment at commentPosition, so it relies on a comment
         // having been tapped and on the post detail having loaded.
-        if (i == 1008 && i2 == -1 && intent != null && intent.getBooleanExtra(
+        if (i == 1008 && i2 == Activity.RESULT_OK && intent != null && intent.getBooleanExtra(
                 "is_replied",
                 false
             ) && intent.getSerializableExtra("commentlist") != null
