@@ -39,6 +39,7 @@ import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import zalvarix.ui.callbacks.UiCallbackRunnable
 import java.text.SimpleDateFormat
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -63,7 +64,7 @@ class ServiceConfirmationFragment2 : Fragment(),
     lateinit var topBorder: GradientDrawable
     lateinit var robotoBold: Typeface
     lateinit var robotoRegular: Typeface
-    private var cancelSubmit: (() -> Unit)? = null
+    private var submitDisposable: Disposable? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1548 is the request code the location picker is started with in onClick.
@@ -176,7 +177,7 @@ class ServiceConfirmationFragment2 : Fragment(),
         try {
             loadingDelegate.showLoading(activity as AppCompatActivity)
 
-            val disposable = appointmentViewModel.submitAppointments(appointmentRequests!!)
+            submitDisposable = appointmentViewModel.submitAppointments(appointmentRequests!!)
                     .subscribe(
                             { response ->
                                 loadingDelegate.dismiss()
@@ -198,7 +199,6 @@ class ServiceConfirmationFragment2 : Fragment(),
                         loadingDelegate.dismiss()
                     }
                     )
-            cancelSubmit = { disposable.dispose() }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -314,8 +314,8 @@ class ServiceConfirmationFragment2 : Fragment(),
     }
 
     override fun onDestroyView() {
-        cancelSubmit?.invoke()
-        cancelSubmit = null
+        submitDisposable?.dispose()
+        submitDisposable = null
         super.onDestroyView()
     }
 
