@@ -37,6 +37,7 @@ import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity
 import com.melnerex.zalvarix.presentation.category_detail.NoVendorActivity
 import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapter
 
+import io.reactivex.disposables.CompositeDisposable
 import zalvarix.ui.callbacks.UiCallbackRunnable
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
@@ -121,7 +122,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     @JvmField
     var pendingQuery: String = ""
     var appPreferredCategories: List<CategoryList> = ArrayList()
-    private val pendingDisposals = ArrayList<() -> Unit>()
+    private val pendingDisposals = CompositeDisposable()
 
     fun getDataBinding(): ViewDataBinding {
         throw NullPointerException()
@@ -311,7 +312,6 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
     }
 
     override fun onDestroyView() {
-        pendingDisposals.forEach { it() }
         pendingDisposals.clear()
         super.onDestroyView()
     }
@@ -585,7 +585,7 @@ class MyProsFragment : Fragment(), BindingSource, View.OnClickListener {
                 },
                 MyProsFragmentRunnable(this, 0)
             )
-            pendingDisposals.add { geocodeDisposable.dispose() }
+            pendingDisposals.add(geocodeDisposable)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -25,6 +25,7 @@ import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import app.dispatch2.DispatchRunnable
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.otp.UiActionRunnable
 import app.prefs.PreferencesUtil
@@ -48,7 +49,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
 
     private lateinit var realtorProfileViewModel: RealtorProfileViewModel
     var progressDialog: Dialog? = null
-    private var profileRequest: (() -> Unit)? = null
+    private var profileRequest: Disposable? = null
 
 
     private lateinit var splashViewModel: SplashViewModel
@@ -97,8 +98,8 @@ class RealtorProfileFragment : Fragment(), BindingSource {
                 progressDialog!!.show()
             }
 
-            profileRequest?.invoke()
-            val request = realtorProfileViewModel
+            profileRequest?.dispose()
+            profileRequest = realtorProfileViewModel
                     .loadProfile(value)
                     .subscribe({
                         hideProgress()
@@ -118,7 +119,6 @@ class RealtorProfileFragment : Fragment(), BindingSource {
                         activity?.runOnUiThread(UiActionRunnable(4, this, it))
 
                     }, { hideProgress() })
-            profileRequest = { request.dispose() }
 
 
         } catch (e: Exception) {
@@ -268,7 +268,7 @@ class RealtorProfileFragment : Fragment(), BindingSource {
     }
 
     override fun onPause() {
-        profileRequest?.invoke()
+        profileRequest?.dispose()
         profileRequest = null
         hideProgress()
         super.onPause()
