@@ -1,5 +1,6 @@
 package documents;
 
+import android.view.View;
 import cd.j_2;
 
 import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity;
@@ -40,7 +41,7 @@ public final class ErrorRunnable implements Runnable {
                 EditDocumentActivity editDocumentActivity = this.activity;
                 Throwable th = this.error;
                 j_2.f(editDocumentActivity, "this$0");
-                editDocumentActivity.getBinding().progressBar.setVisibility(8);
+                editDocumentActivity.getBinding().progressBar.setVisibility(View.GONE);
                 j_2.e(th, "it");
                 EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
@@ -49,7 +50,7 @@ public final class ErrorRunnable implements Runnable {
                 EditDocumentActivity editDocumentActivity = this.activity;
                 Throwable th = this.error;
                 j_2.f(editDocumentActivity, "this$0");
-                editDocumentActivity.getBinding().progressBar.setVisibility(8);
+                editDocumentActivity.getBinding().progressBar.setVisibility(View.GONE);
                 j_2.e(th, "it");
                 EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import android.view.View;
 import app.binding.AddFolderBinding;
 import app.binding.ProgressListBinding;
 
@@ -87,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                     // Failures while reporting the error are ignored.
                 }
                 // 8 is View.GONE. This runs whether or not the error report succeeded.
-                addFolderBinding.progressBar.setVisibility(8);
+                addFolderBinding.progressBar.setVisibility(View.GONE);
                 return;
             case 1:
                 DocumentRepository documentRepository = (DocumentRepository) this.first;
@@ -122,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                 j_2.f(progressListBinding, "$this_binding");
                 j_2.f(updateLocationActivity, "this$0");
                 j_2.f(error, "$it");
-                progressListBinding.pbLocationList.setVisibility(8);
+                progressListBinding.pbLocationList.setVisibility(View.GONE);
                 // Falls back to the localized message, then to fixed text. For example, a
                 // Throwable built with no message shows "Something went wrong!".
                 String message = error.getMessage();

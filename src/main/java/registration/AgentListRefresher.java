@@ -1,5 +1,6 @@
 package registration;
 
+import android.view.View;
 import com.melnerex.zalvarix.model.registrationForm.RegistrationFormResponse;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class AgentListRefresher implements Runnable {
           adapter.list = agents;
           adapter.notifyDataSetChanged();
           // 8 is View.GONE. The container stays hidden until something makes it visible again.
-          owner.getBinding3().rvAgentList.setVisibility(8);
+          owner.getBinding3().rvAgentList.setVisibility(View.GONE);
         }
       }
     }

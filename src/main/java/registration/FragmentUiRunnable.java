@@ -2,6 +2,7 @@ package registration;
 
 import android.app.Activity;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import runtime.KotlinIntrinsics;
@@ -36,7 +37,7 @@ public final class FragmentUiRunnable implements Runnable {
         RegistrationStep3Fragment owner = this.owner;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
         // 8 is View.GONE. This touches a view, so it must run on the UI thread.
-        owner.getBinder().progressBar.setVisibility(8);
+        owner.getBinder().progressBar.setVisibility(View.GONE);
       }
     }
 

@@ -299,8 +299,8 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
             17 -> {
                 val currentProjectFragment: CurrentProjectFragment = i as CurrentProjectFragment
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                currentProjectFragment.getBinding().emptyView.setVisibility(8)
-                currentProjectFragment.getBinding().recyclerView.setVisibility(0)
+                currentProjectFragment.getBinding().emptyView.setVisibility(View.GONE)
+                currentProjectFragment.getBinding().recyclerView.setVisibility(View.VISIBLE)
                 val context = currentProjectFragment.context
                 if (context != null) {
                     adapter =
@@ -314,7 +314,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
 
             18 -> {
                 val addFolderBinding: AddFolderBinding = i as AddFolderBinding
-                addFolderBinding.progressBar.setVisibility(8)
+                addFolderBinding.progressBar.setVisibility(View.GONE)
             }
 
             19 -> {
@@ -451,8 +451,8 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 // A null or empty list shows the empty view and hides the list. A non-empty list
                 // returns early after binding the adapter.
                 if (list != null && !list.isEmpty()) {
-                    pastProjectFragment.getBinding().recyclerView.setVisibility(0)
-                    pastProjectFragment.getBinding().emptyView.setVisibility(8)
+                    pastProjectFragment.getBinding().recyclerView.setVisibility(View.VISIBLE)
+                    pastProjectFragment.getBinding().emptyView.setVisibility(View.GONE)
                     val context = pastProjectFragment.context
                     if (context != null) {
                         adapter =
@@ -464,8 +464,8 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                     pastProjectFragment.getBinding().recyclerView.setAdapter(pastProjectFragment.helper)
                     return
                 }
-                pastProjectFragment.getBinding().recyclerView.setVisibility(8)
-                pastProjectFragment.getBinding().emptyView.setVisibility(0)
+                pastProjectFragment.getBinding().recyclerView.setVisibility(View.GONE)
+                pastProjectFragment.getBinding().emptyView.setVisibility(View.VISIBLE)
             }
         }
     }

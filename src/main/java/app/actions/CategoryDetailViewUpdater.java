@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity;
 
 /**
@@ -24,17 +25,17 @@ public final class CategoryDetailViewUpdater implements Runnable {
                 // The advisor section is shown (0) only when the list has entries, and is gone (8)
                 // otherwise, including when empty.
                 if (categoryDetailActivity.homeAdvisorList.size() > 0) {
-                    categoryDetailActivity.getBinding().layoutFirst.setVisibility(0);
+                    categoryDetailActivity.getBinding().layoutFirst.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    categoryDetailActivity.getBinding().layoutFirst.setVisibility(8);
+                    categoryDetailActivity.getBinding().layoutFirst.setVisibility(View.GONE);
                     return;
                 }
             default:
                 CategoryDetailActivity categoryDetailActivity2 = this.activity;
                 // Any non-zero action swaps the request form for the sent confirmation.
-                categoryDetailActivity2.getBinding().layoutSecond.setVisibility(8);
-                categoryDetailActivity2.getBinding().layoutThird.setVisibility(0);
+                categoryDetailActivity2.getBinding().layoutSecond.setVisibility(View.GONE);
+                categoryDetailActivity2.getBinding().layoutThird.setVisibility(View.VISIBLE);
                 categoryDetailActivity2.loadingDelegate.dismiss();
                 return;
         }

@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,12 +50,12 @@ public final class RealtorCategoryUiUpdater implements Runnable {
                         // The header and request button appear only for client type "1"; other
                         // client types see just the list.
                         if (realtorCategoryDetailActivity.getClientType().equals("1")) {
-                            realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(0);
-                            realtorCategoryDetailActivity.getBinding().requestVendorButton.setVisibility(0);
+                            realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(View.VISIBLE);
+                            realtorCategoryDetailActivity.getBinding().requestVendorButton.setVisibility(View.VISIBLE);
                         }
-                        realtorCategoryDetailActivity.getBinding().vendorRecyclerView.setVisibility(0);
-                        realtorCategoryDetailActivity.getBinding().addVendorView.setVisibility(8);
-                        realtorCategoryDetailActivity.getBinding().emptyView.setVisibility(8);
+                        realtorCategoryDetailActivity.getBinding().vendorRecyclerView.setVisibility(View.VISIBLE);
+                        realtorCategoryDetailActivity.getBinding().addVendorView.setVisibility(View.GONE);
+                        realtorCategoryDetailActivity.getBinding().emptyView.setVisibility(View.GONE);
                         ArrayList<VendorList> arrayList2 = realtorCategoryDetailActivity.vendors;
                         KotlinIntrinsics.checkNotNull(arrayList2);
                         CategoryList categoryList2 = realtorCategoryDetailActivity.localCategory;
@@ -71,19 +72,19 @@ public final class RealtorCategoryUiUpdater implements Runnable {
                         return;
                     }
                 }
-                realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(8);
-                realtorCategoryDetailActivity.getBinding().vendorRecyclerView.setVisibility(8);
+                realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(View.GONE);
+                realtorCategoryDetailActivity.getBinding().vendorRecyclerView.setVisibility(View.GONE);
                 // The add-vendor prompt shows only for client type "1". The header stays hidden
                 // either way.
                 if (!realtorCategoryDetailActivity.getClientType().equals("1")) {
-                    realtorCategoryDetailActivity.getBinding().addVendorView.setVisibility(8);
-                    realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(8);
+                    realtorCategoryDetailActivity.getBinding().addVendorView.setVisibility(View.GONE);
+                    realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(View.GONE);
                 } else {
-                    realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(8);
-                    realtorCategoryDetailActivity.getBinding().addVendorView.setVisibility(0);
+                    realtorCategoryDetailActivity.getBinding().vendorHeaderView.setVisibility(View.GONE);
+                    realtorCategoryDetailActivity.getBinding().addVendorView.setVisibility(View.VISIBLE);
                 }
-                realtorCategoryDetailActivity.getBinding().requestVendorButton.setVisibility(8);
-                realtorCategoryDetailActivity.getBinding().emptyView.setVisibility(0);
+                realtorCategoryDetailActivity.getBinding().requestVendorButton.setVisibility(View.GONE);
+                realtorCategoryDetailActivity.getBinding().emptyView.setVisibility(View.VISIBLE);
                 TextView textView = realtorCategoryDetailActivity.getBinding().categoryNameText;
                 CategoryList categoryList = realtorCategoryDetailActivity.localCategory;
                 if (categoryList != null) {

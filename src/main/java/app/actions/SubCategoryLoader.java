@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerex.zalvarix.model.home.CategoryTask;
@@ -49,7 +50,7 @@ public final class SubCategoryLoader implements Runnable {
         }
         if (!tasks.isEmpty()) {
           // 0 is View.VISIBLE.
-          owner.getBinding().subCategoryRecyclerView.setVisibility(0);
+          owner.getBinding().subCategoryRecyclerView.setVisibility(View.VISIBLE);
           ArrayList<CategoryTask> taskList = owner.categoryTasks;
           if (taskList == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("categoryTaskList");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import android.view.View;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
@@ -98,22 +99,22 @@ public final class VendorStep1Task implements Runnable
                     // Each tab and icon is shown (VISIBLE, 0) only when its query is non-empty,
                     // and otherwise removed from layout (GONE, 8).
                     if (!TextUtils.isEmpty((CharSequence)requestVendorStep1Activity3.previousQuery)) {
-                        requestVendorStep1Activity3.getViewBinding().destinationTab.setVisibility(0);
-                        requestVendorStep1Activity3.getViewBinding().destinationIcon.setVisibility(0);
+                        requestVendorStep1Activity3.getViewBinding().destinationTab.setVisibility(View.VISIBLE);
+                        requestVendorStep1Activity3.getViewBinding().destinationIcon.setVisibility(View.VISIBLE);
                         requestVendorStep1Activity3.getViewBinding().destinationText.setText((CharSequence)requestVendorStep1Activity3.previousQuery);
                     }
                     else {
-                        requestVendorStep1Activity3.getViewBinding().destinationTab.setVisibility(8);
-                        requestVendorStep1Activity3.getViewBinding().destinationIcon.setVisibility(8);
+                        requestVendorStep1Activity3.getViewBinding().destinationTab.setVisibility(View.GONE);
+                        requestVendorStep1Activity3.getViewBinding().destinationIcon.setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty((CharSequence)requestVendorStep1Activity3.currentQuery)) {
-                        requestVendorStep1Activity3.getViewBinding().sourceTab.setVisibility(0);
-                        requestVendorStep1Activity3.getViewBinding().sourceIcon.setVisibility(0);
+                        requestVendorStep1Activity3.getViewBinding().sourceTab.setVisibility(View.VISIBLE);
+                        requestVendorStep1Activity3.getViewBinding().sourceIcon.setVisibility(View.VISIBLE);
                         requestVendorStep1Activity3.getViewBinding().sourceText.setText((CharSequence)requestVendorStep1Activity3.currentQuery);
                         break;
                     }
-                    requestVendorStep1Activity3.getViewBinding().sourceTab.setVisibility(8);
-                    requestVendorStep1Activity3.getViewBinding().sourceIcon.setVisibility(8);
+                    requestVendorStep1Activity3.getViewBinding().sourceTab.setVisibility(View.GONE);
+                    requestVendorStep1Activity3.getViewBinding().sourceIcon.setVisibility(View.GONE);
                     break;
                 }
                 else {

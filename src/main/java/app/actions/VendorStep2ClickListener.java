@@ -36,8 +36,8 @@ public final class VendorStep2ClickListener implements View.OnClickListener
                     dialog.dismiss();
                     // Content is shown and progress hidden before finishing, restoring the content
                     // view.
-                    requestVendorStep2Activity.getBinding().contentLayout.setVisibility(0);
-                    requestVendorStep2Activity.getBinding().progressLayout.setVisibility(8);
+                    requestVendorStep2Activity.getBinding().contentLayout.setVisibility(View.VISIBLE);
+                    requestVendorStep2Activity.getBinding().progressLayout.setVisibility(View.GONE);
                     final Intent intent = new Intent();
                     // pendingSearch is returned under sub_category with RESULT_OK (-1), set before
                     // finish() so it is delivered.

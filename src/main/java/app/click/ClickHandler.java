@@ -303,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     // The progress view is made VISIBLE (0) before the fetch, and the document is
                     // requested by the model id converted to a String.
-                    documentDetailActivity.getBinding().progressBar.setVisibility(0);
+                    documentDetailActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
                     // The view model field is only checked here, while the fetch goes through
                     // DocumentRepository.fetchDocument directly. A null field still ends in the
                     // uninitialized-property path.
@@ -324,7 +324,7 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     // Same pattern as the detail screen, but the result is routed to the edit
                     // screen's response and error handlers.
-                    editDocumentActivity.getBinding().progressBar.setVisibility(0);
+                    editDocumentActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
                     if (editDocumentActivity.documentsViewModel != null) {
                         DocumentRepository.Companion.fetchDocument(String.valueOf(editDocumentActivity.getModel().getId())).subscribe(new ResultObserver<>(new CallbackConsumer(2, new EditDocumentResponseHandler(editDocumentActivity)), new CallbackObserver(1, new EditDocumentErrorHandler2(editDocumentActivity)), SchedulerProvider.EMPTY_ACTION));
                         return;
@@ -373,11 +373,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // arrow S to match, so the icon always reflects the current state.
                 if (contactedProsViewHolder.binding.vendorsList.getVisibility() == 0) {
                     contactedProsViewHolder.binding.arrowImage.setBackgroundResource(R.drawable.ic_down_arrow);
-                    contactedProsViewHolder.binding.vendorsList.setVisibility(8);
+                    contactedProsViewHolder.binding.vendorsList.setVisibility(View.GONE);
                     return;
                 }
                 contactedProsViewHolder.binding.arrowImage.setBackgroundResource(R.drawable.ic_arrow_up);
-                contactedProsViewHolder.binding.vendorsList.setVisibility(0);
+                contactedProsViewHolder.binding.vendorsList.setVisibility(View.VISIBLE);
                 return;
             case 21:
                 // Back handling is delegated to the activity's static helper, so it gets no

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import android.view.View;
 import registration.CodeScanFragment;
 import registration.RefreshScreenRef;
 import registration.RegistrationNavigator;
@@ -183,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                 RegistrationStep3Fragment.showError(registrationStep3Fragment, error);
                 // 8 is View.GONE. The progress view is hidden after the error is handed to the
                 // fragment.
-                registrationStep3Fragment.getBinding().progressBar.setVisibility(8);
+                registrationStep3Fragment.getBinding().progressBar.setVisibility(View.GONE);
                 return;
             }
             case 7: {
@@ -219,17 +220,17 @@ public final class DispatchRunnable implements Runnable {
                 // filter. Only the empty view and the no-result view are hidden; the list's own
                 // visibility is left to that thread's result.
                 if (reminderNewFragment.reminders.size() > 0) {
-                    reminderNewFragment.binding().ivSecond.setVisibility(0);
-                    reminderNewFragment.binding().rlFirst.setVisibility(8);
-                    reminderNewFragment.binding().rlFirst.setVisibility(8);
+                    reminderNewFragment.binding().ivSecond.setVisibility(View.VISIBLE);
+                    reminderNewFragment.binding().rlFirst.setVisibility(View.GONE);
+                    reminderNewFragment.binding().rlFirst.setVisibility(View.GONE);
                     new Thread(new UiActionRunnable(8, reminderNewFragment, filter)).start();
                     return;
                 }
                 // With no reminders, only the empty view stays visible, and no thread is started.
-                reminderNewFragment.binding().rlFirst.setVisibility(8);
-                reminderNewFragment.binding().rlFirst.setVisibility(0);
-                reminderNewFragment.binding().rvList.setVisibility(8);
-                reminderNewFragment.binding().ivSecond.setVisibility(8);
+                reminderNewFragment.binding().rlFirst.setVisibility(View.GONE);
+                reminderNewFragment.binding().rlFirst.setVisibility(View.VISIBLE);
+                reminderNewFragment.binding().rvList.setVisibility(View.GONE);
+                reminderNewFragment.binding().ivSecond.setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -389,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
                 UpdateLocationActivity updateLocationActivity = (UpdateLocationActivity) this.secondary;
                 KotlinIntrinsics.checkNotNullParameter(binding, "$this_binding");
                 KotlinIntrinsics.checkNotNullParameter(updateLocationActivity, "this$0");
-                binding.pbLocationList.setVisibility(8);
+                binding.pbLocationList.setVisibility(View.GONE);
                 Intent intent = new Intent(updateLocationActivity, HomeActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 +
                 // 0x8000). HomeActivity becomes the only screen in a fresh task, so Back cannot

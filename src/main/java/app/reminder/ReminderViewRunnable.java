@@ -2,6 +2,7 @@ package app.reminder;
 
 import android.util.Log;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.reminder.ReminderNewFragment;
 
 import runtime.KotlinIntrinsics;
@@ -42,11 +43,11 @@ public final class ReminderViewRunnable implements Runnable {
                 ReminderNewFragment reminderNewFragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(reminderNewFragment, "this$0");
                 // Only the empty layout stays visible.
-                reminderNewFragment.binding().rvList.setVisibility(8);
+                reminderNewFragment.binding().rvList.setVisibility(View.GONE);
                 // 8 is View.GONE, so the hidden layouts take no space, and 0 is View.VISIBLE.
-                reminderNewFragment.binding().rlFirst.setVisibility(0);
-                reminderNewFragment.binding().ivSecond.setVisibility(8);
-                reminderNewFragment.binding().ivSecond.setVisibility(8);
+                reminderNewFragment.binding().rlFirst.setVisibility(View.VISIBLE);
+                reminderNewFragment.binding().ivSecond.setVisibility(View.GONE);
+                reminderNewFragment.binding().ivSecond.setVisibility(View.GONE);
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import android.view.View;
 import app.session.AppUtils;
 import app.session.UserAgentClientFactory;
 import com.bumptech.glide.Glide;
@@ -204,9 +205,9 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 homeFragment = fragment;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // 8 is View.GONE, so the three views also stop taking layout space.
-                homeFragment.getBinding().tvNoItemFound7.setVisibility(8);
-                homeFragment.getBinding().relativeLayout3.setVisibility(8);
-                homeFragment.getBinding().tvNoItemFound21.setVisibility(8);
+                homeFragment.getBinding().tvNoItemFound7.setVisibility(View.GONE);
+                homeFragment.getBinding().relativeLayout3.setVisibility(View.GONE);
+                homeFragment.getBinding().tvNoItemFound21.setVisibility(View.GONE);
                 return;
             }
         }

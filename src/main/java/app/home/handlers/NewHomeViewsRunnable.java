@@ -2,6 +2,7 @@ package app.home.handlers;
 
 import android.util.Log;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 
 import callbacks.RefreshListener;
@@ -24,9 +25,9 @@ public final class NewHomeViewsRunnable implements RefreshListener {
                     return;
                 }
                 // 8 is View.GONE.
-                homeFragment.getBinding().progressBar2.setVisibility(8);
-                homeFragment.getBinding().progressBar.setVisibility(8);
-                homeFragment.getBinding().loadingShimmer0.setVisibility(8);
+                homeFragment.getBinding().progressBar2.setVisibility(View.GONE);
+                homeFragment.getBinding().progressBar.setVisibility(View.GONE);
+                homeFragment.getBinding().loadingShimmer0.setVisibility(View.GONE);
 
                 return;
             default:

@@ -2,6 +2,7 @@ package app.home.handlers;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalvarix.yourbrokerage.R;
@@ -41,13 +42,13 @@ public final class VendorListRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNull(contactedPros);
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 if (contactedPros.size() == 0) {
-                    homeFragment.getBinding().relativeLayout6.setVisibility(8);
-                    homeFragment.getBinding().relativeLayout8.setVisibility(8);
-                    homeFragment.getBinding().relativeLayout.setVisibility(8);
+                    homeFragment.getBinding().relativeLayout6.setVisibility(View.GONE);
+                    homeFragment.getBinding().relativeLayout8.setVisibility(View.GONE);
+                    homeFragment.getBinding().relativeLayout.setVisibility(View.GONE);
                 } else {
-                    homeFragment.getBinding().relativeLayout6.setVisibility(0);
-                    homeFragment.getBinding().relativeLayout8.setVisibility(0);
-                    homeFragment.getBinding().relativeLayout.setVisibility(0);
+                    homeFragment.getBinding().relativeLayout6.setVisibility(View.VISIBLE);
+                    homeFragment.getBinding().relativeLayout8.setVisibility(View.VISIBLE);
+                    homeFragment.getBinding().relativeLayout.setVisibility(View.VISIBLE);
                     if (homeFragment.getActivity() != null) {
                         Activity activity = homeFragment.getActivity();
                         if (activity != null) {
@@ -96,10 +97,10 @@ public final class VendorListRunnable implements Runnable {
                         }
                         // The placeholder is shown first and hidden again once a vendor name is
                         // found.
-                        homeFragment2.getBinding().tvNoItemFound19.setVisibility(0);
+                        homeFragment2.getBinding().tvNoItemFound19.setVisibility(View.VISIBLE);
                         if ((moveVendorsList != null ? moveVendorsList.getVendor() : null) != null) {
-                            homeFragment2.getBinding().relativeLayout.setVisibility(0);
-                            homeFragment2.getBinding().linearLayout3.setVisibility(0);
+                            homeFragment2.getBinding().relativeLayout.setVisibility(View.VISIBLE);
+                            homeFragment2.getBinding().linearLayout3.setVisibility(View.VISIBLE);
                             VendorList vendor = moveVendorsList.getVendor();
                             String name;
                             boolean hasName;
@@ -114,8 +115,8 @@ public final class VendorListRunnable implements Runnable {
                                 TextView vendorNameView = homeFragment2.getBinding().tvNoItemFound18;
                                 VendorList vendor2 = moveVendorsList.getVendor();
                                 vendorNameView.setText(vendor2 != null ? vendor2.getName() : null);
-                                homeFragment2.getBinding().tvNoItemFound19.setVisibility(8);
-                                homeFragment2.getBinding().linearLayout3.setVisibility(0);
+                                homeFragment2.getBinding().tvNoItemFound19.setVisibility(View.GONE);
+                                homeFragment2.getBinding().linearLayout3.setVisibility(View.VISIBLE);
                                 TextView initialsView = homeFragment2.getBinding().tvNoItemFound16;
                                 VendorList vendor3 = moveVendorsList.getVendor();
                                 initialsView.setText(InitialsUtils.getShortName(vendor3 != null ? vendor3.getName() : fallbackName));
@@ -132,17 +133,17 @@ public final class VendorListRunnable implements Runnable {
 
                             // More than one distinct category shows the extra-categories view.
                             if (homeFragment2.vendorsByName.size() > 1) {
-                                homeFragment2.getBinding().tvNoItemFound20.setVisibility(0);
+                                homeFragment2.getBinding().tvNoItemFound20.setVisibility(View.VISIBLE);
                             } else {
-                                homeFragment2.getBinding().tvNoItemFound20.setVisibility(8);
+                                homeFragment2.getBinding().tvNoItemFound20.setVisibility(View.GONE);
                             }
                         } else {
                             // With no vendor, the initials layout is shown while the placeholder,
                             // details and vendor layouts are hidden.
-                            homeFragment2.getBinding().linearLayout3.setVisibility(0);
-                            homeFragment2.getBinding().tvNoItemFound19.setVisibility(8);
-                            homeFragment2.getBinding().linearLayout3.setVisibility(8);
-                            homeFragment2.getBinding().relativeLayout.setVisibility(8);
+                            homeFragment2.getBinding().linearLayout3.setVisibility(View.VISIBLE);
+                            homeFragment2.getBinding().tvNoItemFound19.setVisibility(View.GONE);
+                            homeFragment2.getBinding().linearLayout3.setVisibility(View.GONE);
+                            homeFragment2.getBinding().relativeLayout.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import android.view.View;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapter;
 import com.melnerex.zalvarix.presentation.location.LocationActivity;
@@ -58,7 +59,7 @@ public final class LocationActivityRunnable implements Runnable {
             default:
                 // 8 is View.GONE and -1 is Activity.RESULT_OK. The launching intent goes back as
                 // the result data. This touches a view, so it must run on the main thread.
-                locationActivity.getBinding().getBinding().progressBar.setVisibility(8);
+                locationActivity.getBinding().getBinding().progressBar.setVisibility(View.GONE);
                 locationActivity.setResult(Activity.RESULT_OK, locationActivity.getIntent());
                 locationActivity.finish();
                 return;

@@ -2,6 +2,7 @@ package app.notification.actions;
 
 import android.app.Dialog;
 
+import android.view.View;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
 import com.melnerex.zalvarix.model.get_user_post_detail.Post;
 import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity;
@@ -66,19 +67,19 @@ public final class NotificationDetailRefreshTask implements Runnable {
                         // Only a list with at least one comment shows the list and hides the empty
                         // view.
                         if (comments.size() > 0) {
-                            notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(0);
-                            notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(8);
+                            notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(View.VISIBLE);
+                            notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(View.GONE);
                         } else {
-                            notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(8);
-                            notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(0);
+                            notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(View.GONE);
+                            notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(8);
-                        notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(0);
+                        notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(View.GONE);
+                        notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(8);
-                    notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(0);
+                    notificationDetailActivity.getActivityBinding().mRvLeaderBoard.setVisibility(View.GONE);
+                    notificationDetailActivity.getActivityBinding().mTxtLeaderboardName.setVisibility(View.VISIBLE);
                 }
                 // The loader is hidden whichever visibility branch ran.
                 notificationDetailActivity.hideLoading();

@@ -1,6 +1,7 @@
 package app.savings.flow
 
 import android.text.TextUtils
+import android.view.View
 import com.melnerex.zalvarix.model.saving_flow.GetInternetCableProviderResponse
 import app.session.UserAgentClientFactory.createUserAgentClient
 import com.bumptech.glide.Glide
@@ -39,10 +40,10 @@ internal class CategoryClickReference(val receiver: InternetCableFragment) : (Ge
             // A null or empty logo falls back to the placeholder drawable; the image is made
             // visible in both branches.
             if (logo != null && TextUtils.isEmpty(getInternetCableProviderResponse.logo).xor(true)) {
-                internetCableFragment.binding.ivIcon.setVisibility(0)
+                internetCableFragment.binding.ivIcon.setVisibility(View.VISIBLE)
                 Glide.with(internetCableFragment.requireContext()).load(createUserAgentClient(getInternetCableProviderResponse.logo)).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.binding.ivIcon)
             } else {
-                internetCableFragment.binding.ivIcon.setVisibility(0)
+                internetCableFragment.binding.ivIcon.setVisibility(View.VISIBLE)
                 Glide.with(internetCableFragment.requireContext()).load(R.drawable.ic_placeholder_provider).placeholder(R.drawable.ic_placeholder_provider).error(R.drawable.ic_placeholder_provider).into(internetCableFragment.binding.ivIcon)
             }
         }

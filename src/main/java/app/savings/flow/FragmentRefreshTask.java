@@ -2,6 +2,7 @@ package app.savings.flow;
 
 import android.content.Context;
 
+import android.view.View;
 import cd.j_2;
 
 import com.melnerex.zalvarix.base.AppApplication;
@@ -41,8 +42,8 @@ public final class FragmentRefreshTask implements Runnable {
                 j_2.f(homeInsuranceFragment, "this$0");
                 // 8 and 0 are View.GONE and View.VISIBLE. The loader is removed from the layout
                 // and the result is shown.
-                homeInsuranceFragment.getBinding().progressBar.setVisibility(8);
-                homeInsuranceFragment.getBinding().rlLayout.setVisibility(0);
+                homeInsuranceFragment.getBinding().progressBar.setVisibility(View.GONE);
+                homeInsuranceFragment.getBinding().rlLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 j_2.f(homeInsuranceFragment, "this$0");

@@ -2,6 +2,7 @@ package app.savings.flow
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.vendor.DispatchClickListener as ItemClickListener
@@ -45,7 +46,7 @@ class ServiceProviderAdapter(
             model.getLogo() != null && !TextUtils.isEmpty(model.getLogo()) -> {
                 // Visibility 0 is View.VISIBLE. Both branches set it because a recycled row keeps
                 // its earlier visibility.
-                holder.binding.imageView.setVisibility(0)
+                holder.binding.imageView.setVisibility(View.VISIBLE)
 
                 // The same placeholder drawable is passed to both request options, so failed and
                 // pending loads look alike.
@@ -56,7 +57,7 @@ class ServiceProviderAdapter(
             }
 
             else -> {
-                holder.binding.imageView.setVisibility(0)
+                holder.binding.imageView.setVisibility(View.VISIBLE)
 
                 (androidx.activity.j_2.l(
                     R.drawable.ic_placeholder_provider,

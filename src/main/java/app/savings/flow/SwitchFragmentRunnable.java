@@ -2,6 +2,7 @@ package app.savings.flow;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.saving_flow.HoldOnSavingActivity;
 
 import registration.RegistrationCallbacks;
@@ -62,8 +63,8 @@ public final class SwitchFragmentRunnable implements Runnable {
         final HomeSecurityFragment owner = fragment;
         // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar leaves the layout and the
         // content appears.
-        owner.binding().progressBar.setVisibility(8);
-        owner.binding().getContentLayout().setVisibility(0);
+        owner.binding().progressBar.setVisibility(View.GONE);
+        owner.binding().getContentLayout().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -84,8 +85,8 @@ public final class SwitchFragmentRunnable implements Runnable {
     private static void stepTwo(final HomeSecurityFragment fragment) {
         final HomeSecurityFragment owner = fragment;
         // This is the same as stepZero: GONE for the progress bar, VISIBLE for the content.
-        owner.binding().progressBar.setVisibility(8);
-        owner.binding().getContentLayout().setVisibility(0);
+        owner.binding().progressBar.setVisibility(View.GONE);
+        owner.binding().getContentLayout().setVisibility(View.VISIBLE);
     }
 
     /**

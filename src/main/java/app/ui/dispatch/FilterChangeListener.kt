@@ -1,5 +1,6 @@
 package app.ui.dispatch
 
+import android.view.View
 import android.widget.RadioGroup
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.reminder_new.NewReminderModel
@@ -17,12 +18,12 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
             R.id.rbMostRecent -> {
                 fragment.mBottomSheetDialog.dismiss()
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                fragment.binding().rlFirst.setVisibility(8)
+                fragment.binding().rlFirst.setVisibility(View.GONE)
                 fragment.newReminderAdapter.setEmptyState(false)
                 if (fragment.recentReminders.size > 0) {
                     fragment.newReminderAdapter.setEmptyState(false)
                     fragment.newReminderAdapter.updateItems("Most Recent", fragment.recentReminders as ArrayList<Any>)
-                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.binding().rlFirst.setVisibility(View.GONE)
                     fragment.mBottomSheetDialog.dismiss()
                 } else {
                     // An empty result still passes a one-item list holding "empty", together with
@@ -32,7 +33,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                     fragment.newReminderAdapter.updateItems("Most Recent", emptyList)
                     fragment.newReminderAdapter.setEmptyState(true)
                     fragment.mBottomSheetDialog.dismiss()
-                    fragment.binding().rlFirst.setVisibility(0)
+                    fragment.binding().rlFirst.setVisibility(View.VISIBLE)
                 }
             }
 
@@ -50,7 +51,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                 if (fragment.completedReminders.size > 0) {
                     fragment.newReminderAdapter.setEmptyState(false)
                     fragment.newReminderAdapter.updateItems("Completed", fragment.completedReminders as ArrayList<Any>)
-                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.binding().rlFirst.setVisibility(View.GONE)
                     fragment.mBottomSheetDialog.dismiss()
                 } else {
                     val emptyList = ArrayList<Any>()
@@ -58,7 +59,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                     fragment.newReminderAdapter.updateItems("Completed", emptyList)
                     fragment.newReminderAdapter.setEmptyState(true)
                     fragment.mBottomSheetDialog.dismiss()
-                    fragment.binding().rlFirst.setVisibility(0)
+                    fragment.binding().rlFirst.setVisibility(View.VISIBLE)
                 }
             }
 
@@ -73,7 +74,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                 if (fragment.pendingReminders.size > 0) {
                     fragment.newReminderAdapter.setEmptyState(false)
                     fragment.newReminderAdapter.updateItems("Pending", fragment.pendingReminders as ArrayList<Any>)
-                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.binding().rlFirst.setVisibility(View.GONE)
                     fragment.mBottomSheetDialog.dismiss()
                 } else {
                     val emptyList = ArrayList<Any>()
@@ -81,7 +82,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                     fragment.newReminderAdapter.updateItems("Pending", emptyList)
                     fragment.newReminderAdapter.setEmptyState(true)
                     fragment.mBottomSheetDialog.dismiss()
-                    fragment.binding().rlFirst.setVisibility(0)
+                    fragment.binding().rlFirst.setVisibility(View.VISIBLE)
                 }
             }
 
@@ -98,7 +99,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                 if (fragment.scheduledReminders.size > 0) {
                     fragment.newReminderAdapter.setEmptyState(false)
                     fragment.newReminderAdapter.updateItems("Scheduled only", fragment.scheduledReminders as ArrayList<Any>)
-                    fragment.binding().rlFirst.setVisibility(8)
+                    fragment.binding().rlFirst.setVisibility(View.GONE)
                     fragment.mBottomSheetDialog.dismiss()
                 } else {
                     val emptyList = ArrayList<Any>()
@@ -106,7 +107,7 @@ class ReminderNewFragmentActivityCreatedFilterChangeListener(
                     fragment.newReminderAdapter.updateItems("Scheduled only", emptyList)
                     fragment.newReminderAdapter.setEmptyState(true)
                     fragment.mBottomSheetDialog.dismiss()
-                    fragment.binding().rlFirst.setVisibility(0)
+                    fragment.binding().rlFirst.setVisibility(View.VISIBLE)
                 }
             }
 

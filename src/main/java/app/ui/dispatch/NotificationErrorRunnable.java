@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
 
 import cd.j_2;
@@ -31,8 +32,8 @@ public final class NotificationErrorRunnable implements Runnable {
                 Throwable th = this.error;
                 j_2.f(notificationActivity, "this$0");
                 // In both cases the loading indicators are hidden before the error is shown.
-                notificationActivity.getBinding().pbDateList.setVisibility(8);
-                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
                 j_2.e(th, "it");
                 NotificationActivity.showError(notificationActivity, th);
                 return;
@@ -41,8 +42,8 @@ public final class NotificationErrorRunnable implements Runnable {
                 NotificationActivity notificationActivity = this.activity;
                 Throwable th = this.error;
                 j_2.f(notificationActivity, "this$0");
-                notificationActivity.getBinding().pbDateList.setVisibility(8);
-                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
                 j_2.e(th, "it");
                 NotificationActivity.showError(notificationActivity, th);
                 return;

@@ -3,6 +3,7 @@ package app.ui.dispatch;
 import android.content.Context;
 import android.os.Build;
 
+import android.view.View;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.notification.ResultsItem;
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
@@ -54,8 +55,8 @@ public final class NotificationLoadRunnable implements Runnable {
                 int noFlag = NotificationActivity.NO_FLAG;
                 j_2.f(notificationActivity, "this$0");
                 // 8 is View.GONE, so the bar and overlay also stop taking layout space.
-                notificationActivity.getBinding().pbDateList.setVisibility(8);
-                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
+                notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -235,22 +236,22 @@ public final class NotificationLoadRunnable implements Runnable {
             case 3: {
                 NotificationActivity notificationActivity = this.activity;
                 j_2.f(notificationActivity, "this$0");
-                notificationActivity.getBinding().rvEmergencyList.setVisibility(8);
-                notificationActivity.getBinding().pbDateList.setVisibility(8);
-                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
-                notificationActivity.getBinding().rlDateList.setVisibility(8);
+                notificationActivity.getBinding().rvEmergencyList.setVisibility(View.GONE);
+                notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
+                notificationActivity.getBinding().rlDateList.setVisibility(View.GONE);
                 // 0 is View.VISIBLE. Unlike the default case, this one also hides headerLayout.
-                notificationActivity.getBinding().llDate.setVisibility(0);
+                notificationActivity.getBinding().llDate.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 NotificationActivity notificationActivity = this.activity;
                 j_2.f(notificationActivity, "this$0");
                 // Leaves headerLayout as it is, whereas case 3 hides it.
-                notificationActivity.getBinding().rvEmergencyList.setVisibility(8);
-                notificationActivity.getBinding().pbDateList.setVisibility(8);
-                notificationActivity.getBinding().ivLogoScreen.setVisibility(8);
-                notificationActivity.getBinding().llDate.setVisibility(0);
+                notificationActivity.getBinding().rvEmergencyList.setVisibility(View.GONE);
+                notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
+                notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
+                notificationActivity.getBinding().llDate.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.dispatch
 
+import android.view.View
 import androidx.lifecycle.u_2
 import app.vendor.ScreenDataObserver
 import com.melnerex.zalvarix.base.AppApplication
@@ -14,8 +15,8 @@ class NotificationActivityInitSkeletonTask(
     private val activity: NotificationActivity
 ) : Runnable {
     override fun run() {
-        activity.getBinding().ivLogoScreen.setVisibility(8)
-        activity.getBinding().pbDateList.setVisibility(8)
+        activity.getBinding().ivLogoScreen.setVisibility(View.GONE)
+        activity.getBinding().pbDateList.setVisibility(View.GONE)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.ui.dispatch
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity
 
@@ -39,20 +40,20 @@ class PaginationScrollListener(
                             activity.loadPage(activity.currentPage, "0")
                         }
                     } else {
-                        activity.getBinding().pbDateList.setVisibility(8)
+                        activity.getBinding().pbDateList.setVisibility(View.GONE)
                     }
                 } else {
-                    activity.getBinding().pbDateList.setVisibility(8)
+                    activity.getBinding().pbDateList.setVisibility(View.GONE)
                 }
             }
 
             val count1 = activity.getNotificationResponse().count!! - 1
             if (firstVisiblePosition == count1) {
-                activity.getBinding().pbDateList.setVisibility(8)
+                activity.getBinding().pbDateList.setVisibility(View.GONE)
             } else if (firstVisiblePosition == activity.getNotificationResponse().count!!) {
-                activity.getBinding().pbDateList.setVisibility(8)
+                activity.getBinding().pbDateList.setVisibility(View.GONE)
             } else {
-                activity.getBinding().pbDateList.setVisibility(8)
+                activity.getBinding().pbDateList.setVisibility(View.GONE)
             }
         }
     }

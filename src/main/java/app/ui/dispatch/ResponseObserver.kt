@@ -1,5 +1,6 @@
 package app.ui.dispatch
 
+import android.view.View
 import androidx.lifecycle.v_2
 import com.melnerex.zalvarix.model.notification.NotificationResponse
 import com.melnerex.zalvarix.model.notification.ResultsItem
@@ -17,9 +18,9 @@ class LoadPageObserver(
         val results = activity.getNotificationResponse().results
         activity.results = results as java.util.ArrayList<ResultsItem>
 
-        activity.getBinding().pbDateList.setVisibility(8)
-        activity.getBinding().rvEmergencyList.setVisibility(0)
-        activity.getBinding().ivLogoScreen.setVisibility(8)
+        activity.getBinding().pbDateList.setVisibility(View.GONE)
+        activity.getBinding().rvEmergencyList.setVisibility(View.VISIBLE)
+        activity.getBinding().ivLogoScreen.setVisibility(View.GONE)
 
         // Only "1" and "0" refresh the list; any other type changes only visibility.
         if (type == "1") {

@@ -2,6 +2,7 @@ package app.zalvarix.tasks;
 
 import android.util.Log;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.my_pros.ContactedProsActivity;
 
 /**
@@ -32,8 +33,8 @@ public final class ContactedProsCompleteTask implements Runnable {
             default:
                 // This branch is reached through action 1, which reposts this task with action 2
                 // onto the UI thread.
-                contactedProsActivity.getBinding().contentView.setVisibility(0);
-                contactedProsActivity.getBinding().loadingView.setVisibility(8);
+                contactedProsActivity.getBinding().contentView.setVisibility(View.VISIBLE);
+                contactedProsActivity.getBinding().loadingView.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.zalvarix.tasks;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.my_pros.ContactedProsActivity;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ContactedProsErrorCallback implements Function1<Object, Unit>
     public final Unit invoke(Object error) {
         ContactedProsActivity activity = this.activity;
         activity.runOnUiThread(() -> {
-            activity.getBinding().loadingView.setVisibility(8);
+            activity.getBinding().loadingView.setVisibility(View.GONE);
             ContactedProsActivity.Companion.showError(activity, (Throwable) error);
         });
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.zalvarix.tasks;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import app.adapters.CurrentProjectViewModel;
@@ -33,8 +34,8 @@ public final class ContactedProsSortListener implements RadioGroup.OnCheckedChan
                 contactedProsAdapter.notifyDataSetChanged();
                 try {
                     // Shows loading and hides the empty state before the request starts.
-                    contactedProsActivity.getBinding().loadingView.setVisibility(0);
-                    contactedProsActivity.getBinding().emptyView.setVisibility(8);
+                    contactedProsActivity.getBinding().loadingView.setVisibility(View.VISIBLE);
+                    contactedProsActivity.getBinding().emptyView.setVisibility(View.GONE);
                     // A fresh map so results from an earlier date query are not carried over.
                     contactedProsActivity.vendorsByDate = new HashMap<>();
                     CurrentProjectViewModel currentProjectViewModel = contactedProsActivity.currentProjectViewModel;
@@ -49,8 +50,8 @@ public final class ContactedProsSortListener implements RadioGroup.OnCheckedChan
                 return;
             // Clear sort refetches the list and leaves the adapter's sort fields as they were.
             case R.id.rbClearSort:
-                contactedProsActivity.getBinding().emptyView.setVisibility(8);
-                contactedProsActivity.getBinding().loadingView.setVisibility(0);
+                contactedProsActivity.getBinding().emptyView.setVisibility(View.GONE);
+                contactedProsActivity.getBinding().loadingView.setVisibility(View.VISIBLE);
                 contactedProsActivity.fetchContactedPros();
                 contactedProsActivity.getBottomSheetDialog().dismiss();
                 return;

@@ -1,5 +1,6 @@
 package app.zalvarix.tasks;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.my_pros.ContactedProsActivity;
 
 /**
@@ -19,7 +20,7 @@ public final class ContactedProsVisibilityTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ContactedProsActivity contactedProsActivity = this.activity;
-        contactedProsActivity.getBinding().contentView.setVisibility(0);
-        contactedProsActivity.getBinding().loadingView.setVisibility(8);
+        contactedProsActivity.getBinding().contentView.setVisibility(View.VISIBLE);
+        contactedProsActivity.getBinding().loadingView.setVisibility(View.GONE);
     }
 }

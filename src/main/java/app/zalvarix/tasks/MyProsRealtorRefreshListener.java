@@ -2,6 +2,7 @@ package app.zalvarix.tasks;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.session.AppUtils;
@@ -28,7 +29,7 @@ public final class MyProsRealtorRefreshListener implements ac.a_2, SwipeRefreshL
         // types reload by token.
         if (myProsRealtorFragment.getClientType().equals("1")) {
             myProsRealtorFragment.loadVendorHomeList(false, true);
-            myProsRealtorFragment.getBinding().sessionOnlyView.setVisibility(8);
+            myProsRealtorFragment.getBinding().sessionOnlyView.setVisibility(View.GONE);
         } else {
             String str = AppUtils.accessToken;
             // A null or empty token falls back to the local database instead of the server.
@@ -39,9 +40,9 @@ public final class MyProsRealtorRefreshListener implements ac.a_2, SwipeRefreshL
             }
             // The session view follows the session flag only for non-"1" client types.
             if (AppUtils.isSessionActive) {
-                myProsRealtorFragment.getBinding().sessionOnlyView.setVisibility(0);
+                myProsRealtorFragment.getBinding().sessionOnlyView.setVisibility(View.VISIBLE);
             } else {
-                myProsRealtorFragment.getBinding().sessionOnlyView.setVisibility(8);
+                myProsRealtorFragment.getBinding().sessionOnlyView.setVisibility(View.GONE);
             }
         }
         // Ends the refreshing indicator in every branch, right after the load call returns.

@@ -2,6 +2,7 @@ package app.zalvarix.tasks;
 
 import android.util.Log;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.zalvarix.yourbrokerage.R;
@@ -28,20 +29,20 @@ public final class MyProsRefreshTask implements Runnable {
             case 0: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 // Actions 0 and 1 differ only in the order of the visibility changes.
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 Log.e("RelocateHub", "on Complete");
                 myProsRealtorFragment.hideLoading();
                 return;
             }
             case 1: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 Log.e("RelocateHub", "on Complete");
                 myProsRealtorFragment.hideLoading();
                 return;
@@ -61,10 +62,10 @@ public final class MyProsRefreshTask implements Runnable {
                 // Guards on the view because getViewLifecycleOwner throws once the fragment has no
                 // view. When there is no view, nothing happens.
                 if (myProsRealtorFragment.getView() != null) {
-                    myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                    myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                    myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                    myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                    myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                    myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                    myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                    myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     // Each run registers another observer instance, so running this branch twice
                     // leaves two observers attached.
                     myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 1));
@@ -73,10 +74,10 @@ public final class MyProsRefreshTask implements Runnable {
             }
             default: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new RealtorCategoryObserver(myProsRealtorFragment, 2));
                 return;
             }

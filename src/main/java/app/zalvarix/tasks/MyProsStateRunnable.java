@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 
+import android.view.View;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse;
 import com.melnerex.zalvarix.model.ServiceListResponse;
@@ -45,7 +46,7 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                 MyProsFragment fragment = this.fragment;
                 int code = MyProsFragment.permissionCode;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().uploadLoader.setVisibility(8);
+                fragment.getBinding().uploadLoader.setVisibility(View.GONE);
                 Log.e("ZalvaRix", "on Complete");
                 return;
             }
@@ -106,14 +107,14 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
                         // several match, the last one wins.
                         if (service.getName().equals("Trusted Pros")) {
                             if (!TextUtils.isEmpty(service.getDisclaimer())) {
-                                fragment.getBinding().labelOptionThree.setVisibility(0);
-                                fragment.getBinding().labelOptionTwo.setVisibility(0);
+                                fragment.getBinding().labelOptionThree.setVisibility(View.VISIBLE);
+                                fragment.getBinding().labelOptionTwo.setVisibility(View.VISIBLE);
                                 // Html.fromHtml(String) is deprecated from API 24, so API 24 and
                                 // later take the HtmlApi24 path.
                                 fragment.getBinding().labelOptionThree.setText(Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(service.getDisclaimer()) : Html.fromHtml(service.getDisclaimer()));
                             } else {
-                                fragment.getBinding().labelOptionThree.setVisibility(8);
-                                fragment.getBinding().labelOptionTwo.setVisibility(8);
+                                fragment.getBinding().labelOptionThree.setVisibility(View.GONE);
+                                fragment.getBinding().labelOptionTwo.setVisibility(View.GONE);
                             }
                         }
                         mapped.add(Unit.INSTANCE);
@@ -154,8 +155,8 @@ public final class MyProsStateRunnable implements java.lang.Runnable {
             default: {
                 MyProsFragment fragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().layoutOptionThree.setVisibility(8);
-                fragment.getBinding().layoutOptionOne.setVisibility(8);
+                fragment.getBinding().layoutOptionThree.setVisibility(View.GONE);
+                fragment.getBinding().layoutOptionOne.setVisibility(View.GONE);
                 return;
             }
         }

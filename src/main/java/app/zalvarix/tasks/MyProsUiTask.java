@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -56,20 +57,20 @@ public final class MyProsUiTask implements Runnable {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 // Actions 1 and 2 make the same visibility changes in a different order, and both
                 // end by hiding the fragment loader.
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 Log.e("RelocateHub", "on Complete");
                 myProsRealtorFragment.hideLoading();
                 return;
             }
             case 2: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 Log.e("RelocateHub", "on Complete");
                 myProsRealtorFragment.hideLoading();
                 return;
@@ -93,10 +94,10 @@ public final class MyProsUiTask implements Runnable {
             }
             case 5: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 // Actions 5 and default show the content, then observe the category LiveData with
                 // MyProsObserver action 1 or 2. The observer is tied to the view lifecycle, so it
                 // is removed when the view is destroyed.
@@ -105,10 +106,10 @@ public final class MyProsUiTask implements Runnable {
             }
             default: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
-                myProsRealtorFragment.getBinding().loadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(8);
-                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(0);
-                myProsRealtorFragment.getBinding().contentLayout.setVisibility(0);
+                myProsRealtorFragment.getBinding().loadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().listLoadingView.setVisibility(View.GONE);
+                myProsRealtorFragment.getBinding().preferredRecyclerView.setVisibility(View.VISIBLE);
+                myProsRealtorFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 myProsRealtorFragment.getCategoriesLiveData().observe(myProsRealtorFragment.getViewLifecycleOwner(), new MyProsObserver(myProsRealtorFragment, 2));
                 return;
             }

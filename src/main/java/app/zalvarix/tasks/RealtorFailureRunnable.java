@@ -2,6 +2,7 @@ package app.zalvarix.tasks;
 
 import android.util.Log;
 
+import android.view.View;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
 import runtime.KotlinIntrinsics;
@@ -31,10 +32,10 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // 8 is GONE and 0 is VISIBLE. The content is shown even though the load failed, so
                 // earlier data stays on screen.
-                fragment.getBinding().categoryProgress.setVisibility(8);
-                fragment.getBinding().categoryList.setVisibility(0);
-                fragment.getBinding().localProgress.setVisibility(8);
-                fragment.getBinding().refreshLayout.setVisibility(0);
+                fragment.getBinding().categoryProgress.setVisibility(View.GONE);
+                fragment.getBinding().categoryList.setVisibility(View.VISIBLE);
+                fragment.getBinding().localProgress.setVisibility(View.GONE);
+                fragment.getBinding().refreshLayout.setVisibility(View.VISIBLE);
                 Log.e("ZalvaRix", "on Fail");
                 // error must be non-null. A null Throwable throws here, so neither showError nor
                 // hideLoading runs.
@@ -47,10 +48,10 @@ public final class RealtorFailureRunnable implements java.lang.Runnable {
                 MyProsRealtorFragment fragment = this.fragment;
                 Throwable error = this.error;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().categoryProgress.setVisibility(8);
-                fragment.getBinding().localProgress.setVisibility(8);
-                fragment.getBinding().categoryList.setVisibility(0);
-                fragment.getBinding().refreshLayout.setVisibility(0);
+                fragment.getBinding().categoryProgress.setVisibility(View.GONE);
+                fragment.getBinding().localProgress.setVisibility(View.GONE);
+                fragment.getBinding().categoryList.setVisibility(View.VISIBLE);
+                fragment.getBinding().refreshLayout.setVisibility(View.VISIBLE);
                 Log.e("ZalvaRix", "on Fail");
                 KotlinIntrinsics.checkNotNullExpressionValue(error, "it");
                 fragment.showError(error);

@@ -2,6 +2,7 @@ package app.zalvarix.tasks;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.model.home.CategoryTask;
 import com.melnerex.zalvarix.presentation.category_detail.CategoryDetailActivity;
@@ -48,8 +49,8 @@ public final class VendorTabTask implements Runnable {
                 // step view is shown (0 is VISIBLE) and the first is removed (8 is GONE).
                 vendorSelectionTabActivity.currentStep = 2;
                 vendorSelectionTabActivity.getViewBinding().progressBar.setProgress(50);
-                vendorSelectionTabActivity.getViewBinding().contentLayout.setVisibility(0);
-                vendorSelectionTabActivity.getViewBinding().logoImage.setVisibility(8);
+                vendorSelectionTabActivity.getViewBinding().contentLayout.setVisibility(View.VISIBLE);
+                vendorSelectionTabActivity.getViewBinding().logoImage.setVisibility(View.GONE);
                 int step2 = vendorSelectionTabActivity.currentStep;
                 ArrayList<CategoryTask> taskList2 = vendorSelectionTabActivity.getCategoryTaskList();
                 CategoryList category2 = vendorSelectionTabActivity.getCategory();
