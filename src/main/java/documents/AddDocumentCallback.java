@@ -6,8 +6,7 @@ import app.actions.ConsumerDispatcher;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Nothing is sent when this object is built. Each call to b builds and subscribes a new upload
  * request, so two calls send two uploads.
@@ -52,14 +51,14 @@ public final class AddDocumentCallback implements xb.g_2 {
         kotlin.jvm.internal.Ref.ObjectRef image = this.image;
         kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
         DocumentRepository documentRepository = this.repository;
-        j_2.f(id, "$id");
-        j_2.f(moveId, "$move_id");
-        j_2.f(foldersId, "$folders_id");
-        j_2.f(name, "$name");
-        j_2.f(description, "$description");
-        j_2.f(image, "$image");
-        j_2.f(accessToken, "$accessToken");
-        j_2.f(documentRepository, "this$0");
+        Intrinsics.checkNotNullParameter(id, "$id");
+        Intrinsics.checkNotNullParameter(moveId, "$move_id");
+        Intrinsics.checkNotNullParameter(foldersId, "$folders_id");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(description, "$description");
+        Intrinsics.checkNotNullParameter(image, "$image");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(documentRepository, "this$0");
         // Upload on the io scheduler and deliver the result on the main thread.
         xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (okhttp3.MultipartBody.Part) image.element, (String) accessToken.element).h(oc.a_2.a).b(yb.a_2.a());
         // Success goes to DocumentResultLoader and failure goes to LogErrorAction. Both receive

@@ -1,7 +1,6 @@
 package documents;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity;
 import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentListFragment;
 import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentTablayoutActivity;
@@ -37,189 +36,189 @@ public final class CallbackConsumer implements ac.b_2 {
             case 0: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = EditDocumentActivity.DEFAULT_FLAG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = EditDocumentActivity.DEFAULT_FLAG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = EditDocumentActivity.DEFAULT_FLAG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = DocumentListFragment.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = DocumentTablayoutActivity.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = GetStartedActivity.ZERO;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 HomeActivity.CREATOR companion = HomeActivity.CREATOR;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 18: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 19: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 20: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 21: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 22: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 23: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 24: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 25: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = HomeFragment.initialValue;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 26: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 27: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 28: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -228,7 +227,7 @@ public final class CallbackConsumer implements ac.b_2 {
             default: {
                 kotlin.jvm.functions.Function1 function = this.function;
                 int i = NewHomeFragment.NO_ARG;
-                j_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

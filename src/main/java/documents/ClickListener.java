@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.model.document.DocumentCategoryModel;
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel;
 
@@ -47,8 +46,8 @@ public final class ClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.adapter;
                 int i = this.position;
                 DocumentCategoryModel documentCategoryModel = (DocumentCategoryModel) this.item;
-                j_2.f(categoryAdapter, "this$0");
-                j_2.f(documentCategoryModel, "$item");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(documentCategoryModel, "$item");
                 // The selection is stored before the callback and the full refresh, so the rows
                 // redrawn by notifyDataSetChanged see the newly clicked position.
                 categoryAdapter.selectedPosition = i;
@@ -59,8 +58,8 @@ public final class ClickListener implements View.OnClickListener {
                 RecentDocumentsAdapter recentDocumentsAdapter = (RecentDocumentsAdapter) this.adapter;
                 DocumentResultModel documentResultModel = (DocumentResultModel) this.item;
                 int itemPosition = this.position;
-                j_2.f(recentDocumentsAdapter, "this$0");
-                j_2.f(documentResultModel, "$item");
+                Intrinsics.checkNotNullParameter(recentDocumentsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(documentResultModel, "$item");
                 // The position passed on is the one captured when this listener was built. It is
                 // not re-read from the adapter.
                 recentDocumentsAdapter.onDocumentClick.invoke(documentResultModel, itemPosition);

@@ -1,8 +1,7 @@
 package documents;
 
 import android.view.View;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity;
 
 public final class ErrorRunnable implements Runnable {
@@ -30,8 +29,8 @@ public final class ErrorRunnable implements Runnable {
             case 0: {
                 EditDocumentActivity editDocumentActivity = this.activity;
                 Throwable th = this.error;
-                j_2.f(editDocumentActivity, "this$0");
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(editDocumentActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
             }
@@ -40,18 +39,18 @@ public final class ErrorRunnable implements Runnable {
             case 1: {
                 EditDocumentActivity editDocumentActivity = this.activity;
                 Throwable th = this.error;
-                j_2.f(editDocumentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editDocumentActivity, "this$0");
                 editDocumentActivity.getBinding().progressBar.setVisibility(View.GONE);
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
             }
             default: {
                 EditDocumentActivity editDocumentActivity = this.activity;
                 Throwable th = this.error;
-                j_2.f(editDocumentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editDocumentActivity, "this$0");
                 editDocumentActivity.getBinding().progressBar.setVisibility(View.GONE);
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 EditDocumentActivity.handleError(editDocumentActivity, th);
                 return;
             }

@@ -8,8 +8,7 @@ import android.view.View;
 import app.binding.AddFolderBinding;
 import app.binding.ProgressListBinding;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.user_profile.GetUserProfileRequest;
@@ -74,16 +73,16 @@ public final class TaskRunnable implements Runnable {
                 AddNewFolderActivity addNewFolderActivity = (AddNewFolderActivity) this.first;
                 Throwable th = (Throwable) this.second;
                 AddFolderBinding addFolderBinding = (AddFolderBinding) this.third;
-                j_2.f(addNewFolderActivity, "this$0");
-                j_2.f(addFolderBinding, "$this_createDocument");
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(addNewFolderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addFolderBinding, "$this_createDocument");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 int i = AddNewFolderActivity.DEFAULT_ID;
                 // Failures while building or showing the message are swallowed, so the progress
                 // bar below is still hidden.
                 try {
                     AddFolderRefresher refresher = new AddFolderRefresher(addNewFolderActivity);
                     addNewFolderActivity.bindingHelper.getClass();
-                    j_2.a(ErrorMessages.toErrorMessage(addNewFolderActivity, th, refresher), "");
+                    Intrinsics.areEqual(ErrorMessages.toErrorMessage(addNewFolderActivity, th, refresher), "");
                 } catch (Exception unused) {
                     // Failures while reporting the error are ignored.
                 }
@@ -94,8 +93,8 @@ public final class TaskRunnable implements Runnable {
                 DocumentRepository documentRepository = (DocumentRepository) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 xb.f_2 emitter = (xb.f_2) this.third;
-                j_2.f(documentRepository, "this$0");
-                j_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(documentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 new ArrayList<>();
                 try {
                     // The store is cleared before saving, so afterwards it holds exactly
@@ -104,15 +103,15 @@ public final class TaskRunnable implements Runnable {
                     // Serializes the whole list only for the log line, so the cost grows with list
                     // size.
                     String str = "CategoryListModel::AllDocuments::" + new Gson().toJson(arrayList);
-                    j_2.f(str, "msg");
+                    Intrinsics.checkNotNullParameter(str, "msg");
                     Log.e("ZalvaRix", str);
-                    j_2.c(arrayList);
+                    Intrinsics.checkNotNull(arrayList);
                     documentRepository.getFolderRepo().insertDocuments(arrayList);
                     ((gc.b_2.a_2) emitter).c(arrayList);
                     return;
                 } catch (Exception e) {
                     String errorMessage = "isUserExistData " + e;
-                    j_2.f(errorMessage, "msg");
+                    Intrinsics.checkNotNullParameter(errorMessage, "msg");
                     Log.e("ZalvaRix", errorMessage);
                     return;
                 }
@@ -120,9 +119,9 @@ public final class TaskRunnable implements Runnable {
                 ProgressListBinding progressListBinding = (ProgressListBinding) this.first;
                 UpdateLocationActivity updateLocationActivity = (UpdateLocationActivity) this.third;
                 Throwable error = (Throwable) this.second;
-                j_2.f(progressListBinding, "$this_binding");
-                j_2.f(updateLocationActivity, "this$0");
-                j_2.f(error, "$it");
+                Intrinsics.checkNotNullParameter(progressListBinding, "$this_binding");
+                Intrinsics.checkNotNullParameter(updateLocationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(error, "$it");
                 progressListBinding.pbLocationList.setVisibility(View.GONE);
                 // Falls back to the localized message, then to fixed text. For example, a
                 // Throwable built with no message shows "Something went wrong!".
@@ -139,9 +138,9 @@ public final class TaskRunnable implements Runnable {
                 UserEditProfileActivity userEditProfileActivity = (UserEditProfileActivity) this.first;
                 GetUserProfileRequest getUserProfileRequest = (GetUserProfileRequest) this.second;
                 kotlin.Pair name = (kotlin.Pair) this.third;
-                j_2.f(userEditProfileActivity, "this$0");
-                j_2.f(getUserProfileRequest, "$userProfileRequest");
-                j_2.f(name, "$name");
+                Intrinsics.checkNotNullParameter(userEditProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(getUserProfileRequest, "$userProfileRequest");
+                Intrinsics.checkNotNullParameter(name, "$name");
                 PlaceAutocompleteAdapter.PlaceAutocomplete place = userEditProfileActivity.selectedPlace;
                 // Preferences change only for a selected place with a non-empty name. The second
                 // check also rejects an empty name, which the first check lets through.
@@ -151,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                         PreferencesUtil.setStringPref("destination_full_address_name", getUserProfileRequest.getDestination_address());
                         // Read before the write below, so the log shows the previous value.
                         String locationLog = "PREF_DESTINATION_FULL_ADDRESS_LOCATION::UserEditProfileActivity::addUserProfile::" + PreferencesUtil.getStringPref("destination_full_address_location", "");
-                        j_2.f(locationLog, "msg");
+                        Intrinsics.checkNotNullParameter(locationLog, "msg");
                         Log.e("ZalvaRix", locationLog);
                         // Both address keys end up with the same destination address.
                         PreferencesUtil.setStringPref("destination_full_address_location", getUserProfileRequest.getDestination_address());

@@ -7,8 +7,7 @@ import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
 import b0.a_2;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the first vendor-request screen. caseIndex picks the action: 0 reloads
  * category details, 1 selects the source address, and any other value closes the screen.
@@ -33,7 +32,7 @@ public final class VendorStep1ClickListener implements View.OnClickListener
             default: {
                 final RequestVendorStep1Activity requestVendorStep1Activity = this.activity;
                 final int initialValue = RequestVendorStep1Activity.initialValue;
-                j_2.f((Object)requestVendorStep1Activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity, "this$0");
                 // Closes without calling setResult, so the caller receives RESULT_CANCELED.
                 requestVendorStep1Activity.finish();
                 break;
@@ -41,7 +40,7 @@ public final class VendorStep1ClickListener implements View.OnClickListener
             case 1: {
                 final RequestVendorStep1Activity requestVendorStep1Activity2 = this.activity;
                 final int initialValue2 = RequestVendorStep1Activity.initialValue;
-                j_2.f((Object)requestVendorStep1Activity2, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity2, "this$0");
                 // Marks the source tab selected in light grey and resets the destination tab to
                 // white. The swap listener does the reverse.
                 requestVendorStep1Activity2.getViewBinding().sourceTab.setBackgroundColor(a_2.b((Context)requestVendorStep1Activity2, R.color.color_lightgrey));
@@ -54,7 +53,7 @@ public final class VendorStep1ClickListener implements View.OnClickListener
                 }
                 else {
                     final CategoryList localCategory = requestVendorStep1Activity2.localCategory;
-                    j_2.c((Object)localCategory);
+                    Intrinsics.checkNotNull((Object)localCategory);
                     localCategory.getName();
                 }
                 // address is the value VendorStep1Task later saves and returns. Here it takes
@@ -66,7 +65,7 @@ public final class VendorStep1ClickListener implements View.OnClickListener
             case 0: {
                 final RequestVendorStep1Activity requestVendorStep1Activity3 = this.activity;
                 final int initialValue3 = RequestVendorStep1Activity.initialValue;
-                j_2.f((Object)requestVendorStep1Activity3, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity3, "this$0");
                 // Any Exception from the load is printed and swallowed. A failed load leaves the
                 // screen as it was instead of crashing the click.
                 try {

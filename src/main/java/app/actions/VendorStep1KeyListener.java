@@ -9,8 +9,7 @@ import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Acti
 import app.database.table.LocationTable;
 import app.dispatch.DispatchTask;
 import kotlin.jvm.internal.Ref;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class VendorStep1KeyListener implements View.OnKeyListener
     public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
         final RequestVendorStep1Activity activity = this.activity;
         final int initialValue = RequestVendorStep1Activity.initialValue;
-        j_2.f((Object)activity, "this$0");
+        Intrinsics.checkNotNullParameter((Object)activity, "this$0");
         // 0 is KeyEvent.ACTION_DOWN and 66 is KEYCODE_ENTER. Reacting only to the down event keeps
         // one press from running this twice.
         if (keyEvent.getAction() == 0 && n == 66) {
@@ -34,19 +33,19 @@ public final class VendorStep1KeyListener implements View.OnKeyListener
                 value.element = true;
                 // savedLocations must be non-null here, or isEmpty() throws.
                 final Collection savedLocations = activity.savedLocations;
-                j_2.c((Object)savedLocations);
+                Intrinsics.checkNotNull((Object)savedLocations);
                 if (!savedLocations.isEmpty()) {
                     final List<LocationTable> savedLocations2 = activity.savedLocations;
-                    j_2.c((Object)savedLocations2);
+                    Intrinsics.checkNotNull((Object)savedLocations2);
                     for (int size = savedLocations2.size(), i = 0; i < size; ++i) {
                         value.element = false;
                         final List<LocationTable> savedLocations3 = activity.savedLocations;
-                        j_2.c((Object)savedLocations3);
+                        Intrinsics.checkNotNull((Object)savedLocations3);
                         // Case folding uses the default locale through toLowerCase().
                         final String lowerCase = savedLocations3.get(i).location.toLowerCase();
-                        j_2.e((Object)lowerCase, "this as java.lang.String).toLowerCase()");
+                        Intrinsics.checkNotNullExpressionValue((Object)lowerCase, "this as java.lang.String).toLowerCase()");
                         final String lowerCase2 = activity.getViewBinding().edEnterLocation.getText().toString().toLowerCase();
-                        j_2.e((Object)lowerCase2, "this as java.lang.String).toLowerCase()");
+                        Intrinsics.checkNotNullExpressionValue((Object)lowerCase2, "this as java.lang.String).toLowerCase()");
                         if (lowerCase.equals(lowerCase2)) {
                             value.element = false;
                             break;
@@ -61,7 +60,7 @@ public final class VendorStep1KeyListener implements View.OnKeyListener
             else {
                 // With an empty field, Enter only hides the keyboard.
                 final EditText edEnterLocation = activity.getViewBinding().edEnterLocation;
-                j_2.e((Object)edEnterLocation, "binding.edEnterLocation");
+                Intrinsics.checkNotNullExpressionValue((Object)edEnterLocation, "binding.edEnterLocation");
                 activity.hideKeyboard((View)edEnterLocation);
             }
         }

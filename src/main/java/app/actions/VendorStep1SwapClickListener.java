@@ -7,8 +7,7 @@ import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
 import b0.a_2;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Second click handler for the same screen. 0 clears the location entry, and any other value
  * selects the destination address.
@@ -29,7 +28,7 @@ public final class VendorStep1SwapClickListener implements View.OnClickListener
             default: {
                 final RequestVendorStep1Activity requestVendorStep1Activity = this.activity;
                 final int initialValue = RequestVendorStep1Activity.initialValue;
-                j_2.f((Object)requestVendorStep1Activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity, "this$0");
                 // Marks the destination tab selected and resets the source tab to white, mirroring
                 // the source case in VendorStep1ClickListener.
                 requestVendorStep1Activity.getViewBinding().destinationTab.setBackgroundColor(a_2.b((Context)requestVendorStep1Activity, R.color.color_lightgrey));
@@ -42,7 +41,7 @@ public final class VendorStep1SwapClickListener implements View.OnClickListener
                 }
                 else {
                     final CategoryList localCategory = requestVendorStep1Activity.localCategory;
-                    j_2.c((Object)localCategory);
+                    Intrinsics.checkNotNull((Object)localCategory);
                     localCategory.getName();
                 }
                 // previousQuery holds the destination address, as filled in by VendorStep1Task
@@ -54,7 +53,7 @@ public final class VendorStep1SwapClickListener implements View.OnClickListener
             case 0: {
                 final RequestVendorStep1Activity requestVendorStep1Activity2 = this.activity;
                 final int initialValue2 = RequestVendorStep1Activity.initialValue;
-                j_2.f((Object)requestVendorStep1Activity2, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity2, "this$0");
                 // Empties the field and the suggestions, then points the list back at the
                 // previous-locations adapter so saved entries show again.
                 requestVendorStep1Activity2.getViewBinding().edEnterLocation.setText((CharSequence)"");

@@ -11,8 +11,7 @@ import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
 import app.database.dao.LocationDao;
 import app.database.table.LocationTable;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +33,7 @@ public final class VendorStep1Task implements Runnable
         switch (this.caseIndex) {
             default: {
                 final RequestVendorStep1Activity requestVendorStep1Activity = this.activity;
-                j_2.f((Object)requestVendorStep1Activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity, "this$0");
                 // The address goes back under add_vendor_location with RESULT_OK (-1). setResult
                 // runs before finish() so the result is attached when the activity closes.
                 final Intent intent = new Intent();
@@ -45,7 +44,7 @@ public final class VendorStep1Task implements Runnable
             }
             case 2: {
                 final RequestVendorStep1Activity requestVendorStep1Activity2 = this.activity;
-                j_2.f((Object)requestVendorStep1Activity2, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity2, "this$0");
                 // locationTable is rebuilt from address right before the insert, so the stored row
                 // always reflects the latest address.
                 requestVendorStep1Activity2.locationTable = new LocationTable(requestVendorStep1Activity2.address);
@@ -56,12 +55,12 @@ public final class VendorStep1Task implements Runnable
                     locationDao.insert(locationTable);
                     break;
                 }
-                j_2.k("locationTable");
+                Intrinsics.throwUninitializedPropertyAccessException("locationTable");
                 throw null;
             }
             case 1: {
                 final RequestVendorStep1Activity requestVendorStep1Activity3 = this.activity;
-                j_2.f((Object)requestVendorStep1Activity3, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity3, "this$0");
                 // The loader is hidden first, so it goes away even if the address reads below
                 // throw.
                 requestVendorStep1Activity3.loadingDelegate.dismiss();
@@ -74,26 +73,26 @@ public final class VendorStep1Task implements Runnable
                     if (!TextUtils.isEmpty((CharSequence)moveAddresses.get(0).getDestinationFullAddress())) {
                         final ArrayList<MoveAddressResponse> moveAddresses2 = requestVendorStep1Activity3.moveAddresses;
                         if (moveAddresses2 == null) {
-                            j_2.k("getMoveAddressResponse");
+                            Intrinsics.throwUninitializedPropertyAccessException("getMoveAddressResponse");
                             throw null;
                         }
                         final String destinationFullAddress = moveAddresses2.get(0).getDestinationFullAddress();
-                        j_2.c((Object)destinationFullAddress);
+                        Intrinsics.checkNotNull((Object)destinationFullAddress);
                         requestVendorStep1Activity3.previousQuery = destinationFullAddress;
                     }
                     final ArrayList<MoveAddressResponse> moveAddresses3 = requestVendorStep1Activity3.moveAddresses;
                     if (moveAddresses3 == null) {
-                        j_2.k("getMoveAddressResponse");
+                        Intrinsics.throwUninitializedPropertyAccessException("getMoveAddressResponse");
                         throw null;
                     }
                     if (!TextUtils.isEmpty((CharSequence)moveAddresses3.get(0).getSourceFullAddress())) {
                         final ArrayList<MoveAddressResponse> moveAddresses4 = requestVendorStep1Activity3.moveAddresses;
                         if (moveAddresses4 == null) {
-                            j_2.k("getMoveAddressResponse");
+                            Intrinsics.throwUninitializedPropertyAccessException("getMoveAddressResponse");
                             throw null;
                         }
                         final String sourceFullAddress = moveAddresses4.get(0).getSourceFullAddress();
-                        j_2.c((Object)sourceFullAddress);
+                        Intrinsics.checkNotNull((Object)sourceFullAddress);
                         requestVendorStep1Activity3.currentQuery = sourceFullAddress;
                     }
                     // Each tab and icon is shown (VISIBLE, 0) only when its query is non-empty,
@@ -118,14 +117,14 @@ public final class VendorStep1Task implements Runnable
                     break;
                 }
                 else {
-                    j_2.k("getMoveAddressResponse");
+                    Intrinsics.throwUninitializedPropertyAccessException("getMoveAddressResponse");
                     throw null;
                 }
             }
             case 0: {
                 final RequestVendorStep1Activity requestVendorStep1Activity4 = this.activity;
                 final int initialValue = RequestVendorStep1Activity.initialValue;
-                j_2.f((Object)requestVendorStep1Activity4, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity4, "this$0");
                 // The loader shows only when userType is exactly "Client". equals is case
                 // sensitive, and a null userType throws here.
                 if (requestVendorStep1Activity4.userType.equals("Client")) {

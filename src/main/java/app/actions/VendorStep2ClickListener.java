@@ -7,8 +7,7 @@ import android.view.View;
 
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep2Activity;
 import dialogs.DialogHolder;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the second vendor-request screen. 0 closes without a result, 1 returns
  * pendingSearch, and any other value also dismisses the shared dialog first.
@@ -28,7 +27,7 @@ public final class VendorStep2ClickListener implements View.OnClickListener
         switch (this.caseIndex) {
             default: {
                 final RequestVendorStep2Activity requestVendorStep2Activity = this.activity;
-                j_2.f((Object)requestVendorStep2Activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep2Activity, "this$0");
                 final Dialog dialog = DialogHolder.dialog;
                 // A null DialogHolder.dialog never reaches the result. That path ends in an
                 // exception from throw null.
@@ -46,13 +45,13 @@ public final class VendorStep2ClickListener implements View.OnClickListener
                     requestVendorStep2Activity.finish();
                     break;
                 }
-                j_2.k("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             case 1: {
                 final RequestVendorStep2Activity requestVendorStep2Activity2 = this.activity;
                 final int noValue = RequestVendorStep2Activity.NO_VALUE;
-                j_2.f((Object)requestVendorStep2Activity2, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep2Activity2, "this$0");
                 final Intent intent2 = new Intent();
                 intent2.putExtra("sub_category", requestVendorStep2Activity2.pendingSearch);
                 requestVendorStep2Activity2.setResult(Activity.RESULT_OK, intent2);
@@ -62,7 +61,7 @@ public final class VendorStep2ClickListener implements View.OnClickListener
             case 0: {
                 final RequestVendorStep2Activity requestVendorStep2Activity3 = this.activity;
                 final int noValue2 = RequestVendorStep2Activity.NO_VALUE;
-                j_2.f((Object)requestVendorStep2Activity3, "this$0");
+                Intrinsics.checkNotNullParameter((Object)requestVendorStep2Activity3, "this$0");
                 // No setResult call here, so the caller receives RESULT_CANCELED.
                 requestVendorStep2Activity3.finish();
                 break;

@@ -3,6 +3,7 @@ package app.auth;
 import android.util.Log;
 
 import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for failed requests on the password screen. Every kind passes the error to handleError
@@ -26,25 +27,25 @@ public final class FailureHandler implements Runnable {
         Throwable error = this.error;
         switch (kind) {
             case 0:
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 // Kind 0 hides loading before handling the error. The other kinds handle the error
                 // first.
                 enterPasswordActivity.hideLoading();
-                cd.j_2.e(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 EnterPasswordActivity.handleError(enterPasswordActivity, error);
                 return;
             case 1:
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 Log.e("HomeShift", "on Fail");
-                cd.j_2.e(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 EnterPasswordActivity.handleError(enterPasswordActivity, error);
                 enterPasswordActivity.hideLoading();
                 return;
             // This is identical to kind 1, so any unknown kind behaves the same way.
             default:
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 Log.e("HomeShift", "on Fail");
-                cd.j_2.e(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 EnterPasswordActivity.handleError(enterPasswordActivity, error);
                 enterPasswordActivity.hideLoading();
                 return;

@@ -8,6 +8,7 @@ import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
 import com.melnerex.zalvarix.presentation.password.enter_otp.EmailOTPActivity;
 
 import app.session.MaskedPasswordTransformationMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the password screen. Action 0 toggles password visibility; any other value
@@ -29,7 +30,7 @@ public final class PasswordClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int code = EnterPasswordActivity.defaultCode;
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 // Toggles the password field between masked and plain text
                 if (enterPasswordActivity.isPasswordVisible) {
                     // The masked branch runs when the field is currently visible, so the icon
@@ -53,7 +54,7 @@ public final class PasswordClickHandler implements View.OnClickListener {
             }
             default: {
                 int code = EnterPasswordActivity.defaultCode;
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 enterPasswordActivity.startActivity(new Intent(enterPasswordActivity, EmailOTPActivity.class));
                 return;
             }

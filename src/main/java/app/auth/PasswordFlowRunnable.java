@@ -7,6 +7,7 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
 
 import app.session.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for steps of the password flow. Step 0 logs and hides loading, step 1 only hides
@@ -29,16 +30,16 @@ public final class PasswordFlowRunnable implements Runnable {
         switch (step) {
             case 0:
                 int code = EnterPasswordActivity.defaultCode;
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 Log.e("HomeShift", "on Complete");
                 enterPasswordActivity.hideLoading();
                 return;
             case 1:
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 enterPasswordActivity.hideLoading();
                 return;
             case 2: {
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 Intent intent = new Intent(enterPasswordActivity, HomeActivity.class);
                 // Steps 2 and 3 use the same flags and transition. Change both together.
                 intent.setFlags(268468224);
@@ -51,7 +52,7 @@ public final class PasswordFlowRunnable implements Runnable {
                 return;
             }
             case 3: {
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 enterPasswordActivity.hideLoading();
                 Intent intent = new Intent(enterPasswordActivity, HomeActivity.class);
                 intent.setFlags(268468224);
@@ -61,7 +62,7 @@ public final class PasswordFlowRunnable implements Runnable {
                 return;
             }
             default:
-                cd.j_2.f(enterPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 enterPasswordActivity.getCheckUserExistanceResponse();
                 String realtorSlug = enterPasswordActivity.getCheckUserExistanceResponse().getRealtor_slug();
                 AppUtils.accessToken = realtorSlug;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ResultListener;
 import registration.AgentManuallyFragment;
 import registration.RegistrationNavigator;
@@ -37,7 +38,7 @@ public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
     public final void onResult(Object obj) {
         kotlin.jvm.functions.Function1 callback = this.callback;
         int value = UpdatePasswordActivity.INITIAL_VALUE;
-        cd.j_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 
@@ -56,119 +57,119 @@ public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
             case 0: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = SetNewPasswordActivity.INITIAL_VALUE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = SetNewPasswordActivity.INITIAL_VALUE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
@@ -178,7 +179,7 @@ public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
             default: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 RegistrationNavigator navigator = AgentManuallyFragment.switchFragment;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
@@ -187,66 +188,66 @@ public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
             case 19: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = UpdatePasswordActivity.INITIAL_VALUE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int value = EditProfileActivity.defaultValue;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileFragment.DEFAULT_CODE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
                 int code = RealtorProfileFragment.DEFAULT_CODE;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
                 kotlin.jvm.functions.Function1 callback = this.callback;
-                cd.j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

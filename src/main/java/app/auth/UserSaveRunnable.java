@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a registration response in the user and realtor repositories and then emits it. Kind 0
@@ -30,8 +31,8 @@ public final class UserSaveRunnable implements Runnable {
             case 0: {
                 InsertRegistrationFormResponse insertRegistrationFormResponse = this.response;
                 xb.f_2 emitter = this.emitter;
-                cd.j_2.f(insertRegistrationFormResponse, "$userLoginModel");
-                cd.j_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(insertRegistrationFormResponse, "$userLoginModel");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 try {
                     // Replaces the stored user before saving the new one
                     Context context = AppApplication.appContext;
@@ -55,8 +56,8 @@ public final class UserSaveRunnable implements Runnable {
             default: {
                 InsertRegistrationFormResponse insertRegistrationFormResponse = this.response;
                 xb.f_2 emitter = this.emitter;
-                cd.j_2.f(insertRegistrationFormResponse, "$userLoginModel");
-                cd.j_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(insertRegistrationFormResponse, "$userLoginModel");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 try {
                     Context context = AppApplication.appContext;
                     // Unlike kind 0, the user store is not cleared before saving.

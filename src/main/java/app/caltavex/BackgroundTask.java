@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.home.VendorList;
 import com.melnerex.zalvarix.model.home_advisor.HomeAdvisorResponse;
@@ -38,7 +37,7 @@ public final class BackgroundTask implements Runnable {
         switch (kind) {
             case 0: {
                 ServiceConfirmationFragment2 fragment = this.fragment;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InsertRegistrationFormResponse response =
                         AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // A stored registration form is used only when it has both names. Otherwise the
@@ -53,26 +52,26 @@ public final class BackgroundTask implements Runnable {
             }
             case 1: {
                 ServiceConfirmationFragment2 fragment = this.fragment;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // loader must already exist when this kind runs.
                 fragment.getLoadingDelegate().dismiss();
                 return;
             }
             default: {
                 Fragment fragment = this.fragment;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), AppointmentSuccessActivity.class);
                 // Both static lists must be set before this runs. Otherwise the task ends in an
                 // exception and no activity is started.
                 ArrayList<VendorList> selectedVendorList = ServiceConfirmationFragment2.selectedVendorList;
                 if (selectedVendorList == null) {
-                    j_2.k("selectedVendorList");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedVendorList");
                     throw null;
                 }
                 intent.putExtra("intent_selected_vendors", selectedVendorList);
                 ArrayList<HomeAdvisorResponse> homeAdvisorList = ServiceConfirmationFragment2.homeAdvisorList_;
                 if (homeAdvisorList == null) {
-                    j_2.k("homeAdvisorList_");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeAdvisorList_");
                     throw null;
                 }
                 intent.putExtra("intent_home_advisor_list", homeAdvisorList);

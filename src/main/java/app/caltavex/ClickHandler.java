@@ -5,8 +5,7 @@ import registration.FragmentSwitcher;
 import android.app.Dialog;
 import android.view.View;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.presentation.appointment.ConfirmVendorsFragment;
 
 import dialogs.DialogHolder;
@@ -30,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // switchFragment_ is static. Clicking with action 0 before it is assigned ends the
                 // click in an exception, and onSwitch is not called.
                 if (switchFragment == null) {
-                    j_2.k("switchFragment_");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragment_");
                     throw null;
                 }
                 switchFragment.showConfirmation();
@@ -49,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // dismissing action is clicked, or the click throws.
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -63,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -72,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -83,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -94,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -103,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();

@@ -13,8 +13,7 @@ import app.binding.CheckboxFormBinding;
 import app.binding.CheckboxFormBinding2;
 import app.savings.flow.InternetCableFragment;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvarix.yourbrokerage.R;
 
@@ -55,8 +54,8 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
             case 0: {
                 CheckboxFormBinding binding = (CheckboxFormBinding) this.binding;
                 ServiceConfirmationFragment2 fragment = (ServiceConfirmationFragment2) this.fragment;
-                j_2.f(binding, "$this_binding");
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
                     // A non-empty primary_color preference drives both the hint and the border
                     // while the field has focus. An empty or missing one falls back to the
@@ -81,7 +80,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         // topBorder must be set by the fragment before the field can gain or lose
                         // focus, or the change ends in an exception.
                         if (topBorder == null) {
-                            j_2.k("backgroundGradient");
+                            Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
                         }
                         String borderColor = PreferencesUtil.getStringPref("primary_color", "");
@@ -98,7 +97,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                                 b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
                         GradientDrawable topBorder = fragment.topBorder;
                         if (topBorder == null) {
-                            j_2.k("backgroundGradient");
+                            Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
                         }
                         topBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
@@ -108,7 +107,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                     // whatever color it was given on focus.
                     GradientDrawable topBorder = fragment.topBorder;
                     if (topBorder == null) {
-                        j_2.k("backgroundGradient");
+                        Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
                     }
                     topBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));
@@ -119,8 +118,8 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
             case 1: {
                 CheckboxFormBinding binding = (CheckboxFormBinding) this.binding;
                 ServiceConfirmationFragment2 fragment = (ServiceConfirmationFragment2) this.fragment;
-                j_2.f(binding, "$this_binding");
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                         TextInputLayout phoneLayout = binding.phoneLayout;
@@ -135,7 +134,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         phoneLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                         GradientDrawable bottomBorder = fragment.bottomBorder;
                         if (bottomBorder == null) {
-                            j_2.k("backgroundGradient5");
+                            Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient5");
                             throw null;
                         }
                         String borderColor = PreferencesUtil.getStringPref("primary_color", "");
@@ -150,7 +149,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                                 b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
                         GradientDrawable bottomBorder = fragment.bottomBorder;
                         if (bottomBorder == null) {
-                            j_2.k("backgroundGradient5");
+                            Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient5");
                             throw null;
                         }
                         bottomBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
@@ -158,7 +157,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                 } else {
                     GradientDrawable bottomBorder = fragment.bottomBorder;
                     if (bottomBorder == null) {
-                        j_2.k("backgroundGradient5");
+                        Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient5");
                         throw null;
                     }
                     bottomBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));
@@ -170,8 +169,8 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
             default: {
                 CheckboxFormBinding2 binding = (CheckboxFormBinding2) this.binding;
                 InternetCableFragment fragment = (InternetCableFragment) this.fragment;
-                j_2.f(binding, "$this_binding");
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                         TextInputLayout tilInput = binding.tilInput;

@@ -8,8 +8,7 @@ import android.view.View;
 
 import app.binding.CheckboxFormBinding;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvarix.yourbrokerage.R;
 
@@ -35,8 +34,8 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(final View view, final boolean hasFocus) {
         CheckboxFormBinding binding = this.binding;
         ServiceConfirmationFragment2 fragment = this.fragment;
-        j_2.f(binding, "$this_binding");
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_binding");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (hasFocus) {
             // A non-empty primary_color preference overrides colorPrimary for both hint and
             // border. An empty one uses the resource colors.
@@ -58,7 +57,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
                 // leaves the new hint color in place.
                 GradientDrawable middleBorder = fragment.middleBorder;
                 if (middleBorder == null) {
-                    j_2.k("backgroundGradient4");
+                    Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient4");
                     throw null;
                 }
                 String borderColor = PreferencesUtil.getStringPref("primary_color", "");
@@ -73,7 +72,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
                         b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
                 GradientDrawable middleBorder = fragment.middleBorder;
                 if (middleBorder == null) {
-                    j_2.k("backgroundGradient4");
+                    Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient4");
                     throw null;
                 }
                 middleBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
@@ -83,7 +82,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
             // its focused color.
             GradientDrawable middleBorder = fragment.middleBorder;
             if (middleBorder == null) {
-                j_2.k("backgroundGradient4");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient4");
                 throw null;
             }
             middleBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));

@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
@@ -33,7 +32,7 @@ public final class UiUpdateTask implements Runnable {
         switch (kind) {
             case 0: {
                 Fragment fragment = this.fragment;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InsertRegistrationFormResponse response =
                         AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // Without a stored registration form, nothing is posted.
@@ -44,35 +43,35 @@ public final class UiUpdateTask implements Runnable {
             }
             case 1: {
                 ServiceConfirmationFragment2 fragment = this.fragment;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // fragment.checkUserResponse must be set before this runs, as BackgroundTask kind
                 // 0 does just before posting kind 1.
                 CheckUserExistanceResponse checkUserResponse = fragment.checkUserResponse;
-                j_2.c(checkUserResponse);
+                Intrinsics.checkNotNull(checkUserResponse);
                 String realtorSlug = checkUserResponse.getRealtor_slug();
-                j_2.f(realtorSlug, "<set-?>");
+                Intrinsics.checkNotNullParameter(realtorSlug, "<set-?>");
                 // The realtor slug and user id are copied into static AppUtils fields before the
                 // name check, so they are set even when no name is shown.
                 AppUtils.realtorSlug = realtorSlug;
                 checkUserResponse = fragment.checkUserResponse;
-                j_2.c(checkUserResponse);
+                Intrinsics.checkNotNull(checkUserResponse);
                 String userId = checkUserResponse.getUser_id();
-                j_2.f(userId, "<set-?>");
+                Intrinsics.checkNotNullParameter(userId, "<set-?>");
                 AppUtils.userId = userId;
                 checkUserResponse = fragment.checkUserResponse;
-                j_2.c(checkUserResponse);
+                Intrinsics.checkNotNull(checkUserResponse);
                 // The name view changes only when both names are present, otherwise it keeps its
                 // previous text. The result is the first name, one space, then the last name.
                 if (checkUserResponse.getFirst_name() != null) {
                     checkUserResponse = fragment.checkUserResponse;
-                    j_2.c(checkUserResponse);
+                    Intrinsics.checkNotNull(checkUserResponse);
                     if (checkUserResponse.getLast_name() != null) {
                         TextView userNameView = fragment.getBinding().nameInput;
                         checkUserResponse = fragment.checkUserResponse;
-                        j_2.c(checkUserResponse);
+                        Intrinsics.checkNotNull(checkUserResponse);
                         String firstName = checkUserResponse.getFirst_name();
                         checkUserResponse = fragment.checkUserResponse;
-                        j_2.c(checkUserResponse);
+                        Intrinsics.checkNotNull(checkUserResponse);
                         userNameView.setText(firstName + " " + checkUserResponse.getLast_name());
                     }
                 }
@@ -80,7 +79,7 @@ public final class UiUpdateTask implements Runnable {
             }
             default: {
                 ServiceConfirmationFragment2 fragment = this.fragment;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getLoadingDelegate().dismiss();
                 return;
             }

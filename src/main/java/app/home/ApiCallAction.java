@@ -14,6 +14,7 @@ import app.profile.ModelResponseErrorLogHandler;
 import app.profile.ModelResponseLoggingHandler;
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three API calls chosen by kind. value carries a different argument for each kind:
@@ -36,8 +37,8 @@ public final class ApiCallAction implements xb.g_2 {
             case 0:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
                 String siteName = this.value;
-                cd.j_2.f(accessToken, "$accessToken");
-                cd.j_2.f(siteName, "$site_name");
+                Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+                Intrinsics.checkNotNullParameter(siteName, "$site_name");
                 // Only this branch catches exceptions thrown while the call is built and
                 // subscribed. They are logged and passed to apiCallback.b. In the other branches
                 // such exceptions propagate to the caller.
@@ -52,15 +53,15 @@ public final class ApiCallAction implements xb.g_2 {
             case 1:
                 String moveId = this.value;
                 kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
-                cd.j_2.f(moveId, "$move_id");
-                cd.j_2.f(accessToken2, "$accessToken");
+                Intrinsics.checkNotNullParameter(moveId, "$move_id");
+                Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             default:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken3 = this.accessToken;
                 String verificationCode = this.value;
-                cd.j_2.f(accessToken3, "$accessToken");
-                cd.j_2.f(verificationCode, "$verification_code");
+                Intrinsics.checkNotNullParameter(accessToken3, "$accessToken");
+                Intrinsics.checkNotNullParameter(verificationCode, "$verification_code");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.element, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
                 return;
         }

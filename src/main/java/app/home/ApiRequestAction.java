@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import update.UpdatePresenter;
 import app.account.ChangePasswordErrorHandler;
 import app.account.ChangePasswordSuccessHandler;
@@ -57,27 +58,27 @@ public final class ApiRequestAction implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef accessToken = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 String siteName = this.text;
                 HomeViewModel homeViewModel = (HomeViewModel) this.primary;
-                cd.j_2.f(accessToken, "$accessToken");
-                cd.j_2.f(siteName, "$site_name");
-                cd.j_2.f(homeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+                Intrinsics.checkNotNullParameter(siteName, "$site_name");
+                Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListLoader(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListErrorHandler(apiCallback)), new CompletionHandler(11)));
                 return;
             case 1:
                 String query = this.text;
                 String partnerSlug = (String) this.primary;
                 kotlin.jvm.internal.Ref.ObjectRef accessToken2 = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
-                cd.j_2.f(query, "$q");
-                cd.j_2.f(partnerSlug, "$partner_slug");
-                cd.j_2.f(accessToken2, "$accessToken");
+                Intrinsics.checkNotNullParameter(query, "$q");
+                Intrinsics.checkNotNullParameter(partnerSlug, "$partner_slug");
+                Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListConsumer(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
                 return;
             case 2:
                 String post = this.text;
                 PostViewModel postViewModel = (PostViewModel) this.primary;
                 kotlin.jvm.internal.Ref.ObjectRef getUserPostDetailResponse = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
-                cd.j_2.f(post, "$post");
-                cd.j_2.f(postViewModel, "this$0");
-                cd.j_2.f(getUserPostDetailResponse, "$getUserPostDetailResponse");
+                Intrinsics.checkNotNullParameter(post, "$post");
+                Intrinsics.checkNotNullParameter(postViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(getUserPostDetailResponse, "$getUserPostDetailResponse");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPost(post, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             case 3:
@@ -86,18 +87,18 @@ public final class ApiRequestAction implements xb.g_2 {
                 // and code.
                 String brokerageSlug = (String) this.owner;
                 String verificationCode = (String) this.primary;
-                cd.j_2.f(emailId, "$email_id");
-                cd.j_2.f(brokerageSlug, "$brokerage_slug");
-                cd.j_2.f(verificationCode, "$verification_code");
+                Intrinsics.checkNotNullParameter(emailId, "$email_id");
+                Intrinsics.checkNotNullParameter(brokerageSlug, "$brokerage_slug");
+                Intrinsics.checkNotNullParameter(verificationCode, "$verification_code");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmailOtp(emailId, brokerageSlug, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FunctionConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             case 4:
                 UpdatePresenter accountManager = (UpdatePresenter) this.owner;
                 String oldPassword = this.text;
                 String newPassword = (String) this.primary;
-                cd.j_2.f(accountManager, "this$0");
-                cd.j_2.f(oldPassword, "$old_password");
-                cd.j_2.f(newPassword, "$new_password");
+                Intrinsics.checkNotNullParameter(accountManager, "this$0");
+                Intrinsics.checkNotNullParameter(oldPassword, "$old_password");
+                Intrinsics.checkNotNullParameter(newPassword, "$new_password");
                 ZalvaRixApi zalvaRixApi = (ZalvaRixApi) ApiClientProvider.getInstance().getApi();
                 // The token is read from the AccountManager when b runs, not when the action was
                 // built.
@@ -108,9 +109,9 @@ public final class ApiRequestAction implements xb.g_2 {
                 String checklistId = this.text;
                 kotlin.jvm.internal.Ref.ObjectRef accessToken3 = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 PostPercentageRequest postPercentageRequest = (PostPercentageRequest) this.primary;
-                cd.j_2.f(checklistId, "$checklist_id");
-                cd.j_2.f(accessToken3, "$accessToken");
-                cd.j_2.f(postPercentageRequest, "$postPercentageRequest");
+                Intrinsics.checkNotNullParameter(checklistId, "$checklist_id");
+                Intrinsics.checkNotNullParameter(accessToken3, "$accessToken");
+                Intrinsics.checkNotNullParameter(postPercentageRequest, "$postPercentageRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateChecklistPercentage(checklistId, (String) accessToken3.element, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
                 return;
         }

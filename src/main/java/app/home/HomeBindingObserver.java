@@ -14,6 +14,7 @@ import app.binding.HomeBase;
 import app.adapters.CurrentProjectAdapter;
 import app.expandable.ApplyExpansionStateCoroutine;
 import app.expandable.ExpandableGroupAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the grouped list adapter each time the observed list changes.
@@ -29,13 +30,13 @@ public final class HomeBindingObserver implements Observer {
         HomeBase homeBase = this.binding;
         ArrayList arrayList = (ArrayList) obj;
         int fragmentId = HomeFragment.FRAGMENT_ID;
-        cd.j_2.f(homeFragment, "this$0");
-        cd.j_2.f(homeBase, "$this_binding");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeBase, "$this_binding");
         Context context = homeFragment.getContext();
         // Without a context the adapter becomes null. It is still set on the RecyclerView, which
         // then shows nothing, and the expansion step below is skipped.
         if (context != null) {
-            cd.j_2.c(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             categoryGroupAdapter = new CurrentProjectAdapter(context, arrayList);
         } else {
             categoryGroupAdapter = null;

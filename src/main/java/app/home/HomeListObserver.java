@@ -15,6 +15,7 @@ import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import zalvarix.ui.callbacks.UiCallbackRunnable;
 
 /**
@@ -40,12 +41,12 @@ public final class HomeListObserver implements Observer {
                 HomeFragment homeFragment = this.fragment;
                 List<CategoryList> list = (List) obj;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 // Kind 0 builds the adapter from the observed list itself. With no context the
                 // adapter is null and the strip shows nothing.
                 if (context != null) {
-                    cd.j_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     categoryListAdapter = new CategoryListAdapter(context, list, new com.melnerex.zalvarix.presentation.home.home_fragment.OnItemClickFunction(homeFragment));
                 } else {
                     categoryListAdapter = null;
@@ -58,7 +59,7 @@ public final class HomeListObserver implements Observer {
             case 1:
                 Fragment fragment = this.fragment;
                 ArrayList arrayList = (ArrayList) obj;
-                cd.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the fragment has no activity, the new list is dropped and nothing runs.
                 if (fragment.getActivity() != null) {
                     Activity activity = fragment.getActivity();
@@ -72,7 +73,7 @@ public final class HomeListObserver implements Observer {
                 // The default kind ignores the observed value and builds from
                 // homeFragment2.categoryList, so that field must already hold the data to show.
                 List list2 = (List) obj;
-                cd.j_2.f(homeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 Context context2 = homeFragment2.getContext();
                 // With no context categoryListAdapter2 stays null, and that null adapter is still
                 // set on the RecyclerView.
@@ -82,10 +83,10 @@ public final class HomeListObserver implements Observer {
                 }
                 homeFragment2.categoryListAdapter = categoryListAdapter2;
                 RecyclerView recyclerView2 = homeFragment2.getBinding().categoryList;
-                cd.j_2.c(recyclerView2);
+                Intrinsics.checkNotNull(recyclerView2);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(homeFragment2.getContext(), 0, false));
                 RecyclerView recyclerView3 = homeFragment2.getBinding().categoryList;
-                cd.j_2.c(recyclerView3);
+                Intrinsics.checkNotNull(recyclerView3);
                 recyclerView3.setAdapter(homeFragment2.categoryListAdapter);
                 break;
         }

@@ -8,6 +8,7 @@ import com.melnerex.zalvarix.utils.SwipeRefreshLayout;
 
 import app.logging.AppLogger;
 import app.session.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The swipe refresh callback ignores kind. run posts a vendor update for kind 1 and an error
@@ -26,7 +27,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCall
     public final void onRefresh() {
         HomeFragment homeFragment = this.fragment;
         int fragmentId = HomeFragment.FRAGMENT_ID;
-        cd.j_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // User type "1" takes its own refresh path before the token is checked. For other types, a
         // missing or empty token refreshes as a guest.
         if (homeFragment.getClientType().equals("1")) {
@@ -48,7 +49,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCall
             case 1:
                 HomeFragment homeFragment = this.fragment;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 try {
                     // Nothing is posted once the view is gone or while the fragment has no
                     // activity.
@@ -68,7 +69,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCall
             default:
                 HomeFragment homeFragment2 = this.fragment;
                 int fragmentId2 = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 if (homeFragment2.getView() == null) {
                     return;
                 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import app.realtor.notification.NotificationAdapter2;
 import app.runnables.AppActionRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, onRefresh reloads the list only for user type "1". Other kinds rebuild the
@@ -35,7 +36,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
             case 0:
                 HomeFragment homeFragment = this.fragment;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Other user types ignore the pull entirely.
                 if (homeFragment.getClientType().equals("1")) {
                     homeFragment.loadCurrentProjects();
@@ -46,16 +47,16 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 // Resets the notification list and loads its first page again.
                 HomeFragment homeFragment2 = this.fragment;
                 int fragmentId2 = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 new Thread(new AppActionRunnable(5)).start();
                 // A new list and a new adapter replace the old ones instead of clearing them, so
                 // no rows from before the refresh stay in the adapter.
                 homeFragment2.arraylist = new ArrayList<>();
                 Context context = homeFragment2.requireContext();
-                cd.j_2.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ArrayList<ResultsItem> arrayList = homeFragment2.arraylist;
                 if (arrayList == null) {
-                    cd.j_2.k("arraylist");
+                    Intrinsics.throwUninitializedPropertyAccessException("arraylist");
                     throw null;
                 }
                 homeFragment2.notificationAdapter = new NotificationAdapter2(context, arrayList);
@@ -66,7 +67,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
                 RecyclerView recyclerView2 = homeFragment2.getBinding().currentProjectList;
                 NotificationAdapter2 notificationAdapter = homeFragment2.notificationAdapter;
                 if (notificationAdapter == null) {
-                    cd.j_2.k("notificationAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                     throw null;
                 }
                 recyclerView2.setAdapter(notificationAdapter);
@@ -85,7 +86,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
             case 1:
                 HomeFragment homeFragment = this.fragment;
                 int fragmentId = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Nothing is posted once the view is gone or while the fragment has no activity.
                 if (homeFragment.getView() == null) {
                     return;
@@ -99,7 +100,7 @@ public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshList
             default:
                 HomeFragment homeFragment2 = this.fragment;
                 int fragmentId2 = HomeFragment.FRAGMENT_ID;
-                cd.j_2.f(homeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 if (homeFragment2.getView() == null) {
                     return;
                 }

@@ -11,6 +11,7 @@ import com.melnerex.zalvarix.model.vendor_category_list.GetVendorCategoryListRes
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import registration.SaveDestinationAddressAction;
 import app.database.dao.LocationDao;
 import app.database.table.LocationTable;
@@ -40,7 +41,7 @@ public final class SaveDataTask implements Runnable {
                     // therefore leaves only the rows inserted up to that point, and the catch
                     // below only logs it.
                     AppApplication.Companion.getDatabase().getVendorCategoryDao().deleteAll();
-                    cd.j_2.c(iterable);
+                    Intrinsics.checkNotNull(iterable);
                     ArrayList categoryResults = new ArrayList(sc.h_2.F(iterable));
                     Iterator it = iterable.iterator();
                     while (true) {
@@ -90,7 +91,7 @@ public final class SaveDataTask implements Runnable {
                 // Only the first address is stored. An empty list throws
                 // IndexOutOfBoundsException, which is not caught here.
                 String destinationFullAddress = ((MoveAddressResponse) addresses.get(0)).getDestinationFullAddress();
-                cd.j_2.c(destinationFullAddress);
+                Intrinsics.checkNotNull(destinationFullAddress);
                 locationDao.insert(new LocationTable(destinationFullAddress));
                 return;
         }

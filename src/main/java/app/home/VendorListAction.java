@@ -5,6 +5,7 @@ import app.api.ZalvaRixApi;
 import app.vendor.actions.ApiTaskHandler;
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the home vendor list using the token string held in accessToken.element. Both kinds call the
@@ -29,15 +30,15 @@ public final class VendorListAction implements xb.g_2 {
             case 0:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
                 HomeViewModel homeViewModel = this.owner;
-                cd.j_2.f(accessToken, "$accessToken");
-                cd.j_2.f(homeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+                Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new CategoryListLoaderWithSync(homeViewModel, apiCallback)), new CallbackObserver(10, new CategoryListErrorHandler2(apiCallback)), new ApiTaskHandler(16)));
                 return;
             default:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
                 HomeViewModel homeViewModel2 = this.owner;
-                cd.j_2.f(accessToken2, "$accessToken");
-                cd.j_2.f(homeViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
+                Intrinsics.checkNotNullParameter(homeViewModel2, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new CategoryListLoaderCached(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
                 return;
         }

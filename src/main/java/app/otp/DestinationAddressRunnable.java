@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.prefs.PreferencesUtil;
-import cd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.presentation.category_detail.PlaceAutocompleteAdapter;
 import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity;
 
@@ -53,7 +53,7 @@ public final class DestinationAddressRunnable implements Runnable {
                         } else {
                             address = null;
                         }
-                        j_2.c(address);
+                        Intrinsics.checkNotNull(address);
                         // The key names are crossed: "destination_full_address_name" stores the
                         // address and "destination_full_address_location" stores the name.
                         PreferencesUtil.setStringPref("destination_full_address_name", address);
@@ -61,7 +61,7 @@ public final class DestinationAddressRunnable implements Runnable {
                         if (savedLocation != null) {
                             str = savedLocation.getName();
                         }
-                        j_2.c(str);
+                        Intrinsics.checkNotNull(str);
                         PreferencesUtil.setStringPref("destination_full_address_location", str);
                         // The read uses "" as its default, so the log shows an empty value if the
                         // key is absent.

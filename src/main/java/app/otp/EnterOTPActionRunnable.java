@@ -8,7 +8,7 @@ import app.auth.ResultConsumer;
 import app.concierge.AssignedConciergeConverter;
 import app.session.AppUtils;
 import app.ui.dispatch.ActivityConsumer;
-import cd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.user_profile.GetUserProfileEmailRequest;
 import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity;
@@ -65,7 +65,7 @@ public final class EnterOTPActionRunnable implements Runnable {
                     enterOTPActivity.showLoading(enterOTPActivity);
                     // An uninitialized view model aborts the request
                     if (enterOTPActivity.userEditProfileViewModel == null) {
-                        j_2.k("userEditProfileViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("userEditProfileViewModel");
                         throw null;
                     }
                     e_2 profileRequest = new e_2<>(AssignedConciergeConverter.getUserProfileEmail(request));

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CurrentProjectAdapter;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.CurrentProject;
 import com.melnerex.zalvarix.presentation.past_current_project.PastCurrentProjectTabActivity;
@@ -38,26 +37,26 @@ public final class ShowProjectsRunnable implements Runnable {
                 // even when currentProjects has no items.
                 PastCurrentProjectTabActivity pastCurrentProjectTabActivity = this.activity;
                 int i = PastCurrentProjectTabActivity.defaultValue;
-                j_2.f(pastCurrentProjectTabActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pastCurrentProjectTabActivity, "this$0");
                 pastCurrentProjectTabActivity.getBinding().toolbarLayout.setVisibility(View.GONE);
                 pastCurrentProjectTabActivity.getBinding().itemList.setVisibility(View.VISIBLE);
                 ArrayList<CurrentProject> arrayList = pastCurrentProjectTabActivity.currentProjects;
-                j_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // The adapter is kept in the activity's helper field and then attached, so the
                 // activity holds the same adapter the list shows.
                 pastCurrentProjectTabActivity.helper = new CurrentProjectAdapter(pastCurrentProjectTabActivity, arrayList);
                 RecyclerView recyclerView = pastCurrentProjectTabActivity.getBinding().itemList;
-                j_2.c(recyclerView);
+                Intrinsics.checkNotNull(recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(pastCurrentProjectTabActivity, 1, false));
                 RecyclerView recyclerView2 = pastCurrentProjectTabActivity.getBinding().itemList;
-                j_2.c(recyclerView2);
+                Intrinsics.checkNotNull(recyclerView2);
                 recyclerView2.setAdapter(pastCurrentProjectTabActivity.helper);
                 return;
 
             default:
                 PastCurrentProjectTabActivity pastCurrentProjectTabActivity2 = this.activity;
                 int i2 = PastCurrentProjectTabActivity.defaultValue;
-                j_2.f(pastCurrentProjectTabActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(pastCurrentProjectTabActivity2, "this$0");
                 Collection<?> collection = pastCurrentProjectTabActivity2.currentProjects;
                 // A null list and an empty list both count as having no projects. The
                 // no-past-project message is shown and the list is hidden.
@@ -71,13 +70,13 @@ public final class ShowProjectsRunnable implements Runnable {
                     pastCurrentProjectTabActivity2.getBinding().itemList.setVisibility(View.VISIBLE);
                     pastCurrentProjectTabActivity2.getBinding().toolbarLayout.setVisibility(View.GONE);
                     ArrayList<CurrentProject> arrayList2 = pastCurrentProjectTabActivity2.currentProjects;
-                    j_2.c(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     pastCurrentProjectTabActivity2.helper = new CurrentProjectAdapter(pastCurrentProjectTabActivity2, arrayList2);
                     RecyclerView recyclerView3 = pastCurrentProjectTabActivity2.getBinding().itemList;
-                    j_2.c(recyclerView3);
+                    Intrinsics.checkNotNull(recyclerView3);
                     recyclerView3.setLayoutManager(new LinearLayoutManager(pastCurrentProjectTabActivity2, 1, false));
                     RecyclerView recyclerView4 = pastCurrentProjectTabActivity2.getBinding().itemList;
-                    j_2.c(recyclerView4);
+                    Intrinsics.checkNotNull(recyclerView4);
                     recyclerView4.setAdapter(pastCurrentProjectTabActivity2.helper);
                 }
         }

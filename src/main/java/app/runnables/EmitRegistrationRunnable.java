@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.rx.Emitter;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailActivity;
@@ -37,7 +36,7 @@ public final class EmitRegistrationRunnable implements Runnable {
             case 0:
                 Emitter emitter = this.emitter;
                 int i = BroadcastDetailActivity.DEFAULT_VALUE;
-                j_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 Context context = AppApplication.appContext;
                 InsertRegistrationFormResponse response = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 // If no registration form is saved, nothing reaches the emitter from this branch,
@@ -53,7 +52,7 @@ public final class EmitRegistrationRunnable implements Runnable {
             case 1:
                 Emitter emitter2 = this.emitter;
                 int i2 = BroadcastDetailPostActivity.DEFAULT_FLAG;
-                j_2.f(emitter2, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter2, "$emitter");
                 Context context2 = AppApplication.appContext;
                 InsertRegistrationFormResponse response2 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response2 != null) {
@@ -65,7 +64,7 @@ public final class EmitRegistrationRunnable implements Runnable {
             case 2:
                 Emitter emitter3 = this.emitter;
                 HomeActivity.CREATOR homeActivityCreator = HomeActivity.CREATOR;
-                j_2.f(emitter3, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter3, "$emitter");
                 Context context3 = AppApplication.appContext;
                 InsertRegistrationFormResponse response3 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response3 != null) {
@@ -77,7 +76,7 @@ public final class EmitRegistrationRunnable implements Runnable {
             case 3:
                 Emitter emitter4 = this.emitter;
                 int i3 = NewHomeFragment.NO_ARG;
-                j_2.f(emitter4, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter4, "$emitter");
                 Context context4 = AppApplication.appContext;
                 InsertRegistrationFormResponse response4 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response4 != null) {
@@ -89,7 +88,7 @@ public final class EmitRegistrationRunnable implements Runnable {
             case 4:
                 Emitter emitter5 = this.emitter;
                 int i4 = SettingsFragment.DEFAULT_VALUE;
-                j_2.f(emitter5, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter5, "$emitter");
                 Context context5 = AppApplication.appContext;
                 InsertRegistrationFormResponse response5 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 if (response5 != null) {
@@ -100,7 +99,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 return;
             case 5:
                 Emitter emitter6 = this.emitter;
-                j_2.f(emitter6, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter6, "$emitter");
                 Context context6 = AppApplication.appContext;
                 // The token is handed on without a null check, so a missing token reaches c() as
                 // null.
@@ -112,7 +111,7 @@ public final class EmitRegistrationRunnable implements Runnable {
             // Any type outside 0 to 5, including negative ones, reads the user id.
             default:
                 Emitter emitter7 = this.emitter;
-                j_2.f(emitter7, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter7, "$emitter");
                 Context context7 = AppApplication.appContext;
                 InsertRegistrationFormResponse response7 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 String userId = response7 != null ? response7.getId() : null;

@@ -2,8 +2,7 @@ package app.runnables;
 
 import app.session.AppUtils;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
 
 /**
@@ -31,10 +30,10 @@ public final class SaveUserInfoRunnable implements Runnable {
                     // The first and last names are joined with one space, e.g. "Ann" + "Lee" gives
                     // "Ann Lee". A null name part turns into the word "null".
                     String fullName = insertRegistrationFormResponse.getFirst_name() + " " + insertRegistrationFormResponse.getLast_name();
-                    j_2.f(fullName, "<set-?>");
+                    Intrinsics.checkNotNullParameter(fullName, "<set-?>");
                     AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse.getId();
-                    j_2.f(id, "<set-?>");
+                    Intrinsics.checkNotNullParameter(id, "<set-?>");
                     AppUtils.currentUserId = id;
                     return;
                 }
@@ -44,10 +43,10 @@ public final class SaveUserInfoRunnable implements Runnable {
                 InsertRegistrationFormResponse insertRegistrationFormResponse1 = this.response;
                 if (insertRegistrationFormResponse1 != null) {
                     String fullName = insertRegistrationFormResponse1.getFirst_name() + " " + insertRegistrationFormResponse1.getLast_name();
-                    j_2.f(fullName, "<set-?>");
+                    Intrinsics.checkNotNullParameter(fullName, "<set-?>");
                     AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse1.getId();
-                    j_2.f(id, "<set-?>");
+                    Intrinsics.checkNotNullParameter(id, "<set-?>");
                     AppUtils.currentUserId = id;
                     return;
                 }
@@ -57,10 +56,10 @@ public final class SaveUserInfoRunnable implements Runnable {
                 InsertRegistrationFormResponse insertRegistrationFormResponse2 = this.response;
                 if (insertRegistrationFormResponse2 != null) {
                     String fullName = insertRegistrationFormResponse2.getFirst_name() + " " + insertRegistrationFormResponse2.getLast_name();
-                    j_2.f(fullName, "<set-?>");
+                    Intrinsics.checkNotNullParameter(fullName, "<set-?>");
                     AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse2.getId();
-                    j_2.f(id, "<set-?>");
+                    Intrinsics.checkNotNullParameter(id, "<set-?>");
                     AppUtils.currentUserId = id;
                     return;
                 }

@@ -2,8 +2,7 @@ package app.runnables;
 
 import app.session.AppUtils;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
 
 /**
@@ -30,10 +29,10 @@ public final class SaveUserNameRunnable implements Runnable {
                     // The names are joined with one space, e.g. "Ann" and "Lee" give "Ann Lee". A
                     // null part becomes the text "null" through string concatenation.
                     String fullName = insertRegistrationFormResponse.getFirst_name() + " " + insertRegistrationFormResponse.getLast_name();
-                    j_2.f(fullName, "<set-?>");
+                    Intrinsics.checkNotNullParameter(fullName, "<set-?>");
                     AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse.getId();
-                    j_2.f(id, "<set-?>");
+                    Intrinsics.checkNotNullParameter(id, "<set-?>");
                     AppUtils.currentUserId = id;
                     return;
                 }
@@ -43,10 +42,10 @@ public final class SaveUserNameRunnable implements Runnable {
                 InsertRegistrationFormResponse insertRegistrationFormResponse1 = this.response;
                 if (insertRegistrationFormResponse1 != null) {
                     String fullName = insertRegistrationFormResponse1.getFirst_name() + " " + insertRegistrationFormResponse1.getLast_name();
-                    j_2.f(fullName, "<set-?>");
+                    Intrinsics.checkNotNullParameter(fullName, "<set-?>");
                     AppUtils.userFullName = fullName;
                     String id = insertRegistrationFormResponse1.getId();
-                    j_2.f(id, "<set-?>");
+                    Intrinsics.checkNotNullParameter(id, "<set-?>");
                     AppUtils.currentUserId = id;
                     return;
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.compat.ScreenCallbackDispatcher;
 import app.logging.AppLogger;
-import cd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingConsumer;
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction;
@@ -86,7 +86,7 @@ public final class AddVendorDetailsClickListener implements View.OnClickListener
                     try {
                         // An uninitialized view model aborts the request
                         if (addVendorDetailsActivity.viewModel == null) {
-                            j_2.k("addVendorDetailViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("addVendorDetailViewModel");
                             throw null;
                         }
                         e_2 request = VendorViewModel.addVendor(addVendorRequest);

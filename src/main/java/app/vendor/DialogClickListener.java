@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import dialogs.DialogHolder;
-import cd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.presentation.broadcast.BroadcastCommentReplyActivity;
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailActivity;
 import com.melnerex.zalvarix.presentation.broadcast.broadcast_activity.BroadcastDetailPostActivity;
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // rather than being ignored, and every dismissing case below follows the same
                 // rule.
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -66,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int initialValue = DocumentDetailActivity.INITIAL_VALUE;
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int defaultCode = LoginorSignUpActivity.DEFAULT_CODE;
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int defaultCode = LoginorSignUpActivity.DEFAULT_CODE;
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -103,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 11: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -117,7 +117,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 RegistrationNavigator switchFragment = AgentManuallyFragment.switchFragment;
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -149,7 +149,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog == null) {
-                    j_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog.dismiss();

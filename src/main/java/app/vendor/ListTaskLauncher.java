@@ -3,6 +3,7 @@ package app.vendor;
 import app.otp.UiActionRunnable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListTaskLauncher implements xb.g_2 {
     public final int kind;
@@ -22,25 +23,25 @@ public final class ListTaskLauncher implements xb.g_2 {
         ArrayList arrayList = this.list;
         switch (this.kind) {
             case 0:
-                // Kind 0 skips the cd.j_2.f call the other kinds make.
+                // Kind 0 skips the Intrinsics.checkNotNullParameter call the other kinds make.
                 new Thread(new VendorDataSaveTask(arrayList, apiCallback, 0)).start();
                 return;
             case 1:
-                cd.j_2.f(arrayList, "$currentProjects");
+                Intrinsics.checkNotNullParameter(arrayList, "$currentProjects");
                 new Thread(new VendorDataSaveTask(arrayList, apiCallback, 2)).start();
                 return;
             case 2:
-                cd.j_2.f(arrayList, "$moveVendorList");
+                Intrinsics.checkNotNullParameter(arrayList, "$moveVendorList");
                 new Thread(new VendorDataSaveTask(arrayList, apiCallback, 3)).start();
                 return;
             case 3:
-                cd.j_2.f(arrayList, "$profileDetailResponseList");
+                Intrinsics.checkNotNullParameter(arrayList, "$profileDetailResponseList");
                 new Thread(new VendorDataSaveTask(arrayList, apiCallback, 4)).start();
                 return;
             // Any kind other than 0–3, including negatives, runs UiActionRunnable with code 7
             // instead.
             default:
-                cd.j_2.f(arrayList, "$getFranchiseListResponse");
+                Intrinsics.checkNotNullParameter(arrayList, "$getFranchiseListResponse");
                 new Thread(new UiActionRunnable(7, arrayList, apiCallback)).start();
                 return;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.AddVendorDetailsActivity;
 import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.VendorTypeActivity;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorNavigationClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class VendorNavigationClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 int i = AddVendorDetailsActivity.initMarker;
-                cd.j_2.f(addVendorDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addVendorDetailsActivity, "this$0");
                 // The result arrives in onActivityResult with request code 1004, which tells it
                 // apart from the 1003 of the other branch.
                 addVendorDetailsActivity.startActivityForResult(new Intent(addVendorDetailsActivity, RequestVendorStep1Activity.class), 1004);
@@ -34,7 +35,7 @@ public final class VendorNavigationClickListener implements View.OnClickListener
             // Every kind other than 0 opens VendorTypeActivity.
             default:
                 int j = AddVendorDetailsActivity.initMarker;
-                cd.j_2.f(addVendorDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addVendorDetailsActivity, "this$0");
                 addVendorDetailsActivity.startActivityForResult(new Intent(addVendorDetailsActivity, VendorTypeActivity.class), 1003);
                 return;
         }

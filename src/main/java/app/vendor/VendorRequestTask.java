@@ -58,6 +58,7 @@ import app.savings.flow.ResponseConsumer;
 
 import app.splash.SplashErrorHandler;
 import app.splash.SplashSuccessHandler;
+import kotlin.jvm.internal.Intrinsics;
 import splash.SplashViewModel;
 
 import app.terms.EmailValidationErrorHandler;
@@ -116,39 +117,39 @@ public final class VendorRequestTask implements xb.g_2 {
                 // field h of a kotlin.jvm.internal.Ref.ObjectRef.
                 String accessToken = (String) this.firstArg;
                 VendorViewModel vendorViewModel = (VendorViewModel) obj;
-                cd.j_2.f(accessToken, "$accessToken");
-                cd.j_2.f(vendorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+                Intrinsics.checkNotNullParameter(vendorViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getVendorTypes(accessToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(7, new FetchVendorTypesAction(vendorViewModel, apiCallback)), new DelegatingFunction(7, new VendorTypeErrorLogger(apiCallback)), new CompletionHandler(2)));
                 return;
             }
             case 1: {
                 String accessToken = (String) this.firstArg;
                 AddVendorRequest addVendorRequest = (AddVendorRequest) obj;
-                cd.j_2.f(accessToken, "$accessToken");
-                cd.j_2.f(addVendorRequest, "$addVendorRequest");
+                Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+                Intrinsics.checkNotNullParameter(addVendorRequest, "$addVendorRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).addVendor(accessToken, addVendorRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(8, new AddVendorSuccessCallback(apiCallback)), new DelegatingFunction(8, new AddVendorErrorCallback(apiCallback)), new CompletionHandler(3)));
                 return;
             }
             case 2: {
                 String id = (String) this.firstArg;
                 BroadcastViewModel broadcastViewModel = (BroadcastViewModel) obj;
-                cd.j_2.f(id, "$id");
-                cd.j_2.f(broadcastViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(broadcastViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastPost(id, broadcastViewModel.accessToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(17, new BroadcastSuccessHandler(apiCallback)), new DelegatingFunction(17, new BroadcastErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 3: {
                 String categoryName = (String) this.firstArg;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) obj;
-                cd.j_2.f(categoryName, "$category_name");
-                cd.j_2.f(categoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(categoryName, "$category_name");
+                Intrinsics.checkNotNullParameter(categoryViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.getAuthToken()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 4: {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.firstArg;
                 ArrayList list = (ArrayList) obj;
-                cd.j_2.f(categoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(categoryViewModel, "this$0");
                 // Runs on a new thread and returns at once. apiCallback is handed to that runnable
                 // and is not called here.
                 new Thread(new androidx.emoji2.text.g_2(1, categoryViewModel, list, apiCallback)).start();
@@ -157,30 +158,30 @@ public final class VendorRequestTask implements xb.g_2 {
             case 5: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 ArrayList appointmentList = (ArrayList) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(appointmentList, "$appointmentList");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(appointmentList, "$appointmentList");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.element, appointmentList).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 6: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 DocumentRepository documentRepository = (DocumentRepository) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(documentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(documentRepository, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getFolders((String) accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(24, new FolderLoader(documentRepository, apiCallback)), new ConsumerDispatcher(23, new FolderFailureForwarder(apiCallback)), new ApiTaskHandler(7)));
                 return;
             }
             case 7: {
                 DocumentRepository documentRepository = (DocumentRepository) this.firstArg;
                 ArrayList list = (ArrayList) obj;
-                cd.j_2.f(documentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(documentRepository, "this$0");
                 new Thread(new TaskRunnable(1, documentRepository, list, apiCallback)).start();
                 return;
             }
             case 8: {
                 DocumentRepository documentRepository = (DocumentRepository) this.firstArg;
                 DocumentResultModel documentResultModel = (DocumentResultModel) obj;
-                cd.j_2.f(documentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(documentRepository, "this$0");
                 // Runs on a new thread, like case 4, but with a DocumentResultModel in place of a
                 // list.
                 new Thread(new androidx.emoji2.text.g_2(3, documentRepository, documentResultModel, apiCallback)).start();
@@ -189,72 +190,72 @@ public final class VendorRequestTask implements xb.g_2 {
             case 9: {
                 String emailId = (String) this.firstArg;
                 EmailValidationViewModel emailValidationViewModel = (EmailValidationViewModel) obj;
-                cd.j_2.f(emailId, "$email_id");
-                cd.j_2.f(emailValidationViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(emailId, "$email_id");
+                Intrinsics.checkNotNullParameter(emailValidationViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new RoutedConsumer(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 10: {
                 String id = (String) this.firstArg;
                 PostViewModel postViewModel = (PostViewModel) obj;
-                cd.j_2.f(id, "$id");
-                cd.j_2.f(postViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(postViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ForwardingConsumer(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 11: {
                 String slug = (String) this.firstArg;
                 RealtorProfileViewModel realtorProfileViewModel = (RealtorProfileViewModel) obj;
-                cd.j_2.f(slug, "$slug");
-                cd.j_2.f(realtorProfileViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(slug, "$slug");
+                Intrinsics.checkNotNullParameter(realtorProfileViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getRealtorList(slug).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(28, new ProfileListHandler(realtorProfileViewModel, apiCallback)), new CallbackDispatcher(2, new ProfileListErrorHandler(apiCallback)), new CompletionHandler(22)));
                 return;
             }
             case 12: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetMortgageRequest getMortgageRequest = (GetMortgageRequest) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(getMortgageRequest, "$getMortgageRequest");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(getMortgageRequest, "$getMortgageRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postMortgageSavings((String) accessTokenRef.element, getMortgageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(27, new MortgageResultForwarder(apiCallback)), new FunctionConsumer(21, new MortgageErrorHandler(apiCallback)), new LoggingCallback(6)));
                 return;
             }
             case 13: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetInternetCableRequest getInternetCableRequest = (GetInternetCableRequest) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(getInternetCableRequest, "$getInternetCableRequest");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(getInternetCableRequest, "$getInternetCableRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postInternetCableSavings((String) accessTokenRef.element, getInternetCableRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(22, new MortgageSuccessHandler3(apiCallback)), new FunctionConsumer(16, new MortgageErrorHandler2(apiCallback)), new LoggingCallback(4)));
                 return;
             }
             case 14: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetHomeSecurityRequest getHomeSecurityRequest = (GetHomeSecurityRequest) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(getHomeSecurityRequest, "$getHomeSecurityRequest");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(getHomeSecurityRequest, "$getHomeSecurityRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postHomeSecuritySavings((String) accessTokenRef.element, getHomeSecurityRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(17, new MortgageResponseHandler3(apiCallback)), new CallbackForwarder(23, new MortgageLogErrorHandler(apiCallback)), new CompleteAction(4)));
                 return;
             }
             case 15: {
                 CommunicationPresenter communicationPresenter = (CommunicationPresenter) this.firstArg;
                 kotlin.jvm.internal.Ref.ObjectRef communicationRequestRef = (kotlin.jvm.internal.Ref.ObjectRef) obj;
-                cd.j_2.f(communicationPresenter, "this$0");
-                cd.j_2.f(communicationRequestRef, "$communicationRequest");
+                Intrinsics.checkNotNullParameter(communicationPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(communicationRequestRef, "$communicationRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.currentUserId, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 16: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 SplashViewModel splashViewModel = (SplashViewModel) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(splashViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getHomeownershipReminders((String) accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerWrapper(24, new SplashSuccessHandler(splashViewModel, apiCallback)), new ResponseConsumer(17, new SplashErrorHandler(apiCallback)), new LoggingCallback(12)));
                 return;
             }
             case 17: {
                 SplashViewModel splashViewModel = (SplashViewModel) this.firstArg;
                 ArrayList categoryListModel = (ArrayList) obj;
-                cd.j_2.f(splashViewModel, "this$0");
-                cd.j_2.f(categoryListModel, "$categoryListModel");
+                Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(categoryListModel, "$categoryListModel");
                 // Runs on a new thread and returns at once, like cases 4, 7 and 8.
                 new Thread(new androidx.emoji2.text.g_2(7, splashViewModel, categoryListModel, apiCallback)).start();
                 return;
@@ -265,8 +266,8 @@ public final class VendorRequestTask implements xb.g_2 {
             default: {
                 kotlin.jvm.internal.Ref.ObjectRef accessTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.firstArg;
                 GetUserProfileRequest getUserProfileRequest = (GetUserProfileRequest) obj;
-                cd.j_2.f(accessTokenRef, "$accessToken");
-                cd.j_2.f(getUserProfileRequest, "$getUserProfileRequest");
+                Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
+                Intrinsics.checkNotNullParameter(getUserProfileRequest, "$getUserProfileRequest");
                 ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateUserProfile((String) accessTokenRef.element, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(24, new StringSuccessHandler(apiCallback)), new LambdaConsumer(2, new ErrorLogHandler(apiCallback)), new CompleteAction(16)));
                 return;
             }

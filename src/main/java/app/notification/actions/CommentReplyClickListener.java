@@ -6,6 +6,7 @@ import android.view.View;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
 import com.melnerex.zalvarix.presentation.broadcast.BroadcastCommentReplyActivity;
 import com.melnerex.zalvarix.presentation.notification.CommentReplyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one comment row. The adapter and the comment are fixed at construction, and
@@ -31,8 +32,8 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             if (this.kind != 1) {
                 CommentsAdapter commentsAdapter = this.owner;
                 CommentsItem commentsItem = this.comment;
-                cd.j_2.f(commentsAdapter, "this$0");
-                cd.j_2.f(commentsItem, "$resultItem");
+                Intrinsics.checkNotNullParameter(commentsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(commentsItem, "$resultItem");
                 // The comment id is passed as text, and the adapter's delete callback decides what
                 // happens next.
                 commentsAdapter.onDeleteClicked.invoke(String.valueOf(commentsItem.getId()));
@@ -40,8 +41,8 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             }
             CommentsAdapter commentsAdapter = this.owner;
             CommentsItem commentsItem = this.comment;
-            cd.j_2.f(commentsAdapter, "this$0");
-            cd.j_2.f(commentsItem, "$resultItem");
+            Intrinsics.checkNotNullParameter(commentsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(commentsItem, "$resultItem");
             // A broadcast post takes precedence over a notification post. When both are null the
             // click starts nothing.
             if (commentsAdapter.broadcast != null) {
@@ -60,8 +61,8 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         } else {
             CommentsAdapter commentsAdapter = this.owner;
             CommentsItem commentsItem = this.comment;
-            cd.j_2.f(commentsAdapter, "this$0");
-            cd.j_2.f(commentsItem, "$resultItem");
+            Intrinsics.checkNotNullParameter(commentsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(commentsItem, "$resultItem");
             if (commentsAdapter.broadcast != null) {
                 Intent intent = new Intent(commentsAdapter.context, BroadcastCommentReplyActivity.class);
                 intent.putExtra("comment", commentsItem);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
 import com.melnerex.zalvarix.presentation.broadcast.BroadcastCommentReplyActivity;
 import com.melnerex.zalvarix.presentation.notification.CommentReplyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same reply action as CommentReplyClickListener without the delete path, so kind never changes
@@ -31,8 +32,8 @@ public final class CommentReplyClickListener2 implements View.OnClickListener {
         if (this.kind != 0) {
             CommentsAdapter commentsAdapter = this.owner;
             CommentsItem commentsItem = this.comment;
-            cd.j_2.f(commentsAdapter, "this$0");
-            cd.j_2.f(commentsItem, "$resultItem");
+            Intrinsics.checkNotNullParameter(commentsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(commentsItem, "$resultItem");
             // Broadcast is checked before notification. A row whose adapter has neither set opens
             // no screen.
             if (commentsAdapter.broadcast != null) {
@@ -51,8 +52,8 @@ public final class CommentReplyClickListener2 implements View.OnClickListener {
         } else {
             CommentsAdapter commentsAdapter = this.owner;
             CommentsItem commentsItem = this.comment;
-            cd.j_2.f(commentsAdapter, "this$0");
-            cd.j_2.f(commentsItem, "$resultItem");
+            Intrinsics.checkNotNullParameter(commentsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(commentsItem, "$resultItem");
             if (commentsAdapter.broadcast != null) {
                 Intent intent = new Intent(commentsAdapter.context, BroadcastCommentReplyActivity.class);
                 intent.putExtra("comment", commentsItem);

@@ -7,6 +7,7 @@ import app.zalvarix.tasks.ConsumerDispatcher;
 import app.zalvarix.tasks.ForwardingConsumer;
 
 import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to the detail activity. kind only chooses between going back and posting.
@@ -27,7 +28,7 @@ public final class NotificationDetailClickListener implements View.OnClickListen
         if (this.kind != 0) {
             NotificationDetailActivity notificationDetailActivity = this.activity;
             int i = NotificationDetailActivity.FIRST_INDEX;
-            cd.j_2.f(notificationDetailActivity, "this$0");
+            Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
             // Blank input is ignored before the loader appears, so no request is made for an empty
             // comment.
             if (!TextUtils.isEmpty(notificationDetailActivity.getActivityBinding().mEtMenuSearch.getText().toString())) {
@@ -53,7 +54,7 @@ public final class NotificationDetailClickListener implements View.OnClickListen
         } else {
             NotificationDetailActivity notificationDetailActivity = this.activity;
             int i = NotificationDetailActivity.FIRST_INDEX;
-            cd.j_2.f(notificationDetailActivity, "this$0");
+            Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
             notificationDetailActivity.onBackPressed();
         }
     }

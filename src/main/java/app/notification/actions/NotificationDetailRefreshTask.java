@@ -10,6 +10,7 @@ import com.melnerex.zalvarix.presentation.notification.notification_detail.Notif
 import java.util.ArrayList;
 
 import dialogs.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for the detail screen. kind picks one refresh step, and values above 2 only hide the
@@ -31,7 +32,7 @@ public final class NotificationDetailRefreshTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 NotificationDetailActivity notificationDetailActivity = this.activity;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 // The static dialog is dismissed with no null check, so it must already be set
                 // before this case runs.
                 Dialog dialog = DialogHolder.dialog;
@@ -42,7 +43,7 @@ public final class NotificationDetailRefreshTask implements Runnable {
             }
             case 1: {
                 NotificationDetailActivity notificationDetailActivity = this.activity;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 // The comment box is cleared first, then the post is reloaded and the loader
                 // hidden.
                 notificationDetailActivity.getActivityBinding().mEtMenuSearch.setText("");
@@ -52,18 +53,18 @@ public final class NotificationDetailRefreshTask implements Runnable {
             }
             case 2: {
                 NotificationDetailActivity notificationDetailActivity = this.activity;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 notificationDetailActivity.getUserDetailResponse();
                 // A missing post, a null comment list and an empty list all end the same way: the
                 // list is GONE (8) and the empty view is VISIBLE (0).
                 if (notificationDetailActivity.getUserDetailResponse().getPost() != null) {
                     Post post = notificationDetailActivity.getUserDetailResponse().getPost();
-                    cd.j_2.c(post);
+                    Intrinsics.checkNotNull(post);
                     if (post.getComments() != null) {
                         Post post1 = notificationDetailActivity.getUserDetailResponse().getPost();
-                        cd.j_2.c(post1);
+                        Intrinsics.checkNotNull(post1);
                         ArrayList<CommentsItem> comments = post1.getComments();
-                        cd.j_2.c(comments);
+                        Intrinsics.checkNotNull(comments);
                         // Only a list with at least one comment shows the list and hides the empty
                         // view.
                         if (comments.size() > 0) {
@@ -87,7 +88,7 @@ public final class NotificationDetailRefreshTask implements Runnable {
             }
             default: {
                 NotificationDetailActivity notificationDetailActivity = this.activity;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 notificationDetailActivity.hideLoading();
                 break;
             }

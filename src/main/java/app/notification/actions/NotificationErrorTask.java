@@ -1,6 +1,7 @@
 package app.notification.actions;
 
 import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that reports an error on the detail screen. All four cases run identical code.
@@ -25,10 +26,10 @@ public final class NotificationErrorTask implements Runnable {
             case 0: {
                 NotificationDetailActivity notificationDetailActivity = activity;
                 Throwable th = error;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 // In every case the loader is hidden before the error is reported.
                 notificationDetailActivity.hideLoading();
-                cd.j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 // The error is passed unchanged to the activity's static handler together with the
                 // activity it belongs to.
                 NotificationDetailActivity.handleLoadError(notificationDetailActivity, th);
@@ -37,27 +38,27 @@ public final class NotificationErrorTask implements Runnable {
             case 1: {
                 NotificationDetailActivity notificationDetailActivity = activity;
                 Throwable th = error;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 notificationDetailActivity.hideLoading();
-                cd.j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 NotificationDetailActivity.handleLoadError(notificationDetailActivity, th);
                 break;
             }
             case 2: {
                 NotificationDetailActivity notificationDetailActivity = activity;
                 Throwable th = error;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 notificationDetailActivity.hideLoading();
-                cd.j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 NotificationDetailActivity.handleLoadError(notificationDetailActivity, th);
                 break;
             }
             default: {
                 NotificationDetailActivity notificationDetailActivity = activity;
                 Throwable th = error;
-                cd.j_2.f(notificationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationDetailActivity, "this$0");
                 notificationDetailActivity.hideLoading();
-                cd.j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 NotificationDetailActivity.handleLoadError(notificationDetailActivity, th);
                 break;
             }

@@ -4,6 +4,7 @@ import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 import app.zalvarix.tasks.ConsumerDispatcher;
 import app.zalvarix.tasks.ForwardingConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts one API call when subscribed and forwards the outcome to the given callback delegate.
@@ -26,8 +27,8 @@ public final class PostActionCallback implements xb.g_2 {
         if (this.kind != 0) {
             String str = this.postId;
             PostViewModel postViewModel = this.viewModel;
-            cd.j_2.f(str, "$id");
-            cd.j_2.f(postViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(str, "$id");
+            Intrinsics.checkNotNullParameter(postViewModel, "this$0");
             // On this path the string held in postId is sent as the reply id to delete. In the
             // other branch it is sent as the post id.
             xb.e_2 deleteCommentReply = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).deleteCommentReply(str, postViewModel.token);
@@ -38,8 +39,8 @@ public final class PostActionCallback implements xb.g_2 {
         } else {
             String str = this.postId;
             PostViewModel postViewModel = this.viewModel;
-            cd.j_2.f(str, "$post");
-            cd.j_2.f(postViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(str, "$post");
+            Intrinsics.checkNotNullParameter(postViewModel, "this$0");
             // The view model's authToken goes with the id in both requests.
             xb.e_2 userPostDetail = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUserPostDetail(str, postViewModel.token);
             xb.e_2 observable = userPostDetail.h(oc.a_2.a);

@@ -5,8 +5,7 @@ import android.util.Log;
 import app.emit.EmitterRunnable;
 import app.runnables.EmitRegistrationRunnable;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.api.ApiException;
 import com.melnerex.zalvarix.model.get_saving_flow.GetSavingsFlowResponse;
 import com.melnerex.zalvarix.presentation.settings.SettingsFragment;
@@ -50,12 +49,12 @@ public final class ActionDispatcher implements
     @Override
     public final void d(Exception exc) {
         int flag = UpdateLocationActivity.initFlag;
-        j_2.f(exc, "exception");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         if (exc instanceof ApiException) {
             StringBuilder builder = android.support.v4.media.a_2.h("Place not found: ");
             builder.append(((ApiException) exc).getStatusCode());
             String message = builder.toString();
-            j_2.f(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             Log.e("ZalvaRix", message);
         }
     }

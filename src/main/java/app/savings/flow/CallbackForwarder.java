@@ -1,7 +1,6 @@
 package app.savings.flow;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.presentation.saving_flow.SavingFlowTabActivity;
 import com.melnerex.zalvarix.presentation.saving_flow.SavingSuccessActivity;
 
@@ -32,7 +31,7 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
     public final void a(Object obj) {
         kotlin.jvm.functions.Function1 callback = this.callback;
         RegistrationCallbacks callbacks = MortgageFragment.sessionHolder;
-        j_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 
@@ -50,85 +49,85 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
                 // The local is never used. The read exists only so HomeInsuranceFragment is
                 // initialized before the callback runs.
                 RegistrationCallbacks callbacks = HomeInsuranceFragment.sharedState;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 1: {
                 RegistrationCallbacks callbacks = HomeInsuranceFragment.sharedState;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 2: {
                 RegistrationCallbacks callbacks = HomeInsuranceFragment.sharedState;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 3: {
                 RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 4: {
                 RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 5: {
                 RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 6: {
                 RegistrationCallbacks callbacks = HomeSecurityFragment.switchFragment;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 7: {
                 RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 8: {
                 RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 9: {
                 RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 10: {
                 RegistrationCallbacks callbacks = InternetCableFragment.switchFragment_;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 11: {
                 RegistrationCallbacks callbacks = MortgageFragment.sessionHolder;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 12: {
                 RegistrationCallbacks callbacks = MortgageFragment.sessionHolder;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 14: {
                 RegistrationCallbacks callbacks = MortgageFragment.sessionHolder;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
@@ -136,68 +135,68 @@ public final class CallbackForwarder implements ac.b_2, te.b_2 {
                 // Reads an int flag instead of a callbacks holder. It is still unused and kept
                 // only for the same initialization effect.
                 int flag = SavingFlowTabActivity.initFlag;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 16: {
                 int flag = SavingSuccessActivity.initFlag;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             // Variants 17 and up touch no other class, so forwarding here forces no
             // initialization.
             case 17:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 18:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 19:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 20:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 21:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 22:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 23:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 24:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 25:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 26:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 27:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 28:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             default:
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
         }

@@ -2,8 +2,7 @@ package app.savings.flow;
 
 import android.text.TextUtils;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.model.saving_flow.utilities.DestinationModel;
 import com.melnerex.zalvarix.model.saving_flow.utilities.GetUtilitiesResponse;
 import com.melnerex.zalvarix.presentation.saving_flow.StartSavingActivity;
@@ -34,10 +33,10 @@ public final class DestinationMatcher implements Runnable {
         String zip = this.destinationZip;
         String cityName = this.destinationCityName;
         StartSavingActivity startSavingActivity = this.activity;
-        j_2.f(getUtilitiesResponse, "$utilitiesResponse");
-        j_2.f(zip, "$destination_zip");
-        j_2.f(cityName, "$destination_city_name");
-        j_2.f(startSavingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(getUtilitiesResponse, "$utilitiesResponse");
+        Intrinsics.checkNotNullParameter(zip, "$destination_zip");
+        Intrinsics.checkNotNullParameter(cityName, "$destination_city_name");
+        Intrinsics.checkNotNullParameter(startSavingActivity, "this$0");
         ArrayList<DestinationModel> destination = getUtilitiesResponse.getDestination();
         int size = destination.size();
         for (int i = 0; i < size; i++) {

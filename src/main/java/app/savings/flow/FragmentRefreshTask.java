@@ -3,8 +3,7 @@ package app.savings.flow;
 import android.content.Context;
 
 import android.view.View;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.base.AppApplication;
 
 import registration.RegistrationCallbacks;
@@ -27,7 +26,7 @@ public final class FragmentRefreshTask implements Runnable {
         switch (i) {
             case 0:
                 RegistrationCallbacks callbacks = HomeInsuranceFragment.sharedState;
-                j_2.f(homeInsuranceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeInsuranceFragment, "this$0");
                 Context context = AppApplication.appContext;
                 // If the stored value is a null object, String.valueOf gives the text "null", so
                 // extraInfo is never null after this.
@@ -35,28 +34,28 @@ public final class FragmentRefreshTask implements Runnable {
                 homeInsuranceFragment.extraInfo = value;
                 break;
             case 1:
-                j_2.f(homeInsuranceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeInsuranceFragment, "this$0");
                 homeInsuranceFragment.hideLoading();
                 break;
             case 2:
-                j_2.f(homeInsuranceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeInsuranceFragment, "this$0");
                 // 8 and 0 are View.GONE and View.VISIBLE. The loader is removed from the layout
                 // and the result is shown.
                 homeInsuranceFragment.getBinding().progressBar.setVisibility(View.GONE);
                 homeInsuranceFragment.getBinding().rlLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                j_2.f(homeInsuranceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeInsuranceFragment, "this$0");
                 // The default branch needs sharedState to be set, and onSubmit runs before
                 // hideLoading. A null sharedState ends in an exception, because throw null raises
-                // NullPointerException if j_2.k returns.
+                // NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
                 RegistrationCallbacks registrationCallbacks = HomeInsuranceFragment.sharedState;
                 if (registrationCallbacks != null) {
                     registrationCallbacks.onSubmit();
                     homeInsuranceFragment.hideLoading();
                     break;
                 } else {
-                    j_2.k("switchFragment_");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragment_");
                     throw null;
                 }
         }

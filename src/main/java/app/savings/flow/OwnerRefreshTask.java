@@ -2,8 +2,7 @@ package app.savings.flow;
 
 import android.content.Context;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.melnerex.zalvarix.base.AppApplication;
 
 import registration.RegistrationCallbacks;
@@ -26,28 +25,28 @@ public final class OwnerRefreshTask implements Runnable {
         switch (i) {
             case 0:
                 RegistrationCallbacks registrationCallbacks = MortgageFragment.sessionHolder;
-                j_2.f(mortgageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mortgageFragment, "this$0");
                 Context context = AppApplication.appContext;
                 // A null stored object becomes the text "null", so providerId is never null after
                 // this.
                 mortgageFragment.providerId = String.valueOf(AppApplication.Companion.getDatabase().getMoveResponseDao().getId());
                 break;
             case 1:
-                j_2.f(mortgageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mortgageFragment, "this$0");
                 mortgageFragment.hideLoading();
                 break;
             default:
-                j_2.f(mortgageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mortgageFragment, "this$0");
                 // The default branch needs sessionHolder to be set, and onMortgageSelected runs before
                 // hideLoading. A null sessionHolder ends in an exception, because throw null
-                // raises NullPointerException if j_2.k returns.
+                // raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
                 RegistrationCallbacks sessionCallbacks = MortgageFragment.sessionHolder;
                 if (sessionCallbacks != null) {
                     sessionCallbacks.onMortgageSelected();
                     mortgageFragment.hideLoading();
                     break;
                 } else {
-                    j_2.k("switchFragment_");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragment_");
                     throw null;
                 }
         }

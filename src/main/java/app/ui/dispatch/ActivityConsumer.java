@@ -10,8 +10,7 @@ import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity;
 
 import kotlin.jvm.functions.Function1;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter from ac.b_2 and te.b_2 to the Function1 callback. Every branch passes obj to callback.invoke
  * unchanged, so caseId only decides which activity's static field is read first.
@@ -40,7 +39,7 @@ public final class ActivityConsumer implements ac.b_2, te.b_2 {
                 // Reading a static field makes the JVM initialise that class if it has not been
                 // already. Removing these reads can change when those static initialisers run.
                 int noFlag = NotificationActivity.NO_FLAG;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // obj is passed exactly as received, with no check or conversion here.
                 callback.invoke(obj);
                 return;
@@ -48,186 +47,186 @@ public final class ActivityConsumer implements ac.b_2, te.b_2 {
             case 1: {
                 Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 Function1 callback = this.callback;
                 int code = EnterPasswordActivity.defaultCode;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
                 Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
                 Function1 callback = this.callback;
                 int value = EmailOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
                 Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
                 Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
                 Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 18: {
                 Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 19: {
                 Function1 callback = this.callback;
                 int value = EnterOTPActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
                 Function1 callback = this.callback;
                 int value = SetNewPasswordActivity.INITIAL_VALUE;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
                 Function1 callback = this.callback;
                 int value = UpdatePasswordActivity.INITIAL_VALUE;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
                 Function1 callback = this.callback;
                 int value = EditProfileActivity.defaultValue;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
                 Function1 callback = this.callback;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
                 Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 Function1 callback = this.callback;
                 int code = RealtorProfileActivity.DEFAULT_CODE;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
@@ -238,7 +237,7 @@ public final class ActivityConsumer implements ac.b_2, te.b_2 {
     public final void a(Object obj) {
         Function1 callback = this.callback;
         int code = EnterPasswordActivity.defaultCode;
-        j_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

@@ -3,8 +3,7 @@ package app.ui.dispatch;
 import android.view.View;
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
 
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the loading indicators and then reports the error through NotificationActivity.showError.
  * Both cases do the same.
@@ -30,21 +29,21 @@ public final class NotificationErrorRunnable implements Runnable {
             case 0: {
                 NotificationActivity notificationActivity = this.activity;
                 Throwable th = this.error;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 // In both cases the loading indicators are hidden before the error is shown.
                 notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
                 notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 NotificationActivity.showError(notificationActivity, th);
                 return;
             }
             default: {
                 NotificationActivity notificationActivity = this.activity;
                 Throwable th = this.error;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
                 notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 NotificationActivity.showError(notificationActivity, th);
                 return;
             }

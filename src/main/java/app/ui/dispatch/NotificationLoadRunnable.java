@@ -8,7 +8,7 @@ import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.notification.ResultsItem;
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
 
-import cd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.n;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class NotificationLoadRunnable implements Runnable {
             case 0: {
                 NotificationActivity notificationActivity = this.activity;
                 int noFlag = NotificationActivity.NO_FLAG;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 // results is replaced with a fresh list before the database rows are removed, so
                 // the in-memory list and the table both end up empty.
                 notificationActivity.results = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class NotificationLoadRunnable implements Runnable {
             case 1: {
                 NotificationActivity notificationActivity = this.activity;
                 int noFlag = NotificationActivity.NO_FLAG;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 // 8 is View.GONE, so the bar and overlay also stop taking layout space.
                 notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
                 notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class NotificationLoadRunnable implements Runnable {
             case 2: {
                 NotificationActivity notificationActivity = this.activity;
                 int noFlag = NotificationActivity.NO_FLAG;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 // Nothing is cleared here. Headers and rows are appended to adapterItems,
                 // pendingResults and filteredResults, so those lists must be reset before this
                 // case runs again or every entry appears twice.
@@ -72,13 +72,13 @@ public final class NotificationLoadRunnable implements Runnable {
                 // reads. Only the second group is guarded by a size check, so this case expects at
                 // least one key.
                 Set<String> keys = notificationActivity.resultsByFilter.keySet();
-                j_2.e(keys, "hashMap.keys");
+                Intrinsics.checkNotNullExpressionValue(keys, "hashMap.keys");
                 adapterItems.add(n.J(keys, 0));
                 HashMap<String, ArrayList<ResultsItem>> resultsByFilter = notificationActivity.resultsByFilter;
                 Set<String> firstKeys = resultsByFilter.keySet();
-                j_2.e(firstKeys, "hashMap.keys");
+                Intrinsics.checkNotNullExpressionValue(firstKeys, "hashMap.keys");
                 ArrayList<ResultsItem> firstGroup = resultsByFilter.get(n.J(firstKeys, 0));
-                j_2.c(firstGroup);
+                Intrinsics.checkNotNull(firstGroup);
                 // An empty first group still gets its header, added above, but no rows.
                 if (firstGroup.size() > 0) {
                     // Read once and reused for every branch below. API 24 is where Comparator's
@@ -89,29 +89,29 @@ public final class NotificationLoadRunnable implements Runnable {
                         // Reaching throw null raises a NullPointerException, so pendingResults
                         // must be set before this case runs.
                         if (pendingResults == null) {
-                            j_2.k("getDataFromLocal");
+                            Intrinsics.throwUninitializedPropertyAccessException("getDataFromLocal");
                             throw null;
                         }
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
-                        j_2.e(groupKeys, "hashMap.keys");
+                        Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
-                        j_2.c(group);
+                        Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
                         Comparator reversed = new ResultsDateComparator1<>().reversed();
-                        j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                        Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
                         pendingResults.addAll(n.V(reversed, iterable));
                     } else {
                         ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
                         if (pendingResults == null) {
-                            j_2.k("getDataFromLocal");
+                            Intrinsics.throwUninitializedPropertyAccessException("getDataFromLocal");
                             throw null;
                         }
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
-                        j_2.e(groupKeys, "hashMap.keys");
+                        Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
-                        j_2.c(group);
+                        Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
                         pendingResults.addAll(n.V(new ResultsDateComparator2<>(), iterable));
                     }
@@ -121,20 +121,20 @@ public final class NotificationLoadRunnable implements Runnable {
                         ArrayList<Object> targetItems = notificationActivity.adapterItems;
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
-                        j_2.e(groupKeys, "hashMap.keys");
+                        Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
-                        j_2.c(group);
+                        Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
                         Comparator reversed = new ResultsDateComparator3<>().reversed();
-                        j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                        Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
                         targetItems.addAll(n.V(reversed, iterable));
                     } else {
                         ArrayList<Object> targetItems = notificationActivity.adapterItems;
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
-                        j_2.e(groupKeys, "hashMap.keys");
+                        Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                         ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
-                        j_2.c(group);
+                        Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
                         targetItems.addAll(n.V(new ResultsDateComparator4<>(), iterable));
                     }
@@ -144,41 +144,41 @@ public final class NotificationLoadRunnable implements Runnable {
                 if (notificationActivity.resultsByFilter.size() > 1) {
                     ArrayList<Object> items = notificationActivity.adapterItems;
                     Set<String> nextKeys = notificationActivity.resultsByFilter.keySet();
-                    j_2.e(nextKeys, "hashMap.keys");
+                    Intrinsics.checkNotNullExpressionValue(nextKeys, "hashMap.keys");
                     items.add(n.J(nextKeys, 1));
                     HashMap<String, ArrayList<ResultsItem>> groupsByFilter = notificationActivity.resultsByFilter;
                     Set<String> secondKeys = groupsByFilter.keySet();
-                    j_2.e(secondKeys, "hashMap.keys");
+                    Intrinsics.checkNotNullExpressionValue(secondKeys, "hashMap.keys");
                     ArrayList<ResultsItem> secondGroup = groupsByFilter.get(n.J(secondKeys, 1));
-                    j_2.c(secondGroup);
+                    Intrinsics.checkNotNull(secondGroup);
                     if (secondGroup.size() > 0) {
                         int sdkInt = Build.VERSION.SDK_INT;
                         if (sdkInt >= 24) {
                             ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
                             if (pendingResults == null) {
-                                j_2.k("getDataFromLocal");
+                                Intrinsics.throwUninitializedPropertyAccessException("getDataFromLocal");
                                 throw null;
                             }
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
-                            j_2.e(groupKeys, "hashMap.keys");
+                            Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
-                            j_2.c(group);
+                            Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             Comparator reversed = new ResultsDateComparator5<>().reversed();
-                            j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                            Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
                             pendingResults.addAll(n.V(reversed, iterable));
                         } else {
                             ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
                             if (pendingResults == null) {
-                                j_2.k("getDataFromLocal");
+                                Intrinsics.throwUninitializedPropertyAccessException("getDataFromLocal");
                                 throw null;
                             }
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
-                            j_2.e(groupKeys, "hashMap.keys");
+                            Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
-                            j_2.c(group);
+                            Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             pendingResults.addAll(n.V(new ResultsDateComparator6<>(), iterable));
                         }
@@ -188,20 +188,20 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<ResultsItem> filteredResults = notificationActivity.filteredResults;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
-                            j_2.e(groupKeys, "hashMap.keys");
+                            Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
-                            j_2.c(group);
+                            Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             Comparator reversed = new ResultsDateComparator7<>().reversed();
-                            j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                            Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
                             filteredResults.addAll(n.V(reversed, iterable));
                         } else {
                             ArrayList<ResultsItem> filteredResults = notificationActivity.filteredResults;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
-                            j_2.e(groupKeys, "hashMap.keys");
+                            Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
-                            j_2.c(group);
+                            Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             filteredResults.addAll(n.V(new ResultsDateComparator8<>(), iterable));
                         }
@@ -209,20 +209,20 @@ public final class NotificationLoadRunnable implements Runnable {
                             ArrayList<Object> targetItems = notificationActivity.adapterItems;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
-                            j_2.e(groupKeys, "hashMap.keys");
+                            Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
-                            j_2.c(group);
+                            Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             Comparator reversed = new ResultsDateComparator9<>().reversed();
-                            j_2.e(reversed, "compareBy(ResultsItem::date).reversed()");
+                            Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
                             targetItems.addAll(n.V(reversed, iterable));
                         } else {
                             ArrayList<Object> targetItems = notificationActivity.adapterItems;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
-                            j_2.e(groupKeys, "hashMap.keys");
+                            Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
                             ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
-                            j_2.c(group);
+                            Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             targetItems.addAll(n.V(new ResultsDateComparator10<>(), iterable));
                         }
@@ -235,7 +235,7 @@ public final class NotificationLoadRunnable implements Runnable {
             }
             case 3: {
                 NotificationActivity notificationActivity = this.activity;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 notificationActivity.getBinding().rvEmergencyList.setVisibility(View.GONE);
                 notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);
                 notificationActivity.getBinding().ivLogoScreen.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public final class NotificationLoadRunnable implements Runnable {
             }
             default: {
                 NotificationActivity notificationActivity = this.activity;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 // Leaves headerLayout as it is, whereas case 3 hides it.
                 notificationActivity.getBinding().rvEmergencyList.setVisibility(View.GONE);
                 notificationActivity.getBinding().pbDateList.setVisibility(View.GONE);

@@ -3,8 +3,7 @@ package app.ui.dispatch;
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
 
 import ac.a_2;
-import cd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands work to the UI thread. runOnUiThread runs the task at once when already on that thread and
  * posts it otherwise, so run() may be called from any thread.
@@ -25,7 +24,7 @@ public final class NotificationUiRunnable implements a_2 {
             case 0: {
                 NotificationActivity notificationActivity = this.activity;
                 int noFlag = NotificationActivity.NO_FLAG;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 // Case 1 of NotificationLoadRunnable hides the progress bar and loading overlay.
                 notificationActivity.runOnUiThread(new NotificationLoadRunnable(notificationActivity, 1));
                 return;
@@ -33,7 +32,7 @@ public final class NotificationUiRunnable implements a_2 {
             default: {
                 NotificationActivity notificationActivity = this.activity;
                 int noFlag = NotificationActivity.NO_FLAG;
-                j_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 notificationActivity.runOnUiThread(new NotificationTask(notificationActivity, 0));
                 return;
             }
