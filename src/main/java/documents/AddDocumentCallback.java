@@ -6,6 +6,8 @@ import app.actions.ConsumerDispatcher;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Nothing is sent when this object is built. Each call to b builds and subscribes a new upload
@@ -60,7 +62,7 @@ public final class AddDocumentCallback implements xb.g_2 {
         Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         Intrinsics.checkNotNullParameter(documentRepository, "this$0");
         // Upload on the io scheduler and deliver the result on the main thread.
-        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (okhttp3.MultipartBody.Part) image.element, (String) accessToken.element).h(oc.a_2.a).b(yb.a_2.a());
+        xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (okhttp3.MultipartBody.Part) image.element, (String) accessToken.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
         // Success goes to DocumentResultLoader and failure goes to LogErrorAction. Both receive
         // the same emitter, so that emitter is signalled through one path or the other.
         request.f(new ec.b_2<>(new ActionDispatcher(21, new DocumentResultLoader(documentRepository, emitter)), new ConsumerDispatcher(20, new LogErrorAction(emitter)), cc.a_2.b));

@@ -2,6 +2,8 @@ package app.actions;
 
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Single-request action: every field is fixed at construction and sent unchanged.
@@ -32,7 +34,7 @@ public final class ConciergeRequestAction implements xb.g_2 {
     public final void b(gc.b_2.a_2 emitter) {
         // These String arguments are positional. Reordering them would still compile but would
         // send each value as the wrong parameter.
-        xb.e_2 notifyMissingTrustedPros = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).notifyMissingTrustedPros(owner.getAuthToken(), firstName, lastName, emailAddress, phoneNumber, description, categoryName, siteName).h(oc.a_2.a).b(yb.a_2.a());
+        xb.e_2 notifyMissingTrustedPros = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).notifyMissingTrustedPros(owner.getAuthToken(), firstName, lastName, emailAddress, phoneNumber, description, categoryName, siteName).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
         notifyMissingTrustedPros.f(new ec.b_2<>(new ActionDispatcher(1, new StringSuccessHandler(emitter)), new ConsumerDispatcher(1, new ErrorLogger(emitter)), cc.a_2.b));
     }
 }

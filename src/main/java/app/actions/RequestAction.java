@@ -51,6 +51,8 @@ import documents.DocumentsFailureForwarder;
 
 
 import app.vendor.actions.ApiTaskHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Request source whose API call is chosen by {@code kind}; also posts the folder UI update. */
 public final class RequestAction implements xb.g_2, ac.a_2 {
@@ -92,7 +94,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 String category = (String) this.argument;
                 // The auth token is read from the view model when b runs, not when the action is
                 // built.
-                xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisorTasks(categoryViewModel.getAuthToken(), category).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisorTasks(categoryViewModel.getAuthToken(), category).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 categoryTasks.f(new ec.b_2<>(new DelegatingFunction(28, new CategoryTaskSuccessHandler(emitter)), new DelegatingConsumer(28, new CategoryTaskErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 2:
@@ -100,14 +102,14 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // and cast it to String on each call.
                 kotlin.jvm.internal.Ref.ObjectRef documentsTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 DocumentRepository documentRepository = (DocumentRepository) this.argument;
-                xb.e_2 allDocuments = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getAllDocuments((String) documentsTokenRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 allDocuments = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getAllDocuments((String) documentsTokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 // The success handler receives the repository as well as the emitter.
                 allDocuments.f(new ec.b_2<>(new ConsumerDispatcher(22, new DocumentListLoader(documentRepository, emitter)), new ActionDispatcher(23, new DocumentsFailureForwarder(emitter)), new CompletionHandler(10)));
                 return;
             case 3:
                 kotlin.jvm.internal.Ref.ObjectRef folderTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 CreateFolderRequest createFolderRequest = (CreateFolderRequest) this.argument;
-                xb.e_2 createFolder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).createFolder((String) folderTokenRef.element, createFolderRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 createFolder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).createFolder((String) folderTokenRef.element, createFolderRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 createFolder.f(new ec.b_2<>(new ActionDispatcher(22, new CreateFolderSuccessHandler2(emitter)), new ConsumerDispatcher(21, new CreateFolderErrorHandler2(emitter)), new ApiTaskHandler(6)));
                 return;
             case 4:
@@ -122,25 +124,25 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 EmailValidationViewModel emailValidationViewModel = (EmailValidationViewModel) this.target;
                 // The brand is read from AppointmentViewModel at call time and sent with the
                 // email.
-                xb.e_2 checkUserExistWithBrand = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).checkUserExistWithBrand(emailId, AppointmentViewModel.getBrand()).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 checkUserExistWithBrand = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).checkUserExistWithBrand(emailId, AppointmentViewModel.getBrand()).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 checkUserExistWithBrand.f(new ec.b_2<>(new RoutedConsumer(12, new EmailValidationSuccessHandler(emailValidationViewModel, emitter)), new RoutedConsumer(16, new EmailValidationErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 6:
                 kotlin.jvm.internal.Ref.ObjectRef reminderTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 SetReminderRequest setReminderRequest = (SetReminderRequest) this.argument;
-                xb.e_2 homeownershipReminder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).setHomeownershipReminder((String) reminderTokenRef.element, setReminderRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 homeownershipReminder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).setHomeownershipReminder((String) reminderTokenRef.element, setReminderRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 homeownershipReminder.f(new ec.b_2<>(new CallbackDispatcher(27, new ReminderSuccessCallback(emitter)), new CallbackDispatcher(21, new ReminderErrorCallback(emitter)), cc.a_2.b));
                 return;
             case 7:
                 kotlin.jvm.internal.Ref.ObjectRef insuranceTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 GetHomeInsuranceRequest getHomeInsuranceRequest = (GetHomeInsuranceRequest) this.argument;
-                xb.e_2 postHomeInsuranceSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postHomeInsuranceSavings((String) insuranceTokenRef.element, getHomeInsuranceRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 postHomeInsuranceSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postHomeInsuranceSavings((String) insuranceTokenRef.element, getHomeInsuranceRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 postHomeInsuranceSavings.f(new ec.b_2<>(new FunctionConsumer(20, new MortgageSuccessHandler2(emitter)), new CallbackForwarder(26, new MortgageErrorLogHandler(emitter)), new SavingsCompletionAction(6)));
                 return;
             case 8:
                 kotlin.jvm.internal.Ref.ObjectRef utilitiesTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 PostUtilitiesRequest postUtilitiesRequest = (PostUtilitiesRequest) this.argument;
-                xb.e_2 postUtilitiesSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postUtilitiesSavings((String) utilitiesTokenRef.element, postUtilitiesRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 postUtilitiesSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).postUtilitiesSavings((String) utilitiesTokenRef.element, postUtilitiesRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 postUtilitiesSavings.f(new ec.b_2<>(new FunctionConsumer(24, new UtilitiesSuccessHandler(emitter)), new ConsumerWrapper(0, new UtilitiesErrorLogger(emitter)), new SavingsCompletionAction(8)));
                 return;
             case 9:
@@ -148,7 +150,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 String phoneNo = (String) this.argument;
                 // This case takes its auth value from the repository's authHeader instead of a
                 // token reference, and it sends AppUtils.currentUserId as the first argument.
-                xb.e_2 updateUserPhone = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserPhone(AppUtils.currentUserId, authRepository.authHeader, phoneNo).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateUserPhone = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserPhone(AppUtils.currentUserId, authRepository.authHeader, phoneNo).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 updateUserPhone.f(new ec.b_2<>(new ConsumerWrapper(12, new RegistrationSuccessHandler(emitter)), new ResponseConsumer(5, new RegistrationErrorHandler(emitter)), cc.a_2.b));
                 return;
             default:
@@ -157,7 +159,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // 1.
                 kotlin.jvm.internal.Ref.ObjectRef profileTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 GetUserProfileEmailRequest getUserProfileRequest = (GetUserProfileEmailRequest) this.argument;
-                xb.e_2 updateUserEmailDetails = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserEmailDetails((String) profileTokenRef.element, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateUserEmailDetails = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserEmailDetails((String) profileTokenRef.element, getUserProfileRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 updateUserEmailDetails.f(new ec.b_2<>(new LambdaConsumer(4, new StringSuccessForwarder(emitter)), new ResponseConsumer(26, new ThrowableLogHandler(emitter)), new LoggingCallback(16)));
                 return;
         }

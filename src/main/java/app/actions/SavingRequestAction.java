@@ -30,6 +30,8 @@ import com.melnerex.zalvarix.model.saving_flow.internet_cable.GetInternetCableRe
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageRequest;
 import com.melnerex.zalvarix.model.saving_flow.utilities.PostUtilitiesRequest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 
 public final class SavingRequestAction implements xb.g_2 {
@@ -55,7 +57,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 String address = (String) this.key;
                 String addressType = (String) this.moveId;
                 String categoryType = (String) this.payload;
-                xb.e_2 homeAdvisor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisor(categoryViewModel.getAuthToken(), address, addressType, categoryType).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 homeAdvisor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisor(categoryViewModel.getAuthToken(), address, addressType, categoryType).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 homeAdvisor.f(new ec.b_2<>(new DelegatingFunction(29, new HomeAdvisorSuccessHandler(emitter)), new DelegatingConsumer(29, new HomeAdvisorErrorHandler(emitter)), cc.a_2.b));
                 return;
             case 1:
@@ -65,7 +67,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 // The remote service is passed to the login success handler together with the
                 // emitter.
                 RemoteService remoteService = (RemoteService) this.owner;
-                xb.e_2 loginRealtor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).loginRealtor(emailId, brokerageSlug, password).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 loginRealtor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).loginRealtor(emailId, brokerageSlug, password).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 loginRealtor.f(new ec.b_2<>(new ResultConsumer(4, new ProfileLoginHandler(remoteService, emitter)), new ActivityConsumer(9, new ProfileFailureLogger(emitter)), cc.a_2.b));
                 return;
             case 2:
@@ -77,7 +79,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 Context context = AppApplication.appContext;
                 // The realtor id is read when b runs, not stored in the action.
                 String realtorId = android.support.v4.media.a_2.e("realtorId", "");
-                xb.e_2 updateRealtorProfile = api.updateRealtorProfile(realtorId, profileRepository.authToken, (okhttp3.MultipartBody.Part) imageRef.element, addressBody, nameBody).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateRealtorProfile = api.updateRealtorProfile(realtorId, profileRepository.authToken, (okhttp3.MultipartBody.Part) imageRef.element, addressBody, nameBody).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 updateRealtorProfile.f(new ec.b_2<>(new ResultConsumer(22, new ProfileSaveHandler(profileRepository, emitter)), new ActivityConsumer(26, new ProfileErrorLogger(emitter)), cc.a_2.b));
                 return;
             case 3:
@@ -87,7 +89,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef cableTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 GetInternetCableRequest getInternetCableRequest = (GetInternetCableRequest) this.payload;
                 String cableMoveId = (String) this.moveId;
-                xb.e_2 updateInternetCableSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateInternetCableSavings(cableSavingTypeId, (String) cableTokenRef.element, getInternetCableRequest, cableMoveId).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateInternetCableSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateInternetCableSavings(cableSavingTypeId, (String) cableTokenRef.element, getInternetCableRequest, cableMoveId).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 updateInternetCableSavings.f(new ec.b_2<>(new FunctionConsumer(18, new MortgageResultHandler(emitter)), new CallbackForwarder(24, new MortgageEmitterErrorLogger(emitter)), new SavingsCompletionAction(5)));
                 return;
             case 4:
@@ -95,7 +97,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef mortgageTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 GetMortgageRequest getMortgageRequest = (GetMortgageRequest) this.payload;
                 String mortgageMoveId = (String) this.moveId;
-                xb.e_2 updateMortgageSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMortgageSavings(mortgageSavingTypeId, (String) mortgageTokenRef.element, getMortgageRequest, mortgageMoveId).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateMortgageSavings = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMortgageSavings(mortgageSavingTypeId, (String) mortgageTokenRef.element, getMortgageRequest, mortgageMoveId).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 updateMortgageSavings.f(new ec.b_2<>(new CallbackForwarder(25, new MortgageResponseHandler2(emitter)), new FunctionConsumer(19, new MortgageErrorLogger3(emitter)), new LoggingCallback(5)));
                 return;
             default:
@@ -103,7 +105,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef utilitiesTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 PostUtilitiesRequest postUtilitiesRequest = (PostUtilitiesRequest) this.payload;
                 String utilitiesMoveId = (String) this.moveId;
-                xb.e_2 updateSavingsData = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateSavingsData(utilitiesSavingTypeId, (String) utilitiesTokenRef.element, postUtilitiesRequest, utilitiesMoveId).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 updateSavingsData = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateSavingsData(utilitiesSavingTypeId, (String) utilitiesTokenRef.element, postUtilitiesRequest, utilitiesMoveId).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 updateSavingsData.f(new ec.b_2<>(new CallbackForwarder(29, new MortgageResultHandler2(emitter)), new FunctionConsumer(23, new MortgageErrorLogger4(emitter)), new LoggingCallback(7)));
                 return;
         }

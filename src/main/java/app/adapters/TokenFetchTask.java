@@ -19,6 +19,8 @@ import app.savings.flow.InternetCableSuccessCallback;
 import app.savings.flow.ServiceProviderErrorHandler;
 import app.savings.flow.ServiceProviderSuccessHandler;
 import app.vendor.actions.ApiTaskHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import documents.CallbackConsumer;
@@ -55,29 +57,29 @@ public final class TokenFetchTask implements g_2 {
             // handlers that receive the result.
             case 0:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoveVendors((String) tokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(12, new ProjectsSuccessCallback(emitter)), new ActionDispatcher(13, new ProjectsErrorCallback(emitter)), new CompletionHandler(6)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoveVendors((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(12, new ProjectsSuccessCallback(emitter)), new ActionDispatcher(13, new ProjectsErrorCallback(emitter)), new CompletionHandler(6)));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getCurrentProjects((String) tokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(10, new CurrentProjectResponseHandler(emitter)), new CallbackObserver(8, new CurrentProjectErrorHandler(emitter)), new ApiTaskHandler(15)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getCurrentProjects((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackConsumer(10, new CurrentProjectResponseHandler(emitter)), new CallbackObserver(8, new CurrentProjectErrorHandler(emitter)), new ApiTaskHandler(15)));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoveVendors((String) tokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(13, new MoveVendorsResponseHandler(emitter)), new CallbackConsumer(15, new MoveVendorsErrorHandler(emitter)), new CompletionHandler(14)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoveVendors((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackObserver(13, new MoveVendorsResponseHandler(emitter)), new CallbackConsumer(15, new MoveVendorsErrorHandler(emitter)), new CompletionHandler(14)));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteUser((String) tokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(15, new DeleteUserSuccessHandler(emitter)), new CallbackConsumer(17, new DeleteUserErrorHandler(emitter)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteUser((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackObserver(15, new DeleteUserSuccessHandler(emitter)), new CallbackConsumer(17, new DeleteUserErrorHandler(emitter)), cc.a_2.b));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getInternetCableProviders((String) tokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerWrapper(3, new InternetCableSuccessCallback(emitter)), new FunctionConsumer(27, new InternetCableErrorCallback(emitter)), new LoggingCallback(9)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getInternetCableProviders((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerWrapper(3, new InternetCableSuccessCallback(emitter)), new FunctionConsumer(27, new InternetCableErrorCallback(emitter)), new LoggingCallback(9)));
                 break;
             // Covers variant 5 and any value outside 0 to 4, so an unknown variant quietly becomes
             // an insurance provider request.
             default:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getInsuranceProviders((String) tokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerWrapper(1, new ServiceProviderSuccessHandler(emitter)), new FunctionConsumer(25, new ServiceProviderErrorHandler(emitter)), new LoggingCallback(8)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getInsuranceProviders((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerWrapper(1, new ServiceProviderSuccessHandler(emitter)), new FunctionConsumer(25, new ServiceProviderErrorHandler(emitter)), new LoggingCallback(8)));
                 break;
         }
     }

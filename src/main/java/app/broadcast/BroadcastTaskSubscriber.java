@@ -1,5 +1,7 @@
 package app.broadcast;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 
 import app.api.ApiClientProvider;
@@ -77,7 +79,7 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
                 // image.element must be set by the time b() runs. Otherwise this throws
                 // NullPointerException before any request is made.
                 Intrinsics.checkNotNull(image.element);
-                final xb.e_2 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).addBroadcastPost(accessToken.element, titleNew, bodynew, image.element, userTypeId).h(oc.a_2.a).b(yb.a_2.a());
+                final xb.e_2 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).addBroadcastPost(accessToken.element, titleNew, bodynew, image.element, userTypeId).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 final BroadcastSuccessLogger resultCallback = new BroadcastSuccessLogger(itemCallback);
                 final DelegatingFunction function = new DelegatingFunction(13, resultCallback);
                 final BroadcastErrorLogger broadcastErrorLogger = new BroadcastErrorLogger(itemCallback);
@@ -100,7 +102,7 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
                 // The RemoteService is checked under "this$0" and handed to the login handler
                 // together with itemCallback.
                 Intrinsics.checkNotNullParameter(remoteService, "this$0");
-                final xb.e_2 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).loginMobileUser(email_id, brokerage_slug, realtor_slug, password).h(oc.a_2.a).b(yb.a_2.a());
+                final xb.e_2 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).loginMobileUser(email_id, brokerage_slug, realtor_slug, password).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 final RegistrationLoginHandler resultCallback2 = new RegistrationLoginHandler(remoteService, itemCallback);
                 final ResultConsumer function2 = new ResultConsumer(3, resultCallback2);
                 final RegistrationErrorLogger registrationErrorLogger = new RegistrationErrorLogger(itemCallback);

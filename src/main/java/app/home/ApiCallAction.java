@@ -14,6 +14,8 @@ import app.profile.ModelResponseErrorLogHandler;
 import app.profile.ModelResponseLoggingHandler;
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +45,7 @@ public final class ApiCallAction implements xb.g_2 {
                 // subscribed. They are logged and passed to apiCallback.b. In the other branches
                 // such exceptions propagate to the caller.
                 try {
-                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(11, new CategoryRefreshSuccessHandler(apiCallback)), new CallbackConsumer(13, new CategoryListRetryErrorHandler(apiCallback)), new CompletionHandler(13)));
+                    ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackObserver(11, new CategoryRefreshSuccessHandler(apiCallback)), new CallbackConsumer(13, new CategoryListRetryErrorHandler(apiCallback)), new CompletionHandler(13)));
                     return;
                 } catch (Exception e) {
                     AppLogger.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e));
@@ -55,14 +57,14 @@ public final class ApiCallAction implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
                 Intrinsics.checkNotNullParameter(moveId, "$move_id");
                 Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             default:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken3 = this.accessToken;
                 String verificationCode = this.value;
                 Intrinsics.checkNotNullParameter(accessToken3, "$accessToken");
                 Intrinsics.checkNotNullParameter(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.element, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.element, verificationCode).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
                 return;
         }
     }

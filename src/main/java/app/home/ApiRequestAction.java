@@ -1,5 +1,7 @@
 package app.home;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import update.UpdatePresenter;
 import app.account.ChangePasswordErrorHandler;
@@ -61,7 +63,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(siteName, "$site_name");
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListLoader(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListErrorHandler(apiCallback)), new CompletionHandler(11)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUnauthenticatedVendors((String) accessToken.element, siteName).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackObserver(7, new CategoryListLoader(homeViewModel, apiCallback)), new CallbackConsumer(9, new ServiceListErrorHandler(apiCallback)), new CompletionHandler(11)));
                 return;
             case 1:
                 String query = this.text;
@@ -70,7 +72,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(query, "$q");
                 Intrinsics.checkNotNullParameter(partnerSlug, "$partner_slug");
                 Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListConsumer(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getServiceList(query, partnerSlug, (String) accessToken2.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackConsumer(16, new CategoryListConsumer(apiCallback)), new CallbackObserver(14, new CategoryListFallbackErrorHandler(apiCallback)), new ApiTaskHandler(17)));
                 return;
             case 2:
                 String post = this.text;
@@ -79,7 +81,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(post, "$post");
                 Intrinsics.checkNotNullParameter(postViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(getUserPostDetailResponse, "$getUserPostDetailResponse");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPost(post, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPost(post, postViewModel.token).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             case 3:
                 String emailId = this.text;
@@ -90,7 +92,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(emailId, "$email_id");
                 Intrinsics.checkNotNullParameter(brokerageSlug, "$brokerage_slug");
                 Intrinsics.checkNotNullParameter(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmailOtp(emailId, brokerageSlug, verificationCode).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FunctionConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmailOtp(emailId, brokerageSlug, verificationCode).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FunctionConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             case 4:
                 UpdatePresenter accountManager = (UpdatePresenter) this.owner;
@@ -103,7 +105,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 // The token is read from the AccountManager when b runs, not when the action was
                 // built.
                 String token = accountManager.token;
-                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FunctionConsumer(24, new ChangePasswordErrorHandler(apiCallback)), cc.a_2.b));
+                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FunctionConsumer(24, new ChangePasswordErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             default:
                 String checklistId = this.text;
@@ -112,7 +114,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(checklistId, "$checklist_id");
                 Intrinsics.checkNotNullParameter(accessToken3, "$accessToken");
                 Intrinsics.checkNotNullParameter(postPercentageRequest, "$postPercentageRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateChecklistPercentage(checklistId, (String) accessToken3.element, postPercentageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateChecklistPercentage(checklistId, (String) accessToken3.element, postPercentageRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackForwarder(18, new PercentageSuccessHandler(apiCallback)), new FunctionConsumer(12, new PercentageErrorHandler(apiCallback)), new LoggingCallback(3)));
                 return;
         }
     }

@@ -5,6 +5,8 @@ import app.api.ZalvaRixApi;
 import app.vendor.actions.ApiTaskHandler;
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,14 +34,14 @@ public final class VendorListAction implements xb.g_2 {
                 HomeViewModel homeViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(12, new CategoryListLoaderWithSync(homeViewModel, apiCallback)), new CallbackObserver(10, new CategoryListErrorHandler2(apiCallback)), new ApiTaskHandler(16)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackConsumer(12, new CategoryListLoaderWithSync(homeViewModel, apiCallback)), new CallbackObserver(10, new CategoryListErrorHandler2(apiCallback)), new ApiTaskHandler(16)));
                 return;
             default:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
                 HomeViewModel homeViewModel2 = this.owner;
                 Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
                 Intrinsics.checkNotNullParameter(homeViewModel2, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackConsumer(8, new CategoryListLoaderCached(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getVendorList((String) accessToken2.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackConsumer(8, new CategoryListLoaderCached(homeViewModel2, apiCallback)), new CallbackObserver(6, new CategoryListErrorHandler(apiCallback)), new ApiTaskHandler(14)));
                 return;
         }
     }

@@ -12,6 +12,8 @@ import app.api.ZalvaRixApi;
 
 import app.appointment.AppointmentViewModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import zalvarix.ui.callbacks.UiCallbackRunnable;
 
 import app.session.AppUtils.CommonHelpers;
@@ -307,7 +309,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 if (!androidx.activity.j_2.n("accessToken", "")) {
                     str2 = androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token "));
                 }
-                xb.e_2 b10 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getVendorCounties(str2, str).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b10 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getVendorCounties(str2, str).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 VendorSuccessHandler vendorSuccessHandler = new VendorSuccessHandler(emitter);
                 com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction delegatingFunction = new com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction(5, vendorSuccessHandler);
                 VendorErrorHandler vendorErrorHandler = new VendorErrorHandler(emitter);
@@ -320,7 +322,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
             case 6:
                 UserTypeViewModel userTypeViewModel = (UserTypeViewModel) this.target;
                 Intrinsics.checkNotNullParameter(userTypeViewModel, "this$0");
-                xb.e_2 b11 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getBroadcastUserTypes(userTypeViewModel.getToken()).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b11 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getBroadcastUserTypes(userTypeViewModel.getToken()).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 UserTypeSuccessHandler userTypeSuccessHandler = new UserTypeSuccessHandler(emitter);
                 com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction delegatingFunction2 = new com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction(25, userTypeSuccessHandler);
                 UserTypeErrorHandler userTypeErrorHandler = new UserTypeErrorHandler(emitter);
@@ -331,7 +333,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
             case 7:
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.target;
                 Intrinsics.checkNotNullParameter(categoryViewModel, "this$0");
-                xb.e_2 b12 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoves(categoryViewModel.getAuthToken()).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b12 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getMoves(categoryViewModel.getAuthToken()).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 MoveAddressHandler moveAddressHandler = new MoveAddressHandler(categoryViewModel, emitter);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(0, moveAddressHandler);
                 ErrorLogAction errorLogAction = ErrorLogAction.INSTANCE;
@@ -369,7 +371,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 String str3 = "getFranchiseList :: default Brand :: " + AppointmentViewModel.getBrand();
                 Intrinsics.checkNotNullParameter(str3, "msg");
                 Log.e("ZalvaRix", str3);
-                xb.e_2 b13 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getFranchiseList(AppointmentViewModel.getBrand()).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 b13 = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getFranchiseList(AppointmentViewModel.getBrand()).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 FranchiseFetchHandler franchiseFetchHandler = new FranchiseFetchHandler(registrationRepository, emitter);
                 CallbackForwarder callbackForwarder = new CallbackForwarder(12, franchiseFetchHandler);
                 FranchiseErrorLogger franchiseErrorLogger = new FranchiseErrorLogger(emitter);

@@ -8,6 +8,8 @@ import app.savings.flow.HomeSecurityErrorCallback;
 import app.savings.flow.HomeSecurityListCallback;
 import app.savings.flow.SavingsCompletionAction;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -27,7 +29,7 @@ public final class TokenSubscriber implements xb.g_2 {
     public final void b(gc.b_2.a_2 emitter) {
         switch (this.kind) {
             case 1:
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSecurityProviders((String) this.accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(29, new HomeSecurityListCallback(emitter)), new RoutedConsumer(29, new HomeSecurityErrorCallback(emitter)), new SavingsCompletionAction(5)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSecurityProviders((String) this.accessTokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(29, new HomeSecurityListCallback(emitter)), new RoutedConsumer(29, new HomeSecurityErrorCallback(emitter)), new SavingsCompletionAction(5)));
                 return;
         }
     }

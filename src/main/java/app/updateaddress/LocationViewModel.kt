@@ -13,6 +13,8 @@ import callbacks.ActionRunnable
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
 import com.melnerex.zalvarix.model.update_address.UpdateAddressRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 import registration.UiTask
 
@@ -58,8 +60,8 @@ class LocationViewModel : ViewModel() {
                     locationName
                 )
             )
-                ?.h(oc.a_2.a)
-                ?.b(yb.a_2.a())
+                ?.h(Schedulers.io())
+                ?.b(AndroidSchedulers.mainThread())
 
         // Subscribes with separate success and error consumers; the returned handle is not kept,
         // hence the CheckResult suppression.

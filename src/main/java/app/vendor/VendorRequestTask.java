@@ -58,6 +58,8 @@ import app.savings.flow.ResponseConsumer;
 
 import app.splash.SplashErrorHandler;
 import app.splash.SplashSuccessHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import splash.SplashViewModel;
 
@@ -119,7 +121,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 VendorViewModel vendorViewModel = (VendorViewModel) obj;
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(vendorViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getVendorTypes(accessToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(7, new FetchVendorTypesAction(vendorViewModel, apiCallback)), new DelegatingFunction(7, new VendorTypeErrorLogger(apiCallback)), new CompletionHandler(2)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getVendorTypes(accessToken).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new DelegatingConsumer(7, new FetchVendorTypesAction(vendorViewModel, apiCallback)), new DelegatingFunction(7, new VendorTypeErrorLogger(apiCallback)), new CompletionHandler(2)));
                 return;
             }
             case 1: {
@@ -127,7 +129,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 AddVendorRequest addVendorRequest = (AddVendorRequest) obj;
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(addVendorRequest, "$addVendorRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).addVendor(accessToken, addVendorRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(8, new AddVendorSuccessCallback(apiCallback)), new DelegatingFunction(8, new AddVendorErrorCallback(apiCallback)), new CompletionHandler(3)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).addVendor(accessToken, addVendorRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new DelegatingConsumer(8, new AddVendorSuccessCallback(apiCallback)), new DelegatingFunction(8, new AddVendorErrorCallback(apiCallback)), new CompletionHandler(3)));
                 return;
             }
             case 2: {
@@ -135,7 +137,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 BroadcastViewModel broadcastViewModel = (BroadcastViewModel) obj;
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(broadcastViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastPost(id, broadcastViewModel.accessToken).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new DelegatingConsumer(17, new BroadcastSuccessHandler(apiCallback)), new DelegatingFunction(17, new BroadcastErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastPost(id, broadcastViewModel.accessToken).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new DelegatingConsumer(17, new BroadcastSuccessHandler(apiCallback)), new DelegatingFunction(17, new BroadcastErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 3: {
@@ -143,7 +145,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) obj;
                 Intrinsics.checkNotNullParameter(categoryName, "$category_name");
                 Intrinsics.checkNotNullParameter(categoryViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.getAuthToken()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.getAuthToken()).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 4: {
@@ -160,7 +162,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 ArrayList appointmentList = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(appointmentList, "$appointmentList");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.element, appointmentList).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.element, appointmentList).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 6: {
@@ -168,7 +170,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 DocumentRepository documentRepository = (DocumentRepository) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(documentRepository, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getFolders((String) accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ActionDispatcher(24, new FolderLoader(documentRepository, apiCallback)), new ConsumerDispatcher(23, new FolderFailureForwarder(apiCallback)), new ApiTaskHandler(7)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getFolders((String) accessTokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ActionDispatcher(24, new FolderLoader(documentRepository, apiCallback)), new ConsumerDispatcher(23, new FolderFailureForwarder(apiCallback)), new ApiTaskHandler(7)));
                 return;
             }
             case 7: {
@@ -192,7 +194,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 EmailValidationViewModel emailValidationViewModel = (EmailValidationViewModel) obj;
                 Intrinsics.checkNotNullParameter(emailId, "$email_id");
                 Intrinsics.checkNotNullParameter(emailValidationViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new RoutedConsumer(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new RoutedConsumer(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 10: {
@@ -200,7 +202,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 PostViewModel postViewModel = (PostViewModel) obj;
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(postViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.token).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ForwardingConsumer(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.token).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ForwardingConsumer(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 11: {
@@ -208,7 +210,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 RealtorProfileViewModel realtorProfileViewModel = (RealtorProfileViewModel) obj;
                 Intrinsics.checkNotNullParameter(slug, "$slug");
                 Intrinsics.checkNotNullParameter(realtorProfileViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getRealtorList(slug).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResultConsumer(28, new ProfileListHandler(realtorProfileViewModel, apiCallback)), new CallbackDispatcher(2, new ProfileListErrorHandler(apiCallback)), new CompletionHandler(22)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getRealtorList(slug).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(28, new ProfileListHandler(realtorProfileViewModel, apiCallback)), new CallbackDispatcher(2, new ProfileListErrorHandler(apiCallback)), new CompletionHandler(22)));
                 return;
             }
             case 12: {
@@ -216,7 +218,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 GetMortgageRequest getMortgageRequest = (GetMortgageRequest) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(getMortgageRequest, "$getMortgageRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postMortgageSavings((String) accessTokenRef.element, getMortgageRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(27, new MortgageResultForwarder(apiCallback)), new FunctionConsumer(21, new MortgageErrorHandler(apiCallback)), new LoggingCallback(6)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postMortgageSavings((String) accessTokenRef.element, getMortgageRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackForwarder(27, new MortgageResultForwarder(apiCallback)), new FunctionConsumer(21, new MortgageErrorHandler(apiCallback)), new LoggingCallback(6)));
                 return;
             }
             case 13: {
@@ -224,7 +226,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 GetInternetCableRequest getInternetCableRequest = (GetInternetCableRequest) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(getInternetCableRequest, "$getInternetCableRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postInternetCableSavings((String) accessTokenRef.element, getInternetCableRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new CallbackForwarder(22, new MortgageSuccessHandler3(apiCallback)), new FunctionConsumer(16, new MortgageErrorHandler2(apiCallback)), new LoggingCallback(4)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postInternetCableSavings((String) accessTokenRef.element, getInternetCableRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackForwarder(22, new MortgageSuccessHandler3(apiCallback)), new FunctionConsumer(16, new MortgageErrorHandler2(apiCallback)), new LoggingCallback(4)));
                 return;
             }
             case 14: {
@@ -232,7 +234,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 GetHomeSecurityRequest getHomeSecurityRequest = (GetHomeSecurityRequest) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(getHomeSecurityRequest, "$getHomeSecurityRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postHomeSecuritySavings((String) accessTokenRef.element, getHomeSecurityRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new FunctionConsumer(17, new MortgageResponseHandler3(apiCallback)), new CallbackForwarder(23, new MortgageLogErrorHandler(apiCallback)), new CompleteAction(4)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).postHomeSecuritySavings((String) accessTokenRef.element, getHomeSecurityRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(17, new MortgageResponseHandler3(apiCallback)), new CallbackForwarder(23, new MortgageLogErrorHandler(apiCallback)), new CompleteAction(4)));
                 return;
             }
             case 15: {
@@ -240,7 +242,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef communicationRequestRef = (kotlin.jvm.internal.Ref.ObjectRef) obj;
                 Intrinsics.checkNotNullParameter(communicationPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(communicationRequestRef, "$communicationRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.currentUserId, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.currentUserId, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
                 return;
             }
             case 16: {
@@ -248,7 +250,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 SplashViewModel splashViewModel = (SplashViewModel) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getHomeownershipReminders((String) accessTokenRef.element).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerWrapper(24, new SplashSuccessHandler(splashViewModel, apiCallback)), new ResponseConsumer(17, new SplashErrorHandler(apiCallback)), new LoggingCallback(12)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).getHomeownershipReminders((String) accessTokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerWrapper(24, new SplashSuccessHandler(splashViewModel, apiCallback)), new ResponseConsumer(17, new SplashErrorHandler(apiCallback)), new LoggingCallback(12)));
                 return;
             }
             case 17: {
@@ -268,7 +270,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 GetUserProfileRequest getUserProfileRequest = (GetUserProfileRequest) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(getUserProfileRequest, "$getUserProfileRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateUserProfile((String) accessTokenRef.element, getUserProfileRequest).h(oc.a_2.a).b(yb.a_2.a()).f(new ec.b_2<>(new ResponseConsumer(24, new StringSuccessHandler(apiCallback)), new LambdaConsumer(2, new ErrorLogHandler(apiCallback)), new CompleteAction(16)));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateUserProfile((String) accessTokenRef.element, getUserProfileRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(24, new StringSuccessHandler(apiCallback)), new LambdaConsumer(2, new ErrorLogHandler(apiCallback)), new CompleteAction(16)));
                 return;
             }
         }

@@ -4,6 +4,8 @@ import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 import app.zalvarix.tasks.ConsumerDispatcher;
 import app.zalvarix.tasks.ForwardingConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,10 +34,10 @@ public final class PostActionCallback implements xb.g_2 {
             // On this path the string held in postId is sent as the reply id to delete. In the
             // other branch it is sent as the post id.
             xb.e_2 deleteCommentReply = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).deleteCommentReply(str, postViewModel.token);
-            xb.e_2 observable = deleteCommentReply.h(oc.a_2.a);
+            xb.e_2 observable = deleteCommentReply.h(Schedulers.io());
             // Success and error both reach the same delegate, each through its own handler
             // wrapper.
-            observable.b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(22, new ReplySuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(27, new ReplyErrorHandler(apiCallbackDelegate)), cc.a_2.b));
+            observable.b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(22, new ReplySuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(27, new ReplyErrorHandler(apiCallbackDelegate)), cc.a_2.b));
         } else {
             String str = this.postId;
             PostViewModel postViewModel = this.viewModel;
@@ -43,8 +45,8 @@ public final class PostActionCallback implements xb.g_2 {
             Intrinsics.checkNotNullParameter(postViewModel, "this$0");
             // The view model's authToken goes with the id in both requests.
             xb.e_2 userPostDetail = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUserPostDetail(str, postViewModel.token);
-            xb.e_2 observable = userPostDetail.h(oc.a_2.a);
-            observable.b(yb.a_2.a()).f(new ec.b_2<>(new ConsumerDispatcher(19, new PostDetailSuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(24, new PostDetailErrorHandler(apiCallbackDelegate)), cc.a_2.b));
+            xb.e_2 observable = userPostDetail.h(Schedulers.io());
+            observable.b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(19, new PostDetailSuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(24, new PostDetailErrorHandler(apiCallbackDelegate)), cc.a_2.b));
         }
     }
 }

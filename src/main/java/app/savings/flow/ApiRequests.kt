@@ -20,6 +20,8 @@ import com.melnerex.zalvarix.model.saving_flow.home_security.GetHomeSecurityRequ
 import com.melnerex.zalvarix.model.saving_flow.internet_cable.GetInternetCableRequest
 import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageRequest
 import com.melnerex.zalvarix.model.saving_flow.utilities.PostUtilitiesRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
@@ -74,7 +76,7 @@ class ApiRequests(context: Context) {
             serviceName,
             brokerageSlug ?: "",
             "token " + PreferencesUtil.getStringPref("accessToken", "")
-        ).h(oc.a_2.a).b(yb.a_2.a())
+        ).h(Schedulers.io()).b(AndroidSchedulers.mainThread())
 
     companion object {
 

@@ -17,6 +17,8 @@ import documents.VoidSuccessHandler;
 import app.home.CheckListErrorHandler;
 import app.home.CheckListSuccessHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -58,7 +60,7 @@ public final class ApiCallAction implements xb.g_2 {
                 // A null argument or Ref throws NullPointerException before any request is built.
                 Intrinsics.checkNotNullParameter(str, "$q");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).searchCounties(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).searchCounties(str, (String) objectRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 DelegatingFunction delegatingFunction = new DelegatingFunction(2, new SearchCountiesMapper(emitter));
                 DelegatingConsumer delegatingConsumer = new DelegatingConsumer(2, new SearchCountiesConsumer(emitter));
                 // The completion handler here is ApiTaskHandler(0), whose run only logs.
@@ -68,7 +70,7 @@ public final class ApiCallAction implements xb.g_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(str, "$id");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteMoveUpload(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteMoveUpload(str, (String) objectRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 ActionDispatcher actionDispatcher = new ActionDispatcher(25, new VoidSuccessHandler(emitter));
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(24, new VoidErrorHandler(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;
@@ -78,7 +80,7 @@ public final class ApiCallAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(str, "$move_id");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
                 // The "1" and true arguments are the same for every checklist request made here.
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getChecklistByMove(str, "1", true, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getChecklistByMove(str, "1", true, (String) objectRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 CallbackObserver callbackObserver = new CallbackObserver(12, new CheckListSuccessHandler(emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(14, new CheckListErrorHandler(emitter));
                 cc.a_2.a_3 emptyAction2 = cc.a_2.b;
@@ -87,7 +89,7 @@ public final class ApiCallAction implements xb.g_2 {
             default:
                 Intrinsics.checkNotNullParameter(str, "$email_id");
                 Intrinsics.checkNotNullParameter(objectRef, "$accessToken");
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).sendCustomerEmailOtp(str, (String) objectRef.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).sendCustomerEmailOtp(str, (String) objectRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 LambdaConsumer lambdaConsumer = new LambdaConsumer(1, new ModelResponseSuccessHandler(emitter));
                 ResponseConsumer responseConsumer = new ResponseConsumer(23, new ModelResponseErrorHandler(emitter));
                 LoggingCallback loggingCallback = new LoggingCallback(15);

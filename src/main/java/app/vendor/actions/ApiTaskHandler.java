@@ -19,6 +19,8 @@ import com.melnerex.zalvarix.presentation.registration_activity.RegistrationActi
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleHelper;
@@ -70,7 +72,7 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
                 Intrinsics.checkNotNullExpressionValue(api, "APIClient.getClient().cr\u2026ApiInterface::class.java)");
                 // Terms are requested in the current app language, and the second argument is
                 // always null here.
-                xb.e_2 observable = ((ZalvaRixApi) api).getTermsCondition(LocaleHelper.getLanguage(), null).h(oc.a_2.a).b(yb.a_2.a());
+                xb.e_2 observable = ((ZalvaRixApi) api).getTermsCondition(LocaleHelper.getLanguage(), null).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 CallbackObserver callbackObserver = new CallbackObserver(5, new TermsSuccessHandler(emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(6, new TermsErrorLogger(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;

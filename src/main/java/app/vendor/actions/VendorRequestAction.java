@@ -23,6 +23,8 @@ import app.home.CategoryListLoaderWithRefresh;
 import app.home.CategoryListTitledErrorHandler;
 import app.home.HomeViewModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +87,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(str, "$vendorID");
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(editVendorRequest, "$editVendorRequest");
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).editVendor(str, (String) accessToken.element, editVendorRequest).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).editVendor(str, (String) accessToken.element, editVendorRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 DelegatingFunction delegatingFunction = new DelegatingFunction(6, new EditVendorResultForwarder(emitter));
                 DelegatingConsumer delegatingConsumer = new DelegatingConsumer(6, new EditVendorErrorForwarder(emitter));
                 ApiTaskHandler taskHandler = new ApiTaskHandler(2);
@@ -99,7 +101,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(str, "$address");
                 Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getVendorListByAddress(str, (String) accessToken2.element).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getVendorListByAddress(str, (String) accessToken2.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 CallbackObserver callbackObserver = new CallbackObserver(9, new CategoryListLoaderWithRefresh(homeViewModel, emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(11, new CategoryListTitledErrorHandler(emitter));
                 CompletionHandler completionHandler = new CompletionHandler(12);
@@ -117,7 +119,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 // check is true, an empty string is sent as the token.
                 String token = !androidx.activity.j_2.n("accessToken", "")
                         ? androidx.activity.f_2.i("accessToken", "", android.support.v4.media.a_2.h("token ")) : "";
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getAppointmentDetails(str, serviceName, brokerageSlug, token).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getAppointmentDetails(str, serviceName, brokerageSlug, token).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 FunctionConsumer onSuccess = new FunctionConsumer(11, new AppointmentDetailsSuccessCallback(emitter));
                 CallbackForwarder onError = new CallbackForwarder(17, new AppointmentDetailsErrorLogger(emitter));
                 ErrorCallback onComplete = new ErrorCallback(emitter, 2);
@@ -131,7 +133,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(destinationZip, "$destination_zip");
                 // getUtilities takes the token first, then the source zip from argument and the
                 // destination zip from extra.
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getUtilitiesQuote((String) accessToken3.element, str, destinationZip).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getUtilitiesQuote((String) accessToken3.element, str, destinationZip).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 FunctionConsumer onSuccess2 = new FunctionConsumer(14, new UtilitiesResultForwarder(emitter));
                 CallbackForwarder onError2 = new CallbackForwarder(20, new UtilitiesErrorHandler(emitter));
                 CompletionAction onComplete2 = new CompletionAction(2);
@@ -145,7 +147,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(realtorSlug, "$realtor_slug");
                 // The default branch uses the static user id (AppUtils.currentUserId) and the presenter's userId,
                 // both read when the request starts.
-                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).updateEmailAddress(AppUtils.currentUserId, emailPresenter.userId, str, realtorSlug).h(oc.a_2.a).b(yb.a_2.a());
+                observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).updateEmailAddress(AppUtils.currentUserId, emailPresenter.userId, str, realtorSlug).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 ConsumerWrapper successConsumer = new ConsumerWrapper(19, new EmailSuccessConsumer(emitter));
                 ResponseConsumer errorConsumer = new ResponseConsumer(13, new EmailErrorConsumer(emitter));
                 cc.a_2.a_3 emptyAction = cc.a_2.b;

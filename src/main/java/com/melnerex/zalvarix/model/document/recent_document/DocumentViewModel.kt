@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.api.ApiClientProvider
 import com.melnerex.zalvarix.base.AppApplication
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import ud.b0_2
 import ud.t_2
@@ -88,8 +90,8 @@ class DocumentViewModel(context: Context) :
         ApiClientProvider.getInstance().getApi().createMoveUpload(
             accessToken, move_id, folders_id, name, description, img_file
         )
-            .h(oc.a_2.a)
-            .b(yb.a_2.a())
+            .h(Schedulers.io())
+            .b(AndroidSchedulers.mainThread())
             .f(
                 ec.b_2<DocumentResultModel>(
                     { t: DocumentResultModel -> emitter.c(t) },
