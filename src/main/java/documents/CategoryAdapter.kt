@@ -6,6 +6,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LabelDividerBinding
@@ -72,11 +73,11 @@ class CategoryAdapter(
             // the selected styling.
             holder.binding.label.typeface = tfReg
             holder.binding.label.setTextColor(
-                ColorStateList.valueOf(b0.a_2.b(context, R.color.color_textgrey))
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_textgrey))
             )
 
             holder.binding.divider.setBackgroundTintList(
-                ColorStateList.valueOf(b0.a_2.b(context, R.color.color_underline_grey))
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_underline_grey))
             )
         }
 

@@ -3,10 +3,10 @@ package app.actions;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
-import b0.a_2;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the first vendor-request screen. caseIndex picks the action: 0 reloads
@@ -43,8 +43,8 @@ public final class VendorStep1ClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity2, "this$0");
                 // Marks the source tab selected in light grey and resets the destination tab to
                 // white. The swap listener does the reverse.
-                requestVendorStep1Activity2.getViewBinding().sourceTab.setBackgroundColor(a_2.b((Context)requestVendorStep1Activity2, R.color.color_lightgrey));
-                requestVendorStep1Activity2.getViewBinding().destinationTab.setBackgroundColor(a_2.b((Context)requestVendorStep1Activity2, R.color.color_white));
+                requestVendorStep1Activity2.getViewBinding().sourceTab.setBackgroundColor(ContextCompat.getColor(requestVendorStep1Activity2, R.color.color_lightgrey));
+                requestVendorStep1Activity2.getViewBinding().destinationTab.setBackgroundColor(ContextCompat.getColor(requestVendorStep1Activity2, R.color.color_white));
                 final CategoryList category = requestVendorStep1Activity2.category;
                 // When category is null, localCategory must be set, or getName() below throws a
                 // NullPointerException.

@@ -3,10 +3,10 @@ package app.actions;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.CategoryList;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
-import b0.a_2;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Second click handler for the same screen. 0 clears the location entry, and any other value
@@ -31,8 +31,8 @@ public final class VendorStep1SwapClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter((Object)requestVendorStep1Activity, "this$0");
                 // Marks the destination tab selected and resets the source tab to white, mirroring
                 // the source case in VendorStep1ClickListener.
-                requestVendorStep1Activity.getViewBinding().destinationTab.setBackgroundColor(a_2.b((Context)requestVendorStep1Activity, R.color.color_lightgrey));
-                requestVendorStep1Activity.getViewBinding().sourceTab.setBackgroundColor(a_2.b((Context)requestVendorStep1Activity, R.color.color_white));
+                requestVendorStep1Activity.getViewBinding().destinationTab.setBackgroundColor(ContextCompat.getColor(requestVendorStep1Activity, R.color.color_lightgrey));
+                requestVendorStep1Activity.getViewBinding().sourceTab.setBackgroundColor(ContextCompat.getColor(requestVendorStep1Activity, R.color.color_white));
                 final CategoryList category = requestVendorStep1Activity.category;
                 // When category is null, localCategory must be set, or getName() below throws a
                 // NullPointerException.

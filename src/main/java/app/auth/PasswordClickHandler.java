@@ -3,6 +3,7 @@ package app.auth;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity;
 import com.melnerex.zalvarix.presentation.password.enter_otp.EmailOTPActivity;
@@ -36,13 +37,11 @@ public final class PasswordClickHandler implements View.OnClickListener {
                     // The masked branch runs when the field is currently visible, so the icon
                     // shown is the one for the new state.
                     enterPasswordActivity.getBinding().etDocumentNumber.setTransformationMethod(new MaskedPasswordTransformationMethod());
-                    Object lock = b0.a_2.a;
-                    enterPasswordActivity.getBinding().etCvv.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye_close));
+                    enterPasswordActivity.getBinding().etCvv.setImageDrawable(ContextCompat.getDrawable(enterPasswordActivity, R.drawable.ic_eye_close));
                     // Keeps the cursor at the end of the text after the display mode changes.
                     enterPasswordActivity.getBinding().etDocumentNumber.setSelection(enterPasswordActivity.getBinding().etDocumentNumber.length());
                 } else {
-                    Object lock = b0.a_2.a;
-                    enterPasswordActivity.getBinding().etCvv.setImageDrawable(b0.a_2.c_2.b(enterPasswordActivity, R.drawable.ic_eye));
+                    enterPasswordActivity.getBinding().etCvv.setImageDrawable(ContextCompat.getDrawable(enterPasswordActivity, R.drawable.ic_eye));
                     // A null transformation method shows the text as typed.
                     enterPasswordActivity.getBinding().etDocumentNumber.setTransformationMethod(null);
                     enterPasswordActivity.getBinding().etDocumentNumber.setSelection(enterPasswordActivity.getBinding().etDocumentNumber.length());

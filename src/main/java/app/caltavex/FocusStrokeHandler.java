@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -49,7 +50,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(final View view, final boolean hasFocus) {
         int kind_ = this.kind;
-        int strokeColor = b0.a_2.b(this.fragment.requireContext(), R.color.color_dark_grey);
+        int strokeColor = ContextCompat.getColor(this.fragment.requireContext(), R.color.color_dark_grey);
         switch (kind_) {
             case 0: {
                 CheckboxFormBinding binding = (CheckboxFormBinding) this.binding;
@@ -71,7 +72,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                             parseColor = Color.parseColor(hintColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
+                            parseColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey);
                         }
                         emailLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                         // The hint color is applied before topBorder is checked, so the new hint
@@ -94,13 +95,13 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         topBorder.setStroke(4, strokeColor);
                     } else {
                         binding.emailLayout.setHintTextColor(ColorStateList.valueOf(
-                                b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
+                                ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         GradientDrawable topBorder = fragment.topBorder;
                         if (topBorder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                             throw null;
                         }
-                        topBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
+                        topBorder.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
                     // Losing focus resets only the border, to color_ed_border_grey. The hint keeps
@@ -110,7 +111,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient");
                         throw null;
                     }
-                    topBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));
+                    topBorder.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
                 return;
             }
@@ -129,7 +130,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                             parseColor = Color.parseColor(hintColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
+                            parseColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey);
                         }
                         phoneLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                         GradientDrawable bottomBorder = fragment.bottomBorder;
@@ -146,13 +147,13 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         bottomBorder.setStroke(4, strokeColor);
                     } else {
                         binding.phoneLayout.setHintTextColor(ColorStateList.valueOf(
-                                b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
+                                ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         GradientDrawable bottomBorder = fragment.bottomBorder;
                         if (bottomBorder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient5");
                             throw null;
                         }
-                        bottomBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
+                        bottomBorder.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
                     GradientDrawable bottomBorder = fragment.bottomBorder;
@@ -160,7 +161,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient5");
                         throw null;
                     }
-                    bottomBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));
+                    bottomBorder.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
                 return;
             }
@@ -180,7 +181,7 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                             parseColor = Color.parseColor(hintColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
+                            parseColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey);
                         }
                         tilInput.setHintTextColor(ColorStateList.valueOf(parseColor));
                         GradientDrawable drawable = fragment.getBackgroundGradient();
@@ -193,13 +194,13 @@ public final class FocusStrokeHandler implements View.OnFocusChangeListener {
                         drawable.setStroke(4, strokeColor);
                     } else {
                         binding.tilInput.setHintTextColor(ColorStateList.valueOf(
-                                b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
+                                ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
                         fragment.getBackgroundGradient()
-                                .setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
+                                .setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
                     }
                 } else {
                     fragment.getBackgroundGradient()
-                            .setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));
+                            .setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
                 }
                 return;
             }

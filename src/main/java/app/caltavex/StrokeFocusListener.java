@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import app.binding.CheckboxFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
             if (!TextUtils.isEmpty(PreferencesUtil.getStringPref("primary_color", ""))) {
                 TextInputLayout nameLayout = binding.nameLayout;
                 String hintColor = PreferencesUtil.getStringPref("primary_color", "");
-                int strokeColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
+                int strokeColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey);
                 int parseColor;
                 try {
                     // Color.parseColor throws IllegalArgumentException on text it cannot read, and
@@ -50,7 +51,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
                     parseColor = Color.parseColor(hintColor);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    parseColor = b0.a_2.b(fragment.requireContext(), R.color.color_dark_grey);
+                    parseColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_dark_grey);
                 }
                 nameLayout.setHintTextColor(ColorStateList.valueOf(parseColor));
                 // middleBorder is checked only after the hint is set, so a missing border still
@@ -69,13 +70,13 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
                 middleBorder.setStroke(4, strokeColor);
             } else {
                 binding.nameLayout.setHintTextColor(ColorStateList.valueOf(
-                        b0.a_2.b(fragment.requireContext(), R.color.colorPrimary)));
+                        ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)));
                 GradientDrawable middleBorder = fragment.middleBorder;
                 if (middleBorder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient4");
                     throw null;
                 }
-                middleBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
+                middleBorder.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
             }
         } else {
             // On focus loss only the border reverts to color_ed_border_grey, and the hint keeps
@@ -85,7 +86,7 @@ public final class StrokeFocusListener implements View.OnFocusChangeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("backgroundGradient4");
                 throw null;
             }
-            middleBorder.setStroke(4, b0.a_2.b(fragment.requireContext(), R.color.color_ed_border_grey));
+            middleBorder.setStroke(4, ContextCompat.getColor(fragment.requireContext(), R.color.color_ed_border_grey));
         }
     }
 }

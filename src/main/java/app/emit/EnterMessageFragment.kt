@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
@@ -73,7 +74,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The button starts with the grey tint until a field changes.
-        getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(b0.a_2.b(requireContext(), R.color.color_textgrey))
+        getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_textgrey))
         getViewBinding().titleText.setOnClickListener(ClickHandler(10, this))
 
         getViewBinding().emailInput.addTextChangedListener(object : TextWatcher {
@@ -84,7 +85,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
                 // Check for empty field
                 if (s == null || TextUtils.isEmpty(s)) {
                     // Disable button when email field is empty
-                    getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(b0.a_2.b(activity!!, R.color.color_textgrey))
+                    getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(activity!!, R.color.color_textgrey))
                     getViewBinding().titleText.isEnabled = false
                 } else {
                     val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
@@ -95,7 +96,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
                         color = Color.parseColor(primaryColor)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        color = b0.a_2.b(view.context, R.color.color_dark_grey)
+                        color = ContextCompat.getColor(view.context, R.color.color_dark_grey)
                     }
 
                     getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(color)
@@ -113,7 +114,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
                 // Check for empty field
                 if (s == null || TextUtils.isEmpty(s)) {
                     // Disable button when password field is empty
-                    getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(b0.a_2.b(activity!!, R.color.color_textgrey))
+                    getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(activity!!, R.color.color_textgrey))
                     getViewBinding().titleText.isEnabled = false
                 } else {
                     val primaryColor = android.support.v4.media.a_2.e("primary_color", "")
@@ -122,7 +123,7 @@ class EnterMessageFragment : Fragment(), BindingSource {
                         color = Color.parseColor(primaryColor)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        color = b0.a_2.b(view.context, R.color.color_dark_grey)
+                        color = ContextCompat.getColor(view.context, R.color.color_dark_grey)
                     }
 
                     getViewBinding().titleText.backgroundTintList = ColorStateList.valueOf(color)

@@ -3,6 +3,7 @@ package app.profile;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 
@@ -51,7 +52,7 @@ public final class ButtonStateChecker implements ac.a_2, te.f_2
             catch (Exception e)
             {
                 e.printStackTrace();
-                color = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                color = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
             }
             profileActivity.getActivityBinding().submitButton.setBackgroundTintList(ColorStateList.valueOf(color));
             profileActivity.getActivityBinding().submitButton.setEnabled(true);
@@ -67,7 +68,7 @@ public final class ButtonStateChecker implements ac.a_2, te.f_2
             catch (Exception e)
             {
                 e.printStackTrace();
-                color = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                color = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
             }
             profileActivity.getActivityBinding().submitButton.setBackgroundTintList(ColorStateList.valueOf(color));
             // Disabled state: the same tint at half opacity, and the button not clickable.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
@@ -39,7 +40,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                         hintColor = Color.parseColor(hintColorValue);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hintColor = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                        hintColor = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
                     }
                     inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
 
@@ -52,7 +53,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                         strokeColor = Color.parseColor(strokeColorValue);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        strokeColor = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                        strokeColor = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
                     }
                     // The stroke width of 4 is in pixels, as GradientDrawable.setStroke expects.
                     gradientDrawable.setStroke(4, strokeColor);
@@ -60,7 +61,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                     GradientDrawable gradientDrawable2 = profileActivity.nameBoxBackground;
                     // Losing focus resets only the stroke to border grey; the hint colour keeps
                     // its focused value.
-                    gradientDrawable2.setStroke(4, b0.a_2.b(profileActivity, R.color.color_ed_border_grey));
+                    gradientDrawable2.setStroke(4, ContextCompat.getColor(profileActivity, R.color.color_ed_border_grey));
                 }
                 return;
             }
@@ -77,7 +78,7 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                         hintColor = Color.parseColor(hintColorValue);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hintColor = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                        hintColor = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
                     }
                     inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
 
@@ -90,13 +91,13 @@ public final class HintColorFocusListener implements View.OnFocusChangeListener 
                         strokeColor = Color.parseColor(strokeColorValue);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        strokeColor = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                        strokeColor = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
                     }
                     drawable.setStroke(4, strokeColor);
                 } else {
                     // On blur the stroke returns to border grey; the hint colour is left as it
                     // was.
-                    profileActivity.getBackgroundGradient2().setStroke(4, b0.a_2.b(profileActivity, R.color.color_ed_border_grey));
+                    profileActivity.getBackgroundGradient2().setStroke(4, ContextCompat.getColor(profileActivity, R.color.color_ed_border_grey));
                 }
                 return;
             }

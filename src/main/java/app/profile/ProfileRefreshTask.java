@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.base.AppApplication;
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse;
@@ -120,7 +121,7 @@ public final class ProfileRefreshTask implements Runnable
                             color = Color.parseColor(primaryColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            color = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                            color = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
                         }
                         // Both branches tint the button the same way; they differ only in alpha
                         // (1.0 or 0.6) and the enabled state.
@@ -133,7 +134,7 @@ public final class ProfileRefreshTask implements Runnable
                             color = Color.parseColor(primaryColor);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            color = b0.a_2.b(profileActivity, R.color.color_dark_grey);
+                            color = ContextCompat.getColor(profileActivity, R.color.color_dark_grey);
                         }
                         profileActivity.getActivityBinding().submitButton.setBackgroundTintList(ColorStateList.valueOf(color));
 

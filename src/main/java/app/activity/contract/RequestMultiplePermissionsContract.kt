@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
 
 class RequestMultiplePermissionsContract : ResultContract<Array<String>, Map<String, Boolean>>() {
     override fun createIntent(context: ComponentActivity, input: Array<String>): Intent {
@@ -33,7 +34,7 @@ class RequestMultiplePermissionsContract : ResultContract<Array<String>, Map<Str
         if (input.isEmpty()) return SyncResult(emptyMap())
         // The activity is skipped only when every permission is already granted; one missing grant
         // starts the full request.
-        val allGranted = input.all { b0.a_2.a(context, it) == PackageManager.PERMISSION_GRANTED }
+        val allGranted = input.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         if (allGranted) {
             return SyncResult(input.associateWith { true })
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import app.session.AppUtils;
 import app.session.UserAgentClientFactory;
 import com.bumptech.glide.Glide;
@@ -85,7 +86,7 @@ public final class RealtorProfileFragmentUpdater implements Runnable {
                logoMissing = true;
             }
               // Falls back to a plain white drawable when there is no logo URL
-              Glide.with(fragment.requireContext()).load((logoMissing ? new ColorDrawable(b0.a_2.b(fragment.requireContext(), R.color.color_white)) : UserAgentClientFactory.createUserAgentClient(fragment.profileDetails.get(0).getContact_logo()))).placeholder(new ColorDrawable(b0.a_2.b(fragment.requireContext(), R.color.color_white))).transform(new p2.h_2(), new p2.u_2()).into(fragment.getBinding14().imgContactLogo);
+              Glide.with(fragment.requireContext()).load((logoMissing ? new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.color_white)) : UserAgentClientFactory.createUserAgentClient(fragment.profileDetails.get(0).getContact_logo()))).placeholder(new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.color_white))).transform(new p2.h_2(), new p2.u_2()).into(fragment.getBinding14().imgContactLogo);
 
               break;
        default:

@@ -11,11 +11,11 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
 import app.zalvarix.tasks.ForwardingConsumer
 import app.session.AppUtils
-import b0.a_2
 import app.realtor.notification.ReplyRefreshRef
 import app.realtor.notification.ReplyResponseHandler
 import app.clicks.ClickDispatcher
@@ -115,7 +115,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
 
         // Starts grey to match the empty-input state that afterTextChanged also produces.
         getBinding().addressText.backgroundTintList =
-            ColorStateList.valueOf(a_2.b(this, R.color.color_textgrey))
+            ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_textgrey))
         if (intent.getSerializableExtra("data") != null) {
             resultsItem = intent.getSerializableExtra("data") as ResultsItem
         }
@@ -144,13 +144,13 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 // Stored color missing or invalid: use the default grey
-                                a_2.b(this@ReplyActivity, R.color.color_dark_grey)
+                                ContextCompat.getColor(this@ReplyActivity, R.color.color_dark_grey)
                             }
                         )
                 } else {
                     getBinding().addressText.isEnabled = false
                     getBinding().addressText.backgroundTintList =
-                        ColorStateList.valueOf(a_2.b(this@ReplyActivity, R.color.color_textgrey))
+                        ColorStateList.valueOf(ContextCompat.getColor(this@ReplyActivity, R.color.color_textgrey))
                 }
             }
         })

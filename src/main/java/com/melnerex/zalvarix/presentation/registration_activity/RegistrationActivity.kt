@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.click.CompletionHandler
 import app.ui.action.ActionFunction
@@ -97,7 +98,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         getActivityBinding().typeSpinner.adapter = countryCodeSpinnerAdapter
 
         getActivityBinding().countryInput.backgroundTintList =
-            ColorStateList.valueOf(b0.a_2.b(this, R.color.color_textgrey))
+            ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_textgrey))
 
         // A missing or empty extra leaves email as "", so the !! is reached only for a non-empty
         // value.

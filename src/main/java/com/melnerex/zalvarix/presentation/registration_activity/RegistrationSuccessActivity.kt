@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
@@ -47,7 +48,7 @@ class RegistrationSuccessActivity : AppCompatActivity(), View.OnClickListener, B
 
         bindingDelegate.bind(this)
         // Needs the binding created by bind() on the line above.
-        bindingDelegate.getBinding().tvTitle.backgroundTintList = ColorStateList.valueOf(b0.a_2.b(
+        bindingDelegate.getBinding().tvTitle.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(
             this,
             R.color.navy_blue
         ))

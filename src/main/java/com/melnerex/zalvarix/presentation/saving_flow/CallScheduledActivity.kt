@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import androidx.core.content.ContextCompat
 import app.binding.ResetSuccessBinding2 as ActivityCallScheduledBinding
 import app.savings.flow.ApiRequests
 import app.ui.common.BindingProvider
@@ -72,12 +73,12 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
                     Color.parseColor(primaryColor)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    b0.a_2.b(this, R.color.color_dark_grey)
+                    ContextCompat.getColor(this, R.color.color_dark_grey)
                 }
             )
         } else {
             binding.getBinding().btnGoToPros.backgroundTintList =
-                ColorStateList.valueOf(b0.a_2.b(this, R.color.colorPrimary))
+                ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimary))
         }
 
         // Both texts come from the one "date" extra. Any formatting failure leaves both views as

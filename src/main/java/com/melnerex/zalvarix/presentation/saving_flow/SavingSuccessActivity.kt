@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import androidx.core.content.ContextCompat
 import app.appointment.AppointmentViewModel
 import app.binding.ReplyHeaderBinding as ActivitySavingSuccessBinding
 import app.savings.flow.ApiRequests
@@ -75,7 +76,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
                 e.printStackTrace()
-                b0.a_2.b(this, R.color.color_dark_grey)
+                ContextCompat.getColor(this, R.color.color_dark_grey)
             }
         )
 

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import androidx.core.content.ContextCompat
 import app.binding.ImageTextBaseBinding as ActivityScheduleCallBinding
 import app.ui.common.BindingProvider
 
@@ -51,7 +52,7 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
                 e.printStackTrace()
-                b0.a_2.b(this, R.color.color_dark_grey)
+                ContextCompat.getColor(this, R.color.color_dark_grey)
             }
         )
         // The secondary colour is applied as the subtitle's text colour, not as a tint.
@@ -62,7 +63,7 @@ class ScheduleCallActivity : AppCompatActivity(), View.OnClickListener, BindingP
                     Color.parseColor(secondaryColor)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    b0.a_2.b(this, R.color.color_dark_grey)
+                    ContextCompat.getColor(this, R.color.color_dark_grey)
                 }
             )
         )

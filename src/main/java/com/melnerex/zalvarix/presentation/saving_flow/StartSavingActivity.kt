@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import androidx.core.content.ContextCompat
 import app.binding.ImageCaptionBinding as ActivityStartSavingBinding
 import app.savings.flow.ApiRequests
 import registration.UiTask
@@ -62,7 +63,7 @@ class StartSavingActivity : AppCompatActivity(), View.OnClickListener, BindingPr
                 Color.parseColor(primaryColor)
             } catch (e: Exception) {
                 e.printStackTrace()
-                b0.a_2.b(this, R.color.color_dark_grey)
+                ContextCompat.getColor(this, R.color.color_dark_grey)
             }
         )
 
