@@ -5,8 +5,6 @@ import com.melnerex.zalvarix.presentation.broadcast.BroadcastCommentReplyActivit
 
 class DeleteCommentSuccessHandler(private val activity: BroadcastCommentReplyActivity, private val commentId: String) : (StringModelResponse) -> Unit {
     override fun invoke(it: StringModelResponse) {
-        it.message
-
         // Mode 1 needs the UI thread because it touches the loading view and dialog.
         activity.runOnUiThread(BroadcastCommentTask(activity, commentId, 1))
     }

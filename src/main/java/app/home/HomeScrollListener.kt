@@ -10,12 +10,9 @@ class HomeScrollListener(private val fragment: HomeFragment) : RecyclerView.OnSc
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        fragment.activity
         val lastVisiblePosition =
             // Positions come from the list's own layout manager (a new, unattached one always gave -1).
             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-        fragment.activity
-        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Paging starts once the last visible position reaches the final loaded result.
         if (lastVisiblePosition >= fragment.notificationResponse().results!!.size - 1) {
             // Load more items

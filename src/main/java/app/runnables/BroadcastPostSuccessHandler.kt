@@ -9,7 +9,6 @@ class BroadcastPostSuccessHandler(
 ) : (StringModelResponse) -> Unit {
 
     override fun invoke(model: StringModelResponse) {
-        model.message
         // Unlike the detail handler, no form fields are cleared; UI work is posted to the main
         // thread.
         activity.runOnUiThread {

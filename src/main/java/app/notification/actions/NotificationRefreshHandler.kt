@@ -11,7 +11,6 @@ class NotificationRefreshHandler(val activity: NotificationDetailActivity) : Fun
      * calling thread.
      */
     override fun invoke(result: StringModelResponse) {
-        result.message
         activity.runOnUiThread(NotificationRefreshTask(activity, 0))
     }
 }

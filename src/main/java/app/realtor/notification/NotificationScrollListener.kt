@@ -18,7 +18,6 @@ class NotificationScrollListener(
         val visiblePosition =
             // Positions come from the list's own layout manager (a new, unattached one always gave -1).
             ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
-        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Throws if results or count is null.
         val itemResults = fragment.notificationResponse.results!!
         // Reaching the last loaded item asks for the next page while count fills at least one page
