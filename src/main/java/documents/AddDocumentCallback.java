@@ -7,6 +7,7 @@ import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -65,6 +66,6 @@ public final class AddDocumentCallback implements xb.g_2 {
         xb.e_2 request = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateMoveUploadFile(id, moveId, foldersId, name, description, (okhttp3.MultipartBody.Part) image.element, (String) accessToken.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
         // Success goes to DocumentResultLoader and failure goes to LogErrorAction. Both receive
         // the same emitter, so that emitter is signalled through one path or the other.
-        request.f(new ec.b_2<>(new ActionDispatcher(21, new DocumentResultLoader(documentRepository, emitter)), new ConsumerDispatcher(20, new LogErrorAction(emitter)), cc.a_2.b));
+        request.f(new ec.b_2<>(new ActionDispatcher(21, new DocumentResultLoader(documentRepository, emitter)), new ConsumerDispatcher(20, new LogErrorAction(emitter)), Functions.EMPTY_ACTION));
     }
 }

@@ -4,6 +4,7 @@ import callbacks.RepositoryAction
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
 import gc.b_2
 import app.savings.flow.ErrorConsumer
+import io.reactivex.internal.functions.Functions
 import reactive.SuccessConsumer
 
 class DocumentListLoader(
@@ -23,7 +24,7 @@ class DocumentListLoader(
                 ec.b_2(
                     SuccessConsumer(26, DocumentListHandler(emitter, filter)),
                     ErrorConsumer(25, DocumentsFailureCallback(emitter)),
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
         } catch (e: Exception) {

@@ -4,6 +4,7 @@ import callbacks.RepositoryAction
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
 import gc.b_2
 import app.savings.flow.ErrorConsumer
+import io.reactivex.internal.functions.Functions
 import reactive.SuccessConsumer
 
 class DocumentResultLoader(
@@ -28,7 +29,7 @@ class DocumentResultLoader(
                             emitter
                         )
                     ),
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
         } catch (e: Exception) {

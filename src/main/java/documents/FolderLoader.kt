@@ -4,6 +4,7 @@ import com.melnerex.zalvarix.model.document.GetFolderResponse
 import gc.b_2
 import app.savings.flow.ErrorConsumer
 import app.actions.RequestAction as RepositorySource
+import io.reactivex.internal.functions.Functions
 import reactive.SuccessConsumer
 
 class FolderLoader(
@@ -28,7 +29,7 @@ class FolderLoader(
                             emitter
                         )
                     ),
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
         } catch (e: Exception) {

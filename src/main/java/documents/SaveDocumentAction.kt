@@ -4,6 +4,7 @@ import app.actions.ActionDispatcher
 import app.actions.ConsumerDispatcher
 import app.vendor.VendorRequestTask
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
+import io.reactivex.internal.functions.Functions
 
 class SaveDocumentAction(
     val repository: DocumentRepository,
@@ -27,7 +28,7 @@ class SaveDocumentAction(
                         ConsumerDispatcher(28,
                             ErrorCallbackAction(callback)
                         ),
-                        cc.a_2.b)
+                        Functions.EMPTY_ACTION)
                 )
 
         } catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.util.Log
 import app.realtor.profile.CallbackDispatcher
 import app.realtor.profile.RegistrationSubscriber as ResponseSource
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
+import io.reactivex.internal.functions.Functions
 
 /**
  * Runs when the insert call succeeds. Any exception from the dispatch below is only printed.
@@ -20,7 +21,7 @@ class InsertSuccessHandler(repository: RegistrationRepository, responseObserver:
                     ec.b_2<Any>(
                         CallbackDispatcher(23, InsertFormSuccessHandler(insertFormResponse, responseObserver)),
                         CallbackDispatcher(17, InsertFormErrorHandler(responseObserver)),
-                        cc.a_2.b
+                        Functions.EMPTY_ACTION
                     )
                 )
         }catch(e: Exception){

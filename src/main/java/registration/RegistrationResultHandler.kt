@@ -10,6 +10,7 @@ import app.caltavex.ClickHandler
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.presentation.registration_activity.RegistrationActivity
+import io.reactivex.internal.functions.Functions
 
 /**
  * A nonzero code opens an error dialog. Code 0 runs the email and agent checks before registering.
@@ -102,7 +103,7 @@ class RegistrationResultHandler(private val activity: RegistrationActivity) : (R
                                 ec.b_2(
                                     ApplyRealtorThemeHandler(activity)::invoke,
                                     ActivityErrorHandler(activity)::invoke,
-                                    cc.a_2.b
+                                    Functions.EMPTY_ACTION
                                 )
                             )
                     } catch (e: Exception) {

@@ -3,6 +3,7 @@ package app.actions;
 import app.api.ApiClientProvider;
 import app.api.ZalvaRixApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -35,6 +36,6 @@ public final class ConciergeRequestAction implements xb.g_2 {
         // These String arguments are positional. Reordering them would still compile but would
         // send each value as the wrong parameter.
         xb.e_2 notifyMissingTrustedPros = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).notifyMissingTrustedPros(owner.getAuthToken(), firstName, lastName, emailAddress, phoneNumber, description, categoryName, siteName).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-        notifyMissingTrustedPros.f(new ec.b_2<>(new ActionDispatcher(1, new StringSuccessHandler(emitter)), new ConsumerDispatcher(1, new ErrorLogger(emitter)), cc.a_2.b));
+        notifyMissingTrustedPros.f(new ec.b_2<>(new ActionDispatcher(1, new StringSuccessHandler(emitter)), new ConsumerDispatcher(1, new ErrorLogger(emitter)), Functions.EMPTY_ACTION));
     }
 }

@@ -52,6 +52,7 @@ import documents.DocumentsFailureForwarder;
 
 import app.vendor.actions.ApiTaskHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /** Request source whose API call is chosen by {@code kind}; also posts the folder UI update. */
@@ -95,7 +96,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // The auth token is read from the view model when b runs, not when the action is
                 // built.
                 xb.e_2 categoryTasks = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisorTasks(categoryViewModel.getAuthToken(), category).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                categoryTasks.f(new ec.b_2<>(new DelegatingFunction(28, new CategoryTaskSuccessHandler(emitter)), new DelegatingConsumer(28, new CategoryTaskErrorHandler(emitter)), cc.a_2.b));
+                categoryTasks.f(new ec.b_2<>(new DelegatingFunction(28, new CategoryTaskSuccessHandler(emitter)), new DelegatingConsumer(28, new CategoryTaskErrorHandler(emitter)), Functions.EMPTY_ACTION));
                 return;
             case 2:
                 // Kinds 2, 3, 6, 7, 8 and default take the token from the h field of the target
@@ -125,13 +126,13 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // The brand is read from AppointmentViewModel at call time and sent with the
                 // email.
                 xb.e_2 checkUserExistWithBrand = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).checkUserExistWithBrand(emailId, AppointmentViewModel.getBrand()).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                checkUserExistWithBrand.f(new ec.b_2<>(new RoutedConsumer(12, new EmailValidationSuccessHandler(emailValidationViewModel, emitter)), new RoutedConsumer(16, new EmailValidationErrorHandler(emitter)), cc.a_2.b));
+                checkUserExistWithBrand.f(new ec.b_2<>(new RoutedConsumer(12, new EmailValidationSuccessHandler(emailValidationViewModel, emitter)), new RoutedConsumer(16, new EmailValidationErrorHandler(emitter)), Functions.EMPTY_ACTION));
                 return;
             case 6:
                 kotlin.jvm.internal.Ref.ObjectRef reminderTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 SetReminderRequest setReminderRequest = (SetReminderRequest) this.argument;
                 xb.e_2 homeownershipReminder = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).setHomeownershipReminder((String) reminderTokenRef.element, setReminderRequest).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                homeownershipReminder.f(new ec.b_2<>(new CallbackDispatcher(27, new ReminderSuccessCallback(emitter)), new CallbackDispatcher(21, new ReminderErrorCallback(emitter)), cc.a_2.b));
+                homeownershipReminder.f(new ec.b_2<>(new CallbackDispatcher(27, new ReminderSuccessCallback(emitter)), new CallbackDispatcher(21, new ReminderErrorCallback(emitter)), Functions.EMPTY_ACTION));
                 return;
             case 7:
                 kotlin.jvm.internal.Ref.ObjectRef insuranceTokenRef = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
@@ -151,7 +152,7 @@ public final class RequestAction implements xb.g_2, ac.a_2 {
                 // This case takes its auth value from the repository's authHeader instead of a
                 // token reference, and it sends AppUtils.currentUserId as the first argument.
                 xb.e_2 updateUserPhone = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).updateUserPhone(AppUtils.currentUserId, authRepository.authHeader, phoneNo).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                updateUserPhone.f(new ec.b_2<>(new ConsumerWrapper(12, new RegistrationSuccessHandler(emitter)), new ResponseConsumer(5, new RegistrationErrorHandler(emitter)), cc.a_2.b));
+                updateUserPhone.f(new ec.b_2<>(new ConsumerWrapper(12, new RegistrationSuccessHandler(emitter)), new ResponseConsumer(5, new RegistrationErrorHandler(emitter)), Functions.EMPTY_ACTION));
                 return;
             default:
                 // The target must be a token reference and the argument a

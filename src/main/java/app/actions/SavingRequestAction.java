@@ -31,6 +31,7 @@ import com.melnerex.zalvarix.model.saving_flow.mortgage.GetMortgageRequest;
 import com.melnerex.zalvarix.model.saving_flow.utilities.PostUtilitiesRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 
@@ -58,7 +59,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 String addressType = (String) this.moveId;
                 String categoryType = (String) this.payload;
                 xb.e_2 homeAdvisor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getHomeAdvisor(categoryViewModel.getAuthToken(), address, addressType, categoryType).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                homeAdvisor.f(new ec.b_2<>(new DelegatingFunction(29, new HomeAdvisorSuccessHandler(emitter)), new DelegatingConsumer(29, new HomeAdvisorErrorHandler(emitter)), cc.a_2.b));
+                homeAdvisor.f(new ec.b_2<>(new DelegatingFunction(29, new HomeAdvisorSuccessHandler(emitter)), new DelegatingConsumer(29, new HomeAdvisorErrorHandler(emitter)), Functions.EMPTY_ACTION));
                 return;
             case 1:
                 String emailId = (String) this.key;
@@ -68,7 +69,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 // emitter.
                 RemoteService remoteService = (RemoteService) this.owner;
                 xb.e_2 loginRealtor = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).loginRealtor(emailId, brokerageSlug, password).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                loginRealtor.f(new ec.b_2<>(new ResultConsumer(4, new ProfileLoginHandler(remoteService, emitter)), new ActivityConsumer(9, new ProfileFailureLogger(emitter)), cc.a_2.b));
+                loginRealtor.f(new ec.b_2<>(new ResultConsumer(4, new ProfileLoginHandler(remoteService, emitter)), new ActivityConsumer(9, new ProfileFailureLogger(emitter)), Functions.EMPTY_ACTION));
                 return;
             case 2:
                 ProfileRepository profileRepository = (ProfileRepository) this.owner;
@@ -80,7 +81,7 @@ public final class SavingRequestAction implements xb.g_2 {
                 // The realtor id is read when b runs, not stored in the action.
                 String realtorId = android.support.v4.media.a_2.e("realtorId", "");
                 xb.e_2 updateRealtorProfile = api.updateRealtorProfile(realtorId, profileRepository.authToken, (okhttp3.MultipartBody.Part) imageRef.element, addressBody, nameBody).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
-                updateRealtorProfile.f(new ec.b_2<>(new ResultConsumer(22, new ProfileSaveHandler(profileRepository, emitter)), new ActivityConsumer(26, new ProfileErrorLogger(emitter)), cc.a_2.b));
+                updateRealtorProfile.f(new ec.b_2<>(new ResultConsumer(22, new ProfileSaveHandler(profileRepository, emitter)), new ActivityConsumer(26, new ProfileErrorLogger(emitter)), Functions.EMPTY_ACTION));
                 return;
             case 3:
                 // Kinds 3, 4 and default share one layout: key is the saving type id, owner the

@@ -20,6 +20,7 @@ import app.savings.flow.ServiceProviderErrorHandler;
 import app.savings.flow.ServiceProviderSuccessHandler;
 import app.vendor.actions.ApiTaskHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -69,7 +70,7 @@ public final class TokenFetchTask implements g_2 {
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteUser((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackObserver(15, new DeleteUserSuccessHandler(emitter)), new CallbackConsumer(17, new DeleteUserErrorHandler(emitter)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteUser((String) tokenRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new CallbackObserver(15, new DeleteUserSuccessHandler(emitter)), new CallbackConsumer(17, new DeleteUserErrorHandler(emitter)), Functions.EMPTY_ACTION));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(tokenRef, "$accessToken");

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import app.ui.dispatch.ActivityConsumer
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.presentation.password.EnterPasswordActivity
+import io.reactivex.internal.functions.Functions
 import kotlin.jvm.internal.Lambda
 
 class DeviceTokenRegistrar(
@@ -32,7 +33,7 @@ class DeviceTokenRegistrar(
                                 activity
                             )
                         ),
-                        cc.a_2.b
+                        Functions.EMPTY_ACTION
                     )
                 )
             } catch (e: java.lang.Exception) {

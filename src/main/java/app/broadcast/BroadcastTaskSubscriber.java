@@ -1,6 +1,8 @@
 package app.broadcast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 
@@ -84,7 +86,7 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
                 final DelegatingFunction function = new DelegatingFunction(13, resultCallback);
                 final BroadcastErrorLogger broadcastErrorLogger = new BroadcastErrorLogger(itemCallback);
                 final DelegatingConsumer consumer = new DelegatingConsumer(13, broadcastErrorLogger);
-                final cc.a_2.a_3 b = cc.a_2.b;
+                final Action b = Functions.EMPTY_ACTION;
                 // Both the success and the error path are given itemCallback.
                 observable.f(new ec.b_2<>(function, consumer, b));
                 return;
@@ -107,7 +109,7 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
                 final ResultConsumer function2 = new ResultConsumer(3, resultCallback2);
                 final RegistrationErrorLogger registrationErrorLogger = new RegistrationErrorLogger(itemCallback);
                 final ActivityConsumer consumer2 = new ActivityConsumer(8, registrationErrorLogger);
-                final cc.a_2.a_3 b2 = cc.a_2.b;
+                final Action b2 = Functions.EMPTY_ACTION;
                 observable.f(new ec.b_2<>(function2, consumer2, b2));
                 return;
             }

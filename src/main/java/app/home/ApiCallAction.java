@@ -15,6 +15,7 @@ import app.profile.ModelResponseLoggingHandler;
 import documents.CallbackConsumer;
 import documents.CallbackObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,14 +58,14 @@ public final class ApiCallAction implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef accessToken2 = this.accessToken;
                 Intrinsics.checkNotNullParameter(moveId, "$move_id");
                 Intrinsics.checkNotNullParameter(accessToken2, "$accessToken");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getSavingsFlow(moveId, (String) accessToken2.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(13, new SavingsFlowSuccessHandler(apiCallback)), new CallbackForwarder(19, new SavingsFlowErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             default:
                 kotlin.jvm.internal.Ref.ObjectRef accessToken3 = this.accessToken;
                 String verificationCode = this.value;
                 Intrinsics.checkNotNullParameter(accessToken3, "$accessToken");
                 Intrinsics.checkNotNullParameter(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.element, verificationCode).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyCustomerEmailOtp((String) accessToken3.element, verificationCode).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(25, new ModelResponseLoggingHandler(apiCallback)), new LambdaConsumer(3, new ModelResponseErrorLogHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
         }
     }

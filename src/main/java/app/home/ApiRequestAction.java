@@ -1,6 +1,7 @@
 package app.home;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import update.UpdatePresenter;
@@ -81,7 +82,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(post, "$post");
                 Intrinsics.checkNotNullParameter(postViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(getUserPostDetailResponse, "$getUserPostDetailResponse");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPost(post, postViewModel.token).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getPost(post, postViewModel.token).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(18, new PostDetailMergeHandler(getUserPostDetailResponse, apiCallback)), new ConsumerDispatcher(23, new PostDetailMergeErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             case 3:
                 String emailId = this.text;
@@ -92,7 +93,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 Intrinsics.checkNotNullParameter(emailId, "$email_id");
                 Intrinsics.checkNotNullParameter(brokerageSlug, "$brokerage_slug");
                 Intrinsics.checkNotNullParameter(verificationCode, "$verification_code");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmailOtp(emailId, brokerageSlug, verificationCode).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FunctionConsumer(20, new VerifyEmailErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).verifyEmailOtp(emailId, brokerageSlug, verificationCode).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(14, new VerifyEmailSuccessHandler(apiCallback)), new FunctionConsumer(20, new VerifyEmailErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             case 4:
                 UpdatePresenter accountManager = (UpdatePresenter) this.owner;
@@ -105,7 +106,7 @@ public final class ApiRequestAction implements xb.g_2 {
                 // The token is read from the AccountManager when b runs, not when the action was
                 // built.
                 String token = accountManager.token;
-                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FunctionConsumer(24, new ChangePasswordErrorHandler(apiCallback)), cc.a_2.b));
+                zalvaRixApi.changePassword(token, oldPassword, newPassword).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(20, new ChangePasswordSuccessHandler(apiCallback)), new FunctionConsumer(24, new ChangePasswordErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             default:
                 String checklistId = this.text;

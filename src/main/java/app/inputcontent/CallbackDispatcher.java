@@ -13,6 +13,8 @@ import app.api.ZalvaRixApi;
 import app.appointment.AppointmentViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import zalvarix.ui.callbacks.UiCallbackRunnable;
 
@@ -327,7 +329,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction delegatingFunction2 = new com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction(25, userTypeSuccessHandler);
                 UserTypeErrorHandler userTypeErrorHandler = new UserTypeErrorHandler(emitter);
                 com.melnerex.zalvarix.model.document.recent_document.DelegatingConsumer delegatingConsumer2 = new com.melnerex.zalvarix.model.document.recent_document.DelegatingConsumer(25, userTypeErrorHandler);
-                cc.a_2.a_3 emptyAction = cc.a_2.b;
+                Action emptyAction = Functions.EMPTY_ACTION;
                 b11.f(new ec.b_2<>(delegatingFunction2, delegatingConsumer2, emptyAction));
                 return;
             case 7:
@@ -338,7 +340,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 ActionDispatcher actionDispatcher = new ActionDispatcher(0, moveAddressHandler);
                 ErrorLogAction errorLogAction = ErrorLogAction.INSTANCE;
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(0, errorLogAction);
-                cc.a_2.a_3 emptyAction2 = cc.a_2.b;
+                Action emptyAction2 = Functions.EMPTY_ACTION;
                 b12.f(new ec.b_2<>(actionDispatcher, consumerDispatcher, emptyAction2));
                 return;
             // Kinds 11, 12, 14 and 16 do not wait for the thread; the task it runs receives the
@@ -376,7 +378,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, 
                 CallbackForwarder callbackForwarder = new CallbackForwarder(12, franchiseFetchHandler);
                 FranchiseErrorLogger franchiseErrorLogger = new FranchiseErrorLogger(emitter);
                 app.realtor.profile.CallbackDispatcher callbackDispatcher = new app.realtor.profile.CallbackDispatcher(18, franchiseErrorLogger);
-                cc.a_2.a_3 emptyAction3 = cc.a_2.b;
+                Action emptyAction3 = Functions.EMPTY_ACTION;
                 b13.f(new ec.b_2<>(callbackForwarder, callbackDispatcher, emptyAction3));
                 return;
         }

@@ -8,6 +8,8 @@ import app.auth.ResultConsumer;
 import app.concierge.AssignedConciergeConverter;
 import app.session.AppUtils;
 import app.ui.dispatch.ActivityConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.user_profile.GetUserProfileEmailRequest;
@@ -73,9 +75,9 @@ public final class EnterOTPActionRunnable implements Runnable {
                     ActivityConsumer consumer = new ActivityConsumer(19, successHandler);
                     ProfileEmailErrorHandler errorHandler = new ProfileEmailErrorHandler(enterOTPActivity);
                     ResultConsumer errorConsumer = new ResultConsumer(13, errorHandler);
-                    cc.a_2.a_3 emptyAction = cc.a_2.b;
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     // Success and failure go to the profile-email handlers. The completion slot
-                    // receives cc.a_2.b instead of a screen callback.
+                    // receives Functions.EMPTY_ACTION instead of a screen callback.
                     profileRequest.f(new b_2<>(consumer, errorConsumer, emptyAction));
                 } catch (Exception e) {
                     e.printStackTrace();

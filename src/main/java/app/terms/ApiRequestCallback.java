@@ -1,6 +1,7 @@
 package app.terms;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import registration.AgentListLogSuccessHandler;
 import registration.AgentListErrorHandler;
@@ -44,18 +45,18 @@ public final class ApiRequestCallback implements xb.g_2 {
                 String brokerage_slug_code = this.secondValue;
                 String msg = "getTermsCondition :: brandSlug :: " + brandSlug + " :: brokerageSlug :: " + brokerage_slug_code;
                 Log.e("ZalvaRix", msg);
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getTermsCondition(brandSlug, brokerage_slug_code).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(10, new TermsSuccessHandler(listner)), new RoutedConsumer(14, new TermsErrorLogger(listner)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getTermsCondition(brandSlug, brokerage_slug_code).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new FunctionConsumer(10, new TermsSuccessHandler(listner)), new RoutedConsumer(14, new TermsErrorLogger(listner)), Functions.EMPTY_ACTION));
                 return;
             case 1:
                 String emailID = this.firstValue;
                 String brokerageSlug = this.secondValue;
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).sendEmailOtp(emailID, brokerageSlug).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(2, new OtpSuccessHandler(listner)), new ActivityConsumer(7, new OtpFailureLogger(listner)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).sendEmailOtp(emailID, brokerageSlug).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(2, new OtpSuccessHandler(listner)), new ActivityConsumer(7, new OtpFailureLogger(listner)), Functions.EMPTY_ACTION));
                 return;
             case 2:
                 String hashCode = this.firstValue;
                 // This case writes nothing to the log, so the password does not appear there.
                 String password = this.secondValue;
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).setPassword(hashCode, password).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(17, new EmailOtpSuccessHandler(listner)), new ActivityConsumer(22, new EmailOtpErrorHandler(listner)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).setPassword(hashCode, password).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResultConsumer(17, new EmailOtpSuccessHandler(listner)), new ActivityConsumer(22, new EmailOtpErrorHandler(listner)), Functions.EMPTY_ACTION));
                 return;
             default:
                 String brand_slug2 = this.firstValue;

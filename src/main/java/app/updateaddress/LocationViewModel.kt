@@ -14,6 +14,7 @@ import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
 import com.melnerex.zalvarix.model.update_address.UpdateAddressRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 import registration.UiTask
@@ -80,7 +81,7 @@ class LocationViewModel : ViewModel() {
                         onError
                     )
                 ),
-                cc.a_2.b
+                Functions.EMPTY_ACTION
             )
         )
     }

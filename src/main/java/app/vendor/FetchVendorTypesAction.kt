@@ -4,6 +4,7 @@ import com.melnerex.zalvarix.model.document.recent_document.DelegatingConsumer
 import com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction
 import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe
 import app.vendor.ListTaskLauncher as VendorTypeSaveTask
+import io.reactivex.internal.functions.Functions
 import java.util.ArrayList
 
 class FetchVendorTypesAction(private val repository: VendorViewModel,
@@ -19,7 +20,7 @@ class FetchVendorTypesAction(private val repository: VendorViewModel,
                 ec.b_2<ArrayList<GetVendorTyppe>>(
                     DelegatingConsumer(9, VendorTypeSuccessCallback(emitter, vendorTypes)),
                     DelegatingFunction(9, VendorTypeEmitterError(emitter)),
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
         }

@@ -59,6 +59,7 @@ import app.savings.flow.ResponseConsumer;
 import app.splash.SplashErrorHandler;
 import app.splash.SplashSuccessHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import splash.SplashViewModel;
@@ -137,7 +138,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 BroadcastViewModel broadcastViewModel = (BroadcastViewModel) obj;
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(broadcastViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastPost(id, broadcastViewModel.accessToken).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new DelegatingConsumer(17, new BroadcastSuccessHandler(apiCallback)), new DelegatingFunction(17, new BroadcastErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastPost(id, broadcastViewModel.accessToken).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new DelegatingConsumer(17, new BroadcastSuccessHandler(apiCallback)), new DelegatingFunction(17, new BroadcastErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             }
             case 3: {
@@ -145,7 +146,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) obj;
                 Intrinsics.checkNotNullParameter(categoryName, "$category_name");
                 Intrinsics.checkNotNullParameter(categoryViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.getAuthToken()).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).isCategoryAlreadySubmitted(categoryName, categoryViewModel.getAuthToken()).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ActionDispatcher(2, new IsSubmittedSuccessHandler(apiCallback)), new ConsumerDispatcher(2, new IsSubmittedErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             }
             case 4: {
@@ -162,7 +163,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 ArrayList appointmentList = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(accessTokenRef, "$accessToken");
                 Intrinsics.checkNotNullParameter(appointmentList, "$appointmentList");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.element, appointmentList).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).saveMoveVendors((String) accessTokenRef.element, appointmentList).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(11, new AppointmentRequestSuccessHandler(apiCallback)), new ActionDispatcher(12, new AppointmentRequestErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             }
             case 6: {
@@ -194,7 +195,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 EmailValidationViewModel emailValidationViewModel = (EmailValidationViewModel) obj;
                 Intrinsics.checkNotNullParameter(emailId, "$email_id");
                 Intrinsics.checkNotNullParameter(emailValidationViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new RoutedConsumer(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).checkUserExistWithBrokerage(emailId, AppointmentViewModel.getBrokerageSlug()).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new RoutedConsumer(11, new EmailValidationSuccessHandler(emailValidationViewModel, apiCallback)), new RoutedConsumer(15, new EmailValidationErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             }
             case 10: {
@@ -202,7 +203,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 PostViewModel postViewModel = (PostViewModel) obj;
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(postViewModel, "this$0");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.token).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ForwardingConsumer(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).deleteBroadcastComment(id, postViewModel.token).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ForwardingConsumer(23, new CommentSuccessHandler(apiCallback)), new ForwardingConsumer(28, new CommentErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             }
             case 11: {
@@ -242,7 +243,7 @@ public final class VendorRequestTask implements xb.g_2 {
                 kotlin.jvm.internal.Ref.ObjectRef communicationRequestRef = (kotlin.jvm.internal.Ref.ObjectRef) obj;
                 Intrinsics.checkNotNullParameter(communicationPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(communicationRequestRef, "$communicationRequest");
-                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.currentUserId, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), cc.a_2.b));
+                ((ZalvaRixApi) ApiClientProvider.getInstance().getClient()).updateCommunicationPreference(AppUtils.currentUserId, communicationPresenter.userId, (CommunicationRequest) communicationRequestRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ResponseConsumer(10, new CommunicationSuccessHandler(apiCallback)), new ConsumerWrapper(16, new CommunicationErrorHandler(apiCallback)), Functions.EMPTY_ACTION));
                 return;
             }
             case 16: {

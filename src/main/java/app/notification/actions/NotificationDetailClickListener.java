@@ -7,6 +7,8 @@ import app.zalvarix.tasks.ConsumerDispatcher;
 import app.zalvarix.tasks.ForwardingConsumer;
 
 import com.melnerex.zalvarix.presentation.notification.notification_detail.NotificationDetailActivity;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +45,7 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                     ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(16, successHandler);
                     NotificationCommentsErrorHandler errorHandler = new NotificationCommentsErrorHandler(notificationDetailActivity);
                     ForwardingConsumer consumer = new ForwardingConsumer(21, errorHandler);
-                    cc.a_2.a_3 onComplete = cc.a_2.b;
+                    Action onComplete = Functions.EMPTY_ACTION;
                     addComment.subscribe(new ec.b_2<>(consumerDispatcher, consumer, onComplete));
                 } catch (Exception e) {
                     // A failure while starting the request is only printed, and the user gets no

@@ -5,6 +5,7 @@ import app.api.ZalvaRixApi;
 import app.zalvarix.tasks.ConsumerDispatcher;
 import app.zalvarix.tasks.ForwardingConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class PostActionCallback implements xb.g_2 {
             xb.e_2 observable = deleteCommentReply.h(Schedulers.io());
             // Success and error both reach the same delegate, each through its own handler
             // wrapper.
-            observable.b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(22, new ReplySuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(27, new ReplyErrorHandler(apiCallbackDelegate)), cc.a_2.b));
+            observable.b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(22, new ReplySuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(27, new ReplyErrorHandler(apiCallbackDelegate)), Functions.EMPTY_ACTION));
         } else {
             String str = this.postId;
             PostViewModel postViewModel = this.viewModel;
@@ -46,7 +47,7 @@ public final class PostActionCallback implements xb.g_2 {
             // The view model's authToken goes with the id in both requests.
             xb.e_2 userPostDetail = ((ZalvaRixApi) ApiClientProvider.getInstance().getApi()).getUserPostDetail(str, postViewModel.token);
             xb.e_2 observable = userPostDetail.h(Schedulers.io());
-            observable.b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(19, new PostDetailSuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(24, new PostDetailErrorHandler(apiCallbackDelegate)), cc.a_2.b));
+            observable.b(AndroidSchedulers.mainThread()).f(new ec.b_2<>(new ConsumerDispatcher(19, new PostDetailSuccessHandler(apiCallbackDelegate)), new ForwardingConsumer(24, new PostDetailErrorHandler(apiCallbackDelegate)), Functions.EMPTY_ACTION));
         }
     }
 }

@@ -5,6 +5,7 @@ import app.auth.ResultConsumer
 import app.ui.dispatch.ActivityConsumer
 import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
+import io.reactivex.internal.functions.Functions
 
 class ProfileSaveHandler(
     private val repository: ProfileRepository,
@@ -22,7 +23,7 @@ class ProfileSaveHandler(
                     ec.b_2(
                         ResultConsumer(23, InsertProfileHandler(result, emitter)),
                         ActivityConsumer(27, ProfileErrorForwarder(emitter)),
-                        cc.a_2.b
+                        Functions.EMPTY_ACTION
                     )
                 )
         } catch (e: Exception) {

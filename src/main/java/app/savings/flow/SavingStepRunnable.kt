@@ -1,6 +1,7 @@
 package app.savings.flow
 
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.internal.functions.Functions
 
 /**
  * Runs one of two steps on the fragment: kind 0 only dismisses loading, and any other kind starts
@@ -30,7 +31,7 @@ class SavingStepRunnable(private val owner: InternetCableFragment, private val k
                             ec.b_2(
                                 ResultConsumer(10, PercentageFragmentHandler(i)),
                                 ErrorConsumer(5, FragmentErrorHandler(i)),
-                                cc.a_2.b
+                                Functions.EMPTY_ACTION
                             )
                         )
                 } catch (e: Exception) { e.printStackTrace() }

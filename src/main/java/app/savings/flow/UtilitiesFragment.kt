@@ -38,6 +38,7 @@ import app.dropdown.OnDropDownSelectInterface
 import app.session.DecimalInputFilter
 import app.click.CompletionHandler as TextValueMapper
 import app.click.CompletionHandler as TextChangeMapper
+import io.reactivex.internal.functions.Functions
 
 /**
  * Utilities step of the savings flow. It prefills the gas and electricity rows from the stored
@@ -297,7 +298,7 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
                                         )), (ConsumerWrapper(
                                             5,
                                             OnErrorRetryCallback(this)
-                                        )), cc.a_2.b
+                                        )), Functions.EMPTY_ACTION
                                     ))
                                 )
                             } catch (exception: Exception) {
@@ -323,7 +324,7 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
                                         (ConsumerWrapper(
                                             6,
                                             HttpErrorToastCallback(this)
-                                        )), cc.a_2.b
+                                        )), Functions.EMPTY_ACTION
                                     ))
                                 )
                             } catch (exception: Exception) {
@@ -352,7 +353,7 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
                                         (ConsumerWrapper(
                                             7,
                                             ProviderErrorCallback(this)
-                                        )), cc.a_2.b
+                                        )), Functions.EMPTY_ACTION
                                     ))
                                 )
                             } catch (exception: Exception) {
@@ -379,7 +380,7 @@ class UtilitiesFragment() : Fragment(), View.OnClickListener, OnDropDownSelectIn
                                         (ConsumerWrapper(
                                             8,
                                             ProviderRetryErrorCallback(this)
-                                        )), cc.a_2.b
+                                        )), Functions.EMPTY_ACTION
                                     ))
                                 )
                             } catch (exception: Exception) {

@@ -8,6 +8,7 @@ import app.api.ZalvaRixApi
 import app.binding.AppToolbarBinder
 import app.prefs.PreferencesUtil
 import com.melnerex.zalvarix.model.StringModelResponse
+import io.reactivex.internal.functions.Functions
 
 /**
  * Installs toolbar as the action bar and shows the title. logoView becomes the back control that
@@ -64,7 +65,7 @@ class ToolbarSetup {
                 ec.b_2<StringModelResponse>(
                     { onDeleted() },
                     { throwable: Throwable -> Log.e("ZalvaRix", throwable.toString()) },
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
     }

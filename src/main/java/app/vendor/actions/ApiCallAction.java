@@ -18,6 +18,8 @@ import app.home.CheckListErrorHandler;
 import app.home.CheckListSuccessHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -73,7 +75,7 @@ public final class ApiCallAction implements xb.g_2 {
                 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).deleteMoveUpload(str, (String) objectRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 ActionDispatcher actionDispatcher = new ActionDispatcher(25, new VoidSuccessHandler(emitter));
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(24, new VoidErrorHandler(emitter));
-                cc.a_2.a_3 emptyAction = cc.a_2.b;
+                Action emptyAction = Functions.EMPTY_ACTION;
                 observable.f(new ec.b_2<>(actionDispatcher, consumerDispatcher, emptyAction));
                 return;
             case 2:
@@ -83,7 +85,7 @@ public final class ApiCallAction implements xb.g_2 {
                 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).getChecklistByMove(str, "1", true, (String) objectRef.element).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 CallbackObserver callbackObserver = new CallbackObserver(12, new CheckListSuccessHandler(emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(14, new CheckListErrorHandler(emitter));
-                cc.a_2.a_3 emptyAction2 = cc.a_2.b;
+                Action emptyAction2 = Functions.EMPTY_ACTION;
                 observable.f(new ec.b_2<>(callbackObserver, callbackConsumer, emptyAction2));
                 return;
             default:

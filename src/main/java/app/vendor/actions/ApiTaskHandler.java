@@ -20,6 +20,8 @@ import documents.CallbackConsumer;
 import documents.CallbackObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +77,7 @@ public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.
                 xb.e_2 observable = ((ZalvaRixApi) api).getTermsCondition(LocaleHelper.getLanguage(), null).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 CallbackObserver callbackObserver = new CallbackObserver(5, new TermsSuccessHandler(emitter));
                 CallbackConsumer callbackConsumer = new CallbackConsumer(6, new TermsErrorLogger(emitter));
-                cc.a_2.a_3 emptyAction = cc.a_2.b;
+                Action emptyAction = Functions.EMPTY_ACTION;
                 observable.f(new ec.b_2<>(callbackObserver, callbackConsumer, emptyAction));
                 return;
             case 13:

@@ -24,6 +24,8 @@ import app.home.CategoryListTitledErrorHandler;
 import app.home.HomeViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 
@@ -150,7 +152,7 @@ public final class VendorRequestAction implements xb.g_2 {
                 observable = ((ZalvaRixApi) ApiClientProvider.getInstance().getService()).updateEmailAddress(AppUtils.currentUserId, emailPresenter.userId, str, realtorSlug).h(Schedulers.io()).b(AndroidSchedulers.mainThread());
                 ConsumerWrapper successConsumer = new ConsumerWrapper(19, new EmailSuccessConsumer(emitter));
                 ResponseConsumer errorConsumer = new ResponseConsumer(13, new EmailErrorConsumer(emitter));
-                cc.a_2.a_3 emptyAction = cc.a_2.b;
+                Action emptyAction = Functions.EMPTY_ACTION;
                 observable.f(new ec.b_2<>(successConsumer, errorConsumer, emptyAction));
                 return;
         }

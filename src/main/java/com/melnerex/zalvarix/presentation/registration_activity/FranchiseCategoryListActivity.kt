@@ -17,6 +17,7 @@ import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
 import com.melnerex.zalvarix.model.is_user_exist_with_brand.GetFranchiseListResponse
 import errors.ShowErrorTask
+import io.reactivex.internal.functions.Functions
 import registration.CallbackForwarder
 import registration.FranchiseListSetup
 import registration.RegistrationRepository
@@ -85,7 +86,7 @@ class FranchiseCategoryListActivity : AppCompatActivity(), BindingProvider,
             val onError = CallbackForwarder(1) { e: Throwable ->
                 runOnUiThread(ShowErrorTask(3, this, e))
             }
-            franchiseListCall.f(ec.b_2(onSuccess, onError, cc.a_2.b))
+            franchiseListCall.f(ec.b_2(onSuccess, onError, Functions.EMPTY_ACTION))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -18,6 +18,7 @@ import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity
+import io.reactivex.internal.functions.Functions
 
 /**
  * Confirmation screen after a call is booked. Every exit opens HomeActivity and finishes this
@@ -108,7 +109,7 @@ class CallScheduledActivity : AppCompatActivity(), View.OnClickListener, Binding
                     { item ->
                         runOnUiThread { loadingDelegate.dismiss() }
                     },
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
         } catch (e: Exception) {

@@ -7,7 +7,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.OnboardingStepsBindingBase
-import cc.a_2
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
@@ -15,6 +14,7 @@ import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
 import com.melnerex.zalvarix.model.get_saving_flow.GetSavingsFlowResponse
 import app.ui.common.BindingProvider
 import ec.b_2
+import io.reactivex.internal.functions.Functions
 import registration.RegistrationCallbacks
 import app.savings.flow.CallbackForwarder
 import app.savings.flow.FunctionConsumer
@@ -715,7 +715,7 @@ class SavingFlowTabActivity : AppCompatActivity(), Animation.AnimationListener, 
                 b_2(
                     FunctionConsumer(15, SavingsFlowResultHandler(this)),
                     CallbackForwarder(9, SavingFlowTabCallback(this)),
-                    a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
         } catch (e: Exception) {

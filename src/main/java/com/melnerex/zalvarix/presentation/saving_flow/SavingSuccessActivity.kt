@@ -24,6 +24,7 @@ import com.melnerex.zalvarix.model.MoveAddressResponse.AssignedConcierge
 import com.melnerex.zalvarix.model.appointmentForm.GetAppointmentDetailsResponse
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity
 import com.melnerex.zalvarix.presentation.web_view.WebViewActivity
+import io.reactivex.internal.functions.Functions
 
 /**
  * Success screen. Back and the home links open HomeActivity and finish; the call button opens a
@@ -113,7 +114,7 @@ class SavingSuccessActivity : AppCompatActivity(), View.OnClickListener, Binding
                     { item: Throwable ->
                         loadingDelegate.dismiss()
                     },
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 ))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.api.ApiClientProvider
 import com.melnerex.zalvarix.base.AppApplication
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import ud.b0_2
@@ -96,7 +97,7 @@ class DocumentViewModel(context: Context) :
                 ec.b_2<DocumentResultModel>(
                     { t: DocumentResultModel -> emitter.c(t) },
                     { throwable: Throwable -> emitter.b(throwable) },
-                    cc.a_2.b
+                    Functions.EMPTY_ACTION
                 )
             )
     }
