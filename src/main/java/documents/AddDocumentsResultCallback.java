@@ -76,8 +76,8 @@ public final class AddDocumentsResultCallback implements b_2 {
                             Log.e("HomeShift", msg1);
                             String fileName = str.fileName;
                             // The extension is lower-cased first, so an upper-case fileExt such
-                            // as PDF still matches its branch. An empty split
-                            // makes get throw, and the outer catch takes it.
+                            // as PDF still matches its branch. An empty split makes get throw,
+                            // and the outer catch takes it.
                             List<String> split2 = jd.m_2.M0(fileName, new String[]{"."});
                             String fileExt = split2.get(split2.size() - 1).toLowerCase(Locale.ROOT);
                             Uri uri2 = data.getData();

@@ -87,9 +87,9 @@ class CategoryAdapter(
             ClickListener(this, position, model)
         )
 
-        // With no preselected category, the first bind of row 0 is styled as selected and clicked
-        // after 1500 ms, so a default category gets chosen. firstBind stops this from repeating on
-        // later rebinds.
+        // With no preselected category, the first bind of row 0 is styled as selected and, after
+        // 1500 ms, clicked if the holder still shows row 0 and is attached, so a default category
+        // gets chosen. firstBind stops this from repeating on later rebinds.
         if (TextUtils.isEmpty(selectedCategory) && firstBind && position == 0) {
             firstBind = false;
             holder.binding.label.typeface = tfBold

@@ -20,7 +20,7 @@ class FranchiseFetchHandler(private val presenter: RegistrationRepository, priva
      */
     override fun invoke(existWithBrandResponse: Any?) {
         // Only the ArrayList type is checked, not its elements. A non-list throws outside the try;
-        // null makes the !! below throw, caught and printed.
+        // null makes the !! below throw, which is printed and passed to callback.onError.
         val existWithBrandResponse = existWithBrandResponse as ArrayList<GetFranchiseListResponse>?
         Log.e("ZalvaRix", "on success :::: "+Gson().toJson(existWithBrandResponse))
         try {

@@ -133,8 +133,8 @@ class RegistrationStep1Fragment : Fragment(), View.OnClickListener, TextView.OnE
                         teConfPassword.error = error
                         teConfPassword.requestFocus()
                     } else {
-                        // Reached only with at least 8 characters and matching confirmation.
-                        // Catches a password made only of whitespace.
+                        // Reached only with at least 8 characters after trimming and a matching
+                        // confirmation, so a password made only of whitespace is already refused.
                         if (binding.tePassword.text.toString().trim().length == 0) {
                             val context = requireContext()
                             val drawable = this.getPasswordBackground

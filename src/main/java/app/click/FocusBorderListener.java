@@ -57,8 +57,8 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
      */
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // Fallback value used whenever Color.parseColor throws on the stored primary_color text.
-        // It is handed to setStroke and setHintTextColor as it stands.
+        // Fallback colour, color_dark_grey resolved from the view's context, used whenever
+        // Color.parseColor throws on the stored primary_color text.
         int numColour1 = ColorResolver.getColor(v.getContext(), R.color.color_dark_grey);
         switch (listenerId) {
             // Ignores hasFocus. The delegate reads focus from its own edit text and icon view, so

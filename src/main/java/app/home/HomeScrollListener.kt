@@ -11,7 +11,7 @@ class HomeScrollListener(private val fragment: HomeFragment) : RecyclerView.OnSc
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val lastVisiblePosition =
-            // Positions come from the list's own layout manager (a new, unattached one always gave -1).
+            // Positions come from the list's own layout manager.
             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // Paging starts once the last visible position reaches the final loaded result.
         if (lastVisiblePosition >= fragment.notificationResponse().results!!.size - 1) {

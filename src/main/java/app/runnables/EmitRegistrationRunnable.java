@@ -101,8 +101,7 @@ public final class EmitRegistrationRunnable implements Runnable {
                 Emitter emitter6 = this.emitter;
                 Intrinsics.checkNotNullParameter(emitter6, "$emitter");
                 Context context6 = AppApplication.appContext;
-                // The token is handed on without a null check, so a missing token reaches c() as
-                // null.
+                // With no saved form, or a form without a token, c() receives null.
                 InsertRegistrationFormResponse response6 = AppApplication.Companion.getDatabase().getRegistrationFormDao().getForm();
                 String token = response6 != null ? response6.getToken() : null;
                 gc.b_2.a_2 callback6 = (gc.b_2.a_2) emitter6;

@@ -123,7 +123,6 @@ object AppUtils {
             return if (appDate == null) "" else fmtOut.format(appDate)
         }
 
-        @SuppressLint("ResourceAsColor")
         fun parseColorOrDefault(colorString:String?):Int {
             return try {
                 Color.parseColor(colorString)
@@ -134,7 +133,6 @@ object AppUtils {
         }
 
 
-        @SuppressLint("ResourceAsColor")
         fun parseColorOrPrimary(colorString: String?):Int {
             return try {
                val color: Int = if(!TextUtils.isEmpty(colorString)){

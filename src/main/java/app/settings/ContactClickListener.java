@@ -40,8 +40,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 int i3 = SettingsFragment.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 ArrayList<ProfileDetailsResponse> arrayList = settingsFragment.profileDetails;
-                // A null or empty list does nothing, and a null phone
-                // throws at the check below.
+                // A null or empty list does nothing, and a null phone throws at the check below.
                 if (arrayList != null && !arrayList.isEmpty()) {
                     String phone = arrayList.get(0).getPhone();
                     KotlinIntrinsics.checkNotNull(phone);
@@ -65,8 +64,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 settingsFragment2.buildShareMessage();
                 ArrayList<ProfileDetailsResponse> arrayList2 = settingsFragment2.profileDetails;
-                // This case checks for both null and empty lists before get(0). A null phone still
-                // throws.
+                // A null or empty list does nothing. A null phone still throws.
                 if (arrayList2 != null && !arrayList2.isEmpty()) {
                     StringBuilder builder = android.support.v4.media.a_2.h("smsto:");
                     String phone2 = settingsFragment2.profileDetails.get(0).getPhone();

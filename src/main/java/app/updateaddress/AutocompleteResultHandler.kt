@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Rebuilds the suggestion list from a Places autocomplete response, keeping only predictions whose
- * place ID is not already in existingPredictions.
+ * place ID is not already in the activity's searchResults.
  */
 class AutocompleteResultHandler(private val activity: UpdateLocationActivity) :
     Lambda<Unit>(1), (FindAutocompletePredictionsResponse) -> Unit {

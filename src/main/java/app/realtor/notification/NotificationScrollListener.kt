@@ -16,7 +16,7 @@ class NotificationScrollListener(
     ) {
         super.onScrolled(recyclerView, dx, dy)
         val visiblePosition =
-            // Positions come from the list's own layout manager (a new, unattached one always gave -1).
+            // Positions come from the list's own layout manager.
             ((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
         // Throws if results or count is null.
         val itemResults = fragment.notificationResponse.results!!

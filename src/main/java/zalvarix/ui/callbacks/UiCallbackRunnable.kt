@@ -224,8 +224,8 @@ class UiCallbackRunnable(
                 val fragment = data as EnterMessageFragment
                 // With a null response nothing on screen changes.
                 response?.apply {
-                    // A null last_name is left out, as in kind 20. The emptiness check below passes
-                    // once response is non-null.
+                    // A null last_name is left out, as in kind 20, and a null first_name shows as
+                    // "null". The check below fails only for an empty first_name and no last_name.
                     AppUtils.userFullName = "$first_name" + (last_name?.let { " $it" } ?: "")
                     AppUtils.currentUserId = id
                     if (!TextUtils.isEmpty(AppUtils.userFullName)) {

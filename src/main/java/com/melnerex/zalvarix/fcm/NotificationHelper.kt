@@ -49,8 +49,8 @@ class NotificationHelper(val context: Context) {
     }
     fun showNotificationMessage(param1: String, body: String, intent: Intent) {
         Log.e(logTag, "showNotificationMessage")
-        // Only an empty body is skipped. Callers pass "null" text for a missing body, and that is
-        // posted.
+        // Only an empty body is skipped. A missing body reaches here as "", so nothing is posted
+        // for it.
         if (TextUtils.isEmpty(body)) {
             return
         }

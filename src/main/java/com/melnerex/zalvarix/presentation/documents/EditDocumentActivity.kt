@@ -133,8 +133,9 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
             R.id.btnDone -> {
                 // The choice of call depends on imageChanged. Only a picked file that reached
-                // loadPdfIcon, loadXlsIcon, loadDocIcon or a decoded loadCameraImage is uploaded. cameraFile is
-                // lateinit and read only on this branch, because it is assigned only after a pick.
+                // loadPdfIcon, loadXlsIcon, loadDocIcon or a decoded loadCameraImage is uploaded.
+                // cameraFile is lateinit and read only on this branch, because it is assigned only
+                // after a pick.
                 if (imageChanged) {
 
                     binding.progressBar.visibility = View.VISIBLE
@@ -528,7 +529,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
         try {
             // Load the PDF icon into clearIcon
             binding.clearIcon.scaleType = ImageView.ScaleType.FIT_CENTER
-            // Marking the change here makes Done upload cameraFile through updateDocument.
+            // Marking the change here makes Done upload cameraFile through uploadDocument.
             imageChanged = true
 
             Glide.with(this)
@@ -755,8 +756,9 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             displayName = file.getName()
                         }
 
-                        // In the doc and docx branch, cameraFile falls back to the URI string only
-                        // when the path resolved above is missing. That is the File sent on upload.
+                        // In the doc and docx branch, cameraFile falls back to the URI string when it
+                        // is unset or names no existing file; after a failed copy above it can still
+                        // hold an earlier pick's file. That is the File sent on upload.
                         if (!::cameraFile.isInitialized || !cameraFile.exists()) cameraFile = File(uri.toString())
 
 

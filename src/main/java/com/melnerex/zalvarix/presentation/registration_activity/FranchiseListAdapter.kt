@@ -31,7 +31,8 @@ class FranchiseListAdapter(
         // The listener is set again on every bind because holders are recycled across positions.
         holder.binding.root.setOnClickListener(ClickHandler(18, this, holder))
         holder.binding.franchiseList = franchise
-        // A null or empty logo skips the Glide load entirely.
+        // A null or empty logo clears any Glide request on the icon and shows image_placeholder,
+        // so a recycled row does not keep another franchise's logo.
         if (franchise.logo != null && franchise.logo!!.isNotEmpty()) {
             Glide.with(holder.binding.root).load(UserAgentClientFactory.createUserAgentClient(franchise.logo))
                 .into(holder.binding.vendorTypeIcon)

@@ -104,8 +104,9 @@ class AddVendorDetailsActivity : AppCompatActivity(), BindingProvider {
             // A null or empty county list leaves thirdLabel unchanged.
             selectedCounties = data?.getSerializableExtra("selectedCounty") as ArrayList<CountiesResponse>?
             if(selectedCounties != null && selectedCounties!!.isNotEmpty()){
-                // Names are collected while each id is appended to countyIds. For example,
-                // counties (3, "A") and (5, "B") give the label "A, B" and append 3 and 5.
+                // Names are collected while each id is added to countyIds, which is emptied first.
+                // For example, counties (3, "A") and (5, "B") give the label "A, B" and countyIds
+                // [3, 5].
                 countyIds.clear()
                 val cStr = selectedCounties!!.mapTo(ArrayList(), {
                     countyIds.add(it.id)

@@ -219,7 +219,8 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
         val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
         StrictMode.setThreadPolicy(policy)
 
-        // These preferences are written on every onCreate, not only after the first login.
+        // These preferences are written on every onCreate that finds a connection, not only
+        // after the first login.
         PreferencesUtil.setBooleanPref("appInstalledFirstTime", false)
         PreferencesUtil.setBooleanPref("isLoggedIn", true)
 
@@ -301,11 +302,10 @@ class HomeActivity : InjectingBaseActivity(), MyProsRedirection, DocumentsRedire
             navigateToMyPros()
         }
 
-        // Collects tabIdleState for as long as lifecycleScope is active. Emitted values are
-        // discarded.
+        // Collects tabState for as long as lifecycleScope is active.
         this.lifecycleScope.launch {
             AppLogger.log("logged out")
-            // Tab events are handed to TabCollector, which navigates (they were collected and dropped).
+            // Tab events are handed to TabCollector, which navigates to the tab each event names.
             TabObserver(this@HomeActivity).observe()
         }
     }

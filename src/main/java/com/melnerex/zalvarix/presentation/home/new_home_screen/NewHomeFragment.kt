@@ -532,7 +532,8 @@ class NewHomeFragment :
         val c = System.currentTimeMillis()
         // One timestamp feeds both the shown values and the stored values, so they agree. For
         // example, at 14:05 labelFour shows "02:05 PM" while selectedTime holds "14:05:00.000"
-        // followed by the zone offset. Formats use the default locale and time zone.
+        // followed by the zone offset. The shown formats use the default locale, the stored ones
+        // Locale.US; all use the default time zone.
         val dateFormat: java.text.DateFormat = SimpleDateFormat("dd MMM yyyy")
         val formattedDate: String = requiredDateFormat.format(c)
         selectedDate = formattedDate
