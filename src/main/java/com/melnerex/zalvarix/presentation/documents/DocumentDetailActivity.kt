@@ -160,38 +160,7 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
                     if (model.document.endsWith(".pdf")) {
                         downloadPdf(model.document)
                     } else if (model.document.endsWith(".doc") || model.document.endsWith(".docx")) {
-
-                        var doc: URL? = null
-                        try {
-                            doc = URL(model.document)
-                        } catch (e: MalformedURLException) {
-                            e.printStackTrace()
-                        }
-
-                        val downloadUri = Uri.parse("" + doc)
-                        val request = DownloadManager.Request(downloadUri)
-                        // Setting title of request
-                        request.setTitle(model.name)
-                        request.setMimeType("application/doc")
-                        request.addRequestHeader(
-                            "User-Agent",
-                            "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865.90 Safari/537.36"
-                        )
-                        // Downloads may run on metered networks. The notification stays after
-                        // completion so the user can open the file.
-                        request.setAllowedOverMetered(true)
-                        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                        // Both .doc and .docx sources are saved as
-                        // Downloads/ZalvaRixFiles/<name>.docx, so a later file with the same name
-                        // targets the same path.
-                        request.setDestinationInExternalPublicDir(
-                            Environment.DIRECTORY_DOWNLOADS,
-                            "ZalvaRixFiles/" + model.name + ".docx"
-                        )
-                        // Get download service and enqueue file
-                        val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                        manager.enqueue(request)
-
+                        downloadDoc()
                     } else {
                         downloadImage(model.document)
                     }
@@ -283,6 +252,39 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
     /**
      * Saves to Downloads/ZalvaRixFiles/<name>.pdf with an application/pdf MIME type.
      */
+    private fun downloadDoc() {
+        var doc: URL? = null
+        try {
+            doc = URL(model.document)
+        } catch (e: MalformedURLException) {
+            e.printStackTrace()
+        }
+
+        val downloadUri = Uri.parse("" + doc)
+        val request = DownloadManager.Request(downloadUri)
+        // Setting title of request
+        request.setTitle(model.name)
+        request.setMimeType("application/doc")
+        request.addRequestHeader(
+            "User-Agent",
+            "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865.90 Safari/537.36"
+        )
+        // Downloads may run on metered networks. The notification stays after
+        // completion so the user can open the file.
+        request.setAllowedOverMetered(true)
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        // Both .doc and .docx sources are saved as
+        // Downloads/ZalvaRixFiles/<name>.docx, so a later file with the same name
+        // targets the same path.
+        request.setDestinationInExternalPublicDir(
+            Environment.DIRECTORY_DOWNLOADS,
+            "ZalvaRixFiles/" + model.name + ".docx"
+        )
+        // Get download service and enqueue file
+        val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        manager.enqueue(request)
+    }
+
     private fun downloadPdf(document: String?) {
         var doc: URL? = null
         try {
@@ -376,28 +378,7 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
                 if (model.document.endsWith(".pdf")) {
                     downloadPdf(model.document)
                 } else if (model.document.endsWith(".doc") || model.document.endsWith(".docx")) {
-                    var doc: URL? = null
-                    try {
-                        doc = URL(model.document)
-                    } catch (e: MalformedURLException) {
-                        e.printStackTrace()
-                    }
-
-                    val request = DownloadManager.Request(Uri.parse("" + doc))
-                    request.setTitle(model.name)
-                    request.setMimeType("application/doc")
-                    request.addRequestHeader(
-                        "User-Agent",
-                        "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865.90 Safari/537.36"
-                    )
-                    request.setAllowedOverMetered(true)
-                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    request.setDestinationInExternalPublicDir(
-                        Environment.DIRECTORY_DOWNLOADS,
-                        "ZalvaRixFiles/" + model.name + ".docx"
-                    )
-                    val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                    manager.enqueue(request)
+                    downloadDoc()
                 } else {
                     downloadImage(model.document)
                 }
