@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
@@ -161,7 +162,7 @@ class NewHomeUpdateTask(private val fragment: NewHomeFragment, private val flag:
                 // while loading and on failure.
                 Glide.with(fragment.requireContext())
                         .load(UserAgentClientFactory.createUserAgentClient(fragment.locationText))
-                        .diskCacheStrategy(i2.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white).into(fragment.binding.imageView)
             }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.notification.ResultsItem
-import x2.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class NotificationAdapter2(
     private val context: Context,
@@ -37,7 +37,7 @@ class NotificationAdapter2(
                 holder.binding.iconView.visibility = View.VISIBLE
                 Glide.with(context)
                     .load(UserAgentClientFactory.createUserAgentClient(result!!.createdBy!!.image_url!!))
-                    .apply(g_2.B())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.color.color_lightgrey)
                     .error(R.color.color_lightgrey)
                     .into(holder.binding.iconView)
@@ -72,7 +72,7 @@ class NotificationAdapter2(
                     holder.binding.replyCardView.visibility = View.GONE
                 } else {
                     holder.binding.replyCardView.visibility = View.VISIBLE
-                    // Post images load without the g_2.B() options that creator icons use.
+                    // Post images load without the RequestOptions.circleCropTransform() options that creator icons use.
                     Glide.with(context)
                         .load(UserAgentClientFactory.createUserAgentClient(result!!.post!!.image1!!))
                         .placeholder(R.color.color_lightgrey)

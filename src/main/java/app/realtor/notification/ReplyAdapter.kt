@@ -15,7 +15,7 @@ import app.binding.ReplyItemBinding
 import com.bumptech.glide.Glide
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.model.notification.Reply
-import x2.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Lists replies and binds each avatar click to its reply.
@@ -52,7 +52,7 @@ class ReplyAdapter(
             holder.binding.attachmentImage.visibility = View.VISIBLE
             Glide.with(context)
                 .load(UserAgentClientFactory.createUserAgentClient(reply.user!!.image_url!!))
-                .apply(g_2.B())
+                .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.color.color_lightgrey)
                 .error(R.color.color_lightgrey)
                 .into(holder.binding.attachmentImage)

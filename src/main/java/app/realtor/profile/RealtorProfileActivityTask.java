@@ -8,6 +8,8 @@ import app.session.AppUtils;
 import app.session.UserAgentClientFactory;
 import runtime.KotlinIntrinsics;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity;
 
@@ -84,14 +86,14 @@ public final class RealtorProfileActivityTask implements Runnable {
                  // Holds because this branch is reached only with a non-empty logo.
                  KotlinIntrinsics.checkNotNull(logoUrl);
                  Glide.with(activity).load(UserAgentClientFactory.createUserAgentClient(logoUrl))
-                            .transform(new p2.h_2(), new p2.u_2())
+                            .transform(new CenterCrop(), new CircleCrop())
                             .placeholder(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder))
                     .error(R.drawable.ic_setting_placeholder).into(activity.getBinding().imgContactLogo);
               } else {
                  // Without a logo the placeholder drawable itself is loaded, so the image view
                  // still ends up showing the placeholder.
                  Glide.with(activity).load(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).transform(
-                            new p2.h_2(), new p2.u_2())
+                            new CenterCrop(), new CircleCrop())
                             .placeholder(this.activity.getResources().getDrawable(R.drawable.ic_setting_placeholder)).error(R.drawable.ic_setting_placeholder).into(activity.getBinding().imgContactLogo);
               }
 

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import app.session.AppUtils;
 import app.session.UserAgentClientFactory;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment;
 
@@ -86,7 +88,7 @@ public final class RealtorProfileFragmentUpdater implements Runnable {
                logoMissing = true;
             }
               // Falls back to a plain white drawable when there is no logo URL
-              Glide.with(fragment.requireContext()).load((logoMissing ? new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.color_white)) : UserAgentClientFactory.createUserAgentClient(fragment.profileDetails.get(0).getContact_logo()))).placeholder(new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.color_white))).transform(new p2.h_2(), new p2.u_2()).into(fragment.getBinding14().imgContactLogo);
+              Glide.with(fragment.requireContext()).load((logoMissing ? new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.color_white)) : UserAgentClientFactory.createUserAgentClient(fragment.profileDetails.get(0).getContact_logo()))).placeholder(new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.color_white))).transform(new CenterCrop(), new CircleCrop()).into(fragment.getBinding14().imgContactLogo);
 
               break;
        default:

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
@@ -53,7 +54,7 @@ public final class MyProsRefreshTask implements Runnable {
                 // Loads the stored header image into the header view.
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myProsRealtorFragment)
-                        .load(UserAgentClientFactory.createUserAgentClient(myProsRealtorFragment.searchText)).diskCacheStrategy(i2.l_2.b)).placeholder(R.color.color_white)).error(R.color.color_white))
+                        .load(UserAgentClientFactory.createUserAgentClient(myProsRealtorFragment.searchText)).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(R.color.color_white)).error(R.color.color_white))
                         .into(myProsRealtorFragment.getBinding().headerImage);
                 return;
             }

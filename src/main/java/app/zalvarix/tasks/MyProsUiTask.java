@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
@@ -88,7 +89,7 @@ public final class MyProsUiTask implements Runnable {
             case 4: {
                 MyProsRealtorFragment myProsRealtorFragment = this.fragment;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myProsRealtorFragment)
-                        .load(R.color.color_white).diskCacheStrategy(i2.l_2.b)).placeholder(R.color.color_white)).error(R.color.color_white))
+                        .load(R.color.color_white).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(R.color.color_white)).error(R.color.color_white))
                         .into(myProsRealtorFragment.getBinding().headerImage);
                 return;
             }

@@ -28,7 +28,7 @@ import app.expandable.RecyclerItemTouchListener
 import app.prefs.PreferencesUtil
 import app.session.AppUtils.CommonHelpers
 import app.session.UserAgentClientFactory.createUserAgentClient as glideUrl
-import x2.g_2
+import com.bumptech.glide.request.RequestOptions
 
 @SuppressLint("CheckResult")
 class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
@@ -151,7 +151,7 @@ class RealtorNotificationDetailActivity : AppCompatActivity(), BindingProvider {
             binding.micIcon.visibility = View.VISIBLE
             // The checks above guarantee image_url is non-null and non-empty here.
             val btnClick = glideUrl(resultsItem.createdBy!!.image_url!!)
-            Glide.with(this@RealtorNotificationDetailActivity).load(btnClick).apply(g_2.B()).placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey).into(binding.micIcon)
+            Glide.with(this@RealtorNotificationDetailActivity).load(btnClick).apply(RequestOptions.circleCropTransform()).placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey).into(binding.micIcon)
         } else {
             binding.micIcon.visibility = View.GONE
         }

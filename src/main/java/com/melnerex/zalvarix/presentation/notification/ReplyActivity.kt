@@ -36,7 +36,7 @@ import com.melnerex.zalvarix.base.delegate.ActivityBindingDelegate
 import com.melnerex.zalvarix.base.delegate.LoadingDelegateImp
 import com.melnerex.zalvarix.model.notification.ResultsItem
 
-import x2.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class ReplyActivity : AppCompatActivity(), BindingProvider {
     private var profilePicUrl = ""
@@ -229,7 +229,7 @@ class ReplyActivity : AppCompatActivity(), BindingProvider {
                 getBinding().badgeIcon.visibility = View.VISIBLE
                 Glide.with(this@ReplyActivity)
                     .load(UserAgentClientFactory.createUserAgentClient(resultsItem.createdBy!!.image_url!!))
-                    .apply(g_2.B())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.color.color_lightgrey).error(R.color.color_lightgrey)
                     .into(getBinding().badgeIcon)
             } else {
