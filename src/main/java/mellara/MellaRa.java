@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
@@ -13,7 +14,7 @@ public final class MellaRa {
 
     /**
      * A null result becomes a NullPointerException. That exception, or any thrown by call(), is
-     * passed to mc.a_2.a, and its result is thrown.
+     * passed to ExceptionHelper.wrapOrThrow, and its result is thrown.
      */
     public static j_2 requireScheduler(Callable<j_2> scheduler) {
         try {
@@ -23,7 +24,7 @@ public final class MellaRa {
             }
             return (j_2) result;
         } catch (Throwable e) {
-            throw mc.a_2.a(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 

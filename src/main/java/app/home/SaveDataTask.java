@@ -11,6 +11,7 @@ import com.melnerex.zalvarix.model.vendor_category_list.GetVendorCategoryListRes
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import registration.SaveDestinationAddressAction;
 import app.database.dao.LocationDao;
@@ -67,7 +68,7 @@ public final class SaveDataTask implements Runnable {
                                         GetVendorCategoryListResponse getVendorCategoryListResponse = new GetVendorCategoryListResponse(categoryList.getId(), categoryName);
                                         Context appContext = AppApplication.appContext;
                                         AppApplication.Companion.getDatabase().getVendorCategoryDao().insert(getVendorCategoryListResponse);
-                                        insertResults.add(rc.f_2.a);
+                                        insertResults.add(Unit.INSTANCE);
                                     }
                                 }
                                 vendorItems.add(vendorList);

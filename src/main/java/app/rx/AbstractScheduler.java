@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -21,7 +22,7 @@ public abstract class AbstractScheduler {
      */
     public zb.b_2 schedule(Runnable runnable, TimeUnit timeUnit) {
         Worker createWorker = createWorker();
-        nc.a_2.c(runnable);
+        RxJavaPlugins.onSchedule(runnable);
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, createWorker);
         createWorker.scheduleDelayed(scheduledRunnable, timeUnit);
         return scheduledRunnable;

@@ -1,6 +1,7 @@
 package app.rx;
 
 import androidx.activity.p_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class Flowable<T> implements je.a_2<T> {
     /**
@@ -26,7 +27,7 @@ public abstract class Flowable<T> implements je.a_2<T> {
                 throw e;
             } catch (Throwable th) {
                 p_2.m0(th);
-                nc.a_2.b(th);
+                RxJavaPlugins.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
