@@ -8,13 +8,14 @@ import com.melnerex.zalvarix.presentation.home.getStarted.GetStartedActivity;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
+import io.reactivex.functions.Consumer;
 
 /**
- * Adapts a one-argument function to the ac.b_2 interface. Every case, including the default, does
+ * Adapts a one-argument function to the Consumer interface. Every case, including the default, does
  * the same thing: it passes the received object unchanged to function. The type only tells call
  * sites apart, so behaviour never depends on it, and a new type value needs no new case.
  */
-public final class CallbackConsumer implements ac.b_2 {
+public final class CallbackConsumer implements Consumer {
 
     // Index of the subscription this consumer was created for.
     public final int type;

@@ -7,14 +7,15 @@ import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentTablay
 import com.melnerex.zalvarix.presentation.home.getStarted.GetStartedActivity;
 import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
+import io.reactivex.functions.Consumer;
 
 /**
- * Adapts a one-argument function to the ac.b_2 interface. Every case, including the default,
+ * Adapts a one-argument function to the Consumer interface. Every case, including the default,
  * passes the received object unchanged to function, so behaviour never depends on the type. The
  * numbering is separate from CallbackConsumer's; for example, DocumentListFragment is read under 2
  * here and under 3 there.
  */
-public final class CallbackObserver implements ac.b_2 {
+public final class CallbackObserver implements Consumer {
 
     // Index of the subscription this consumer was created for.
     public final int type;

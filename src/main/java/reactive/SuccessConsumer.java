@@ -1,12 +1,13 @@
 package reactive;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands a document call's result to the wrapped function unchanged. The kind names the call site:
  * 26 the document list, 27 the folders, 28 a single document.
  */
-public final class SuccessConsumer implements ac.b_2 {
+public final class SuccessConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 

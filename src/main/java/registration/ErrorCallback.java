@@ -3,12 +3,13 @@ package registration;
 import android.util.Log;
 
 import app.api.ApiCall;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action: the call ended without a result, which is passed on to the emitter of the
  * surrounding call. Kind 0 is the sign-up, 1 the realtor search, 2 the appointment details.
  */
-public final class ErrorCallback implements ac.a_2 {
+public final class ErrorCallback implements Action {
     public final Object emitter;
     public final int kind;
 

@@ -1,11 +1,12 @@
 package savings;
 
 import android.util.Log;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action of the utilities quote request: it only logs.
  */
-public final class CompletionAction implements ac.a_2 {
+public final class CompletionAction implements Action {
     public final int kind;
 
     public CompletionAction(int kind) {

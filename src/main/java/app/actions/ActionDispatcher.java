@@ -11,12 +11,13 @@ import com.melnerex.zalvarix.presentation.documents.AllRecentDocumentActivity;
 import com.melnerex.zalvarix.presentation.documents.DocumentDetailActivity;
 import com.melnerex.zalvarix.presentation.documents.DocumentsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 /**
  * Forwards one value to one handler. caseIndex only picks a switch branch. Every branch, default
  * included, passes the same object unchanged to the same handler, so the index never changes which
  * code runs next.
  */
-public final class ActionDispatcher implements ac.b_2, te.b_2
+public final class ActionDispatcher implements Consumer, te.b_2
 {
     /**
      * Fixed at construction. Any value without its own case, such as 10, a negative number or

@@ -12,11 +12,12 @@ import com.melnerex.zalvarix.presentation.documents.DocumentDetailActivity;
 import com.melnerex.zalvarix.presentation.documents.DocumentsFragment;
 import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 /**
  * Forwards one value to one handler, like ActionDispatcher. Every switch branch passes the object
  * unchanged to the same handler, so caseIndex never changes what runs.
  */
-public final class ConsumerDispatcher implements ac.b_2, x4.g_2
+public final class ConsumerDispatcher implements Consumer, x4.g_2
 {
     /**
      * Fixed at construction. 8 has no case of its own, and neither do negative numbers or values

@@ -54,9 +54,10 @@ import app.vendor.actions.ApiTaskHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
 
 /** Request source whose API call is chosen by {@code kind}; also posts the folder UI update. */
-public final class RequestAction implements xb.g_2, ac.a_2 {
+public final class RequestAction implements xb.g_2, Action {
     /**
      * The meaning of target and argument depends on kind. Each case casts them to its own types,
      * so a pair that does not match the kind fails with ClassCastException only when b runs, not

@@ -13,12 +13,13 @@ import com.melnerex.zalvarix.presentation.password.update_password.UpdatePasswor
 import com.melnerex.zalvarix.presentation.realtor_profile.EditProfileActivity;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity;
 import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileFragment;
+import io.reactivex.functions.Consumer;
 
 /**
- * Wraps a single callback so that it can be handed to code expecting either ac.b_2 or
+ * Wraps a single callback so that it can be handed to code expecting either Consumer or
  * ResultListener.
  */
-public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
+public final class ResultConsumer implements Consumer, ResultListener, te.b_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
@@ -48,7 +49,7 @@ public final class ResultConsumer implements ac.b_2, ResultListener, te.b_2 {
         onResult(obj);
     }
 
-    @Override // ac.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         // Every kind from 0 to 28 does the same thing: it invokes the callback once with obj,
         // unchanged. The kinds differ only in which class's static field is read first. A new kind

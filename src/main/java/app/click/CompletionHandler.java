@@ -5,6 +5,8 @@ import android.util.Log;
 import com.google.android.gms.common.api.ApiException;
 
 import callbacks.UserExistenceRequest;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 /**
  * One class in several callback roles, like ApiTaskHandler. As the onComplete action of the API
@@ -13,7 +15,7 @@ import callbacks.UserExistenceRequest;
  * is logged. As a source (b: kind 19) it reads the stored user check off the main thread and emits
  * it; with no stored record nothing is emitted.
  */
-public final class CompletionHandler implements ac.a_2, ac.c_2, te.d, x4.f_2, xb.g_2 {
+public final class CompletionHandler implements Action, Function, te.d, x4.f_2, xb.g_2 {
     public final int kind;
 
     public CompletionHandler(int kind) {

@@ -9,12 +9,13 @@ import com.melnerex.zalvarix.utils.SwipeRefreshLayout;
 import app.logging.AppLogger;
 import app.session.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * The swipe refresh callback ignores kind. run posts a vendor update for kind 1 and an error
  * runnable for any other kind.
  */
-public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCallback, ac.a_2 {
+public final class HomeRefreshListener implements SwipeRefreshLayout.RefreshCallback, Action {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -16,12 +16,13 @@ import java.util.ArrayList;
 import app.realtor.notification.NotificationAdapter2;
 import app.runnables.AppActionRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * For kind 0, onRefresh reloads the list only for user type "1". Other kinds rebuild the
  * notification list. run posts error runnable 0 for kind 1 and 3 for any other kind.
  */
-public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshListener, ac.a_2 {
+public final class HomeSetupListener implements SwipeRefreshLayout.OnRefreshListener, Action {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -115,7 +115,7 @@ import app.rx.g_2;
  * The target must have the type that branch casts to, or the cast throws ClassCastException. Kinds
  * not listed in a method fall into its default branch.
  */
-public final class CallbackDispatcher implements Dispatcher, l0.d, ac.a_2, g_2, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, te.f_2, te.e_2 {
+public final class CallbackDispatcher implements Dispatcher, l0.d, Action, g_2, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, te.f_2, te.e_2 {
     /**
      * Fixed at construction; the same kind must be valid for every method the caller will invoke.
      */

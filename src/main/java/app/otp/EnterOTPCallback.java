@@ -1,13 +1,14 @@
 package app.otp;
 
 import com.melnerex.zalvarix.presentation.password.enter_otp.EnterOTPActivity;
+import io.reactivex.functions.Action;
 
 /**
  * Every path posts its work to the UI thread. Action 1 posts the DestinationAddressRunnable
  * completion step. Action 0 and every other value post EnterOTPActionRunnable steps that only log
  * and hide loading.
  */
-public final class EnterOTPCallback implements ac.a_2 {
+public final class EnterOTPCallback implements Action {
     public final int action;
     public final EnterOTPActivity activity;
 

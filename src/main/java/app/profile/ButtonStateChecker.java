@@ -6,12 +6,13 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
+import io.reactivex.functions.Action;
 
 /**
  * run() posts completion action 1 to the UI thread, and e() validates three fields and updates the
  * submit button.
  */
-public final class ButtonStateChecker implements ac.a_2, te.f_2
+public final class ButtonStateChecker implements Action, te.f_2
 {
     public final UserEditProfileActivity activity;
 

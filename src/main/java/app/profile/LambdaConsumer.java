@@ -1,11 +1,12 @@
 package app.profile;
 
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts the callback to two callback interfaces; every path forwards the value unchanged.
  */
-public final class LambdaConsumer implements te.b_2, ac.b_2
+public final class LambdaConsumer implements te.b_2, Consumer
 {
     public final int type;
     public final kotlin.jvm.functions.Function1 callback;

@@ -7,11 +7,12 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received value to the wrapped function.
  */
-public final class FunctionConsumer implements ac.b_2 {
+public final class FunctionConsumer implements Consumer {
     /**
      * Chooses a branch in accept(), but every branch forwards the value the same way. Unlike
      * RoutedConsumer, 9 has its own case here. Values above 28 or below 0 reach the default.

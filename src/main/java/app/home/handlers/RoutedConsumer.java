@@ -8,11 +8,12 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsFragment;
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received value to the wrapped function.
  */
-public final class RoutedConsumer implements ac.b_2, x4.g_2 {
+public final class RoutedConsumer implements Consumer, x4.g_2 {
     /**
      * Selects a switch branch in accept(). Every branch behaves the same, so kind never changes
      * the result. Values with no case, such as 9 or anything above 28, reach the default, which

@@ -13,10 +13,12 @@ import com.melnerex.zalvarix.presentation.update_address.UpdateLocationActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 
 import registration.RegistrationCallbacks;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 // Merged callbacks; variant selects the original call site. Unused static reads only trigger class initialization.
 public final class ActionDispatcher implements
-        te.d, ac.a_2, xb.g_2, x4.f_2, ac.c_2 {
+        te.d, Action, xb.g_2, x4.f_2, Function {
 
     public final int variant;
 

@@ -1,9 +1,11 @@
 package app.savings.flow;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a text change of the home insurance amount field to its text, unchanged.
  */
-public final class BottomNavigationUpdate implements te.d, ac.c_2 {
+public final class BottomNavigationUpdate implements te.d, Function {
     public final int kind;
 
     public BottomNavigationUpdate(int kind) {

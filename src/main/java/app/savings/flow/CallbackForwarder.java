@@ -5,9 +5,10 @@ import com.melnerex.zalvarix.presentation.saving_flow.SavingFlowTabActivity;
 import com.melnerex.zalvarix.presentation.saving_flow.SavingSuccessActivity;
 
 import registration.RegistrationCallbacks;
+import io.reactivex.functions.Consumer;
 
 // Forwards each received value to the wrapped function; the static reads only trigger class initialization.
-public final class CallbackForwarder implements ac.b_2, te.b_2 {
+public final class CallbackForwarder implements Consumer, te.b_2 {
 
     /**
      * Invoked once per received value in every variant, with the value unchanged.

@@ -1,11 +1,12 @@
 package app.savings.flow;
 
 import android.util.Log;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action of the home security post: it only logs.
  */
-public final class CompleteAction implements ac.a_2 {
+public final class CompleteAction implements Action {
     public final int kind;
 
     public CompleteAction(int kind) {

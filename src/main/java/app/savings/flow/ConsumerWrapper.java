@@ -3,13 +3,14 @@ package app.savings.flow;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each received value to the wrapped function. The kind names the call site; every site
  * forwards the value unchanged, whether it arrives as a consumer value, an Rx1 action call or a
  * task success.
  */
-public final class ConsumerWrapper implements ac.b_2, te.b_2, OnSuccessListener {
+public final class ConsumerWrapper implements Consumer, te.b_2, OnSuccessListener {
     public final int kind;
     public final Function1 callback;
 

@@ -1,11 +1,12 @@
 package app.savings.flow;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the mortgage save errors to the wrapped function. The value is passed on unchanged.
  */
-public final class ErrorCallbackForwarder implements ac.b_2 {
+public final class ErrorCallbackForwarder implements Consumer {
     public final int kind;
     public final Function1 callback;
 

@@ -1,11 +1,12 @@
 package app.savings.flow;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the internet and cable percentage error to the wrapped function. The value is passed on unchanged.
  */
-public final class ErrorConsumer implements ac.b_2 {
+public final class ErrorConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 

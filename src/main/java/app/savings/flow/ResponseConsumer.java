@@ -8,9 +8,10 @@ import com.melnerex.zalvarix.presentation.settings.communication_preference.Comm
 import com.melnerex.zalvarix.presentation.settings.edit_email.EditEmailActivity;
 import com.melnerex.zalvarix.presentation.splash.SplashActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
+import io.reactivex.functions.Consumer;
 
 // Forwards each received value to the wrapped function; the static reads only trigger class initialization.
-public final class ResponseConsumer implements ac.b_2 {
+public final class ResponseConsumer implements Consumer {
 
     /**
      * Invoked once per accepted value with the value unchanged. Exceptions it throws propagate to

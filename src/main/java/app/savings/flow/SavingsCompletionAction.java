@@ -1,11 +1,12 @@
 package app.savings.flow;
 
 import android.util.Log;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action of the savings posts: it only logs.
  */
-public final class SavingsCompletionAction implements ac.a_2 {
+public final class SavingsCompletionAction implements Action {
     public final int kind;
 
     public SavingsCompletionAction(int kind) {

@@ -11,11 +11,12 @@ import com.melnerex.zalvarix.presentation.realtor_profile.RealtorProfileActivity
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 /**
- * Adapter from ac.b_2 and te.b_2 to the Function1 callback. Every branch passes obj to callback.invoke
+ * Adapter from Consumer and te.b_2 to the Function1 callback. Every branch passes obj to callback.invoke
  * unchanged, so caseId only decides which activity's static field is read first.
  */
-public final class ActivityConsumer implements ac.b_2, te.b_2 {
+public final class ActivityConsumer implements Consumer, te.b_2 {
     // Selects which of the bodies in accept() is executed.
     public final int caseId;
     public final Function1 callback;

@@ -2,13 +2,13 @@ package app.ui.dispatch;
 
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
 
-import ac.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 /**
  * Hands work to the UI thread. runOnUiThread runs the task at once when already on that thread and
  * posts it otherwise, so run() may be called from any thread.
  */
-public final class NotificationUiRunnable implements a_2 {
+public final class NotificationUiRunnable implements Action {
     // Selects which of the bodies in run() is executed.
     public final int caseId;
     public final NotificationActivity activity;

@@ -36,12 +36,13 @@ import app.runnables.EmitRegistrationRunnable;
 
 import app.terms.TermsErrorLogger;
 import app.terms.TermsSuccessHandler;
+import io.reactivex.functions.Function;
 
 /**
  * One class serving several callback roles. Kind picks the branch in b, run and a, while apply and
  * d behave the same for every kind.
  */
-public final class ApiTaskHandler implements ac.a_2, xb.g_2, ac.c_2, x4.f_2, te.d {
+public final class ApiTaskHandler implements Action, xb.g_2, Function, x4.f_2, te.d {
     public final int kind;
 
     public ApiTaskHandler(int i) {

@@ -1,9 +1,11 @@
 package app.zalvarix.tasks;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Adapts one function to two consumer interfaces so the same callback fits either API.
  */
-public final class ConsumerDispatcher implements ac.b_2, x4.g_2 {
+public final class ConsumerDispatcher implements Consumer, x4.g_2 {
     public final int type;
     public final kotlin.jvm.functions.Function1 function;
 

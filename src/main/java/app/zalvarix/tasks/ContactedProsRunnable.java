@@ -1,11 +1,12 @@
 package app.zalvarix.tasks;
 
 import com.melnerex.zalvarix.presentation.my_pros.ContactedProsActivity;
+import io.reactivex.functions.Action;
 
 /**
  * Posts ContactedProsCompleteTask to the UI thread in both branches.
  */
-public final class ContactedProsRunnable implements ac.a_2 {
+public final class ContactedProsRunnable implements Action {
     public final int type;
     public final ContactedProsActivity activity;
 

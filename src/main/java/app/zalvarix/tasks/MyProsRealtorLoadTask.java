@@ -6,11 +6,12 @@ import app.session.AppUtils;
 
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 import com.melnerex.zalvarix.utils.SwipeRefreshLayout;
+import io.reactivex.functions.Action;
 
 /**
  * Listens to the app's own SwipeRefreshLayout, not the androidx one.
  */
-public final class MyProsRealtorLoadTask implements ac.a_2, SwipeRefreshLayout.OnRefreshListener {
+public final class MyProsRealtorLoadTask implements Action, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final MyProsRealtorFragment fragment;
 

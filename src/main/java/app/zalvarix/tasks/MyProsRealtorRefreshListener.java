@@ -8,11 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.session.AppUtils;
 
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
+import io.reactivex.functions.Action;
 
 /**
  * Serves as a pull-to-refresh listener and as a posted task; what run() does depends on type.
  */
-public final class MyProsRealtorRefreshListener implements ac.a_2, SwipeRefreshLayout.OnRefreshListener {
+public final class MyProsRealtorRefreshListener implements Action, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final MyProsRealtorFragment fragment;
 
