@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.AddressTextWatcher;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapters.TextWatcherTag;
 import app.updateaddress.LocationViewModel;
 
@@ -142,7 +142,7 @@ public final class AddressLocationBinding extends ProgressListBinding {
             }
         }
         if (hasViewModel) {
-            TextBindingAdapter.setText(this.searchInput, messageWord);
+            TextViewBindingAdapter.setText(this.searchInput, messageWord);
         }
         if (hasWatcher) {
             TextInputEditText editText = this.searchInput;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.zalvarix.yourbrokerage.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.session.UserAgentClientFactory;
 import app.vendor.DispatchClickListener;
 import broadcast.ClickHandler;
@@ -241,14 +241,14 @@ public final class BroadcastDetailBindingImpl extends CardItemBinding  {
             this.title.setOnClickListener((View.OnClickListener)onDeleteClick);
         }
         if ((0x410L & mDirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.title, url3);
+            TextViewBindingAdapter.setText(this.title, url3);
         }
         if ((0x401L & mDirtyFlags) != 0L) {
             // No setter sets 0x1, so this listener is cleared only on a full refresh.
             this.titleTxt.setOnClickListener((View.OnClickListener)null);
         }
         if (headingDirty != 0L) {
-            TextBindingAdapter.setText(this.titleTxt, heading);
+            TextViewBindingAdapter.setText(this.titleTxt, heading);
         }
         if ((mDirtyFlags & 0x402L) != 0L) {
             this.tvCount.setOnClickListener((View.OnClickListener)onItemClick);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnerex.zalvarix.model.home.CategoryList;
 
@@ -82,7 +82,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding {
 
         // A null category still reaches setText, with a null name.
         if ((dirty & 0x3L) != 0) {
-            TextBindingAdapter.setText(titleView, categoryName);
+            TextViewBindingAdapter.setText(titleView, categoryName);
         }
     }
 

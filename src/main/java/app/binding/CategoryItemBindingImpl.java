@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerex.zalvarix.model.home.CategoryList;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one category row. The category variable drives the name text.
@@ -83,7 +83,7 @@ public final class CategoryItemBindingImpl extends CategoryListBinding {
 
         // With flags 0, (0 & 3) = 0, so the text view is left as it is.
         if (condition != 0) {
-            TextBindingAdapter.setText(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
         }
     }
 

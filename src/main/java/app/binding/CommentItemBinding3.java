@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
 
@@ -118,8 +118,8 @@ public final class CommentItemBinding3 extends CommentItemBinding2
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textFirst, commentCommentsEnd);
-            TextBindingAdapter.setText(this.textThird, commentCommentUserFullName);
+            TextViewBindingAdapter.setText(this.textFirst, commentCommentsEnd);
+            TextViewBindingAdapter.setText(this.textThird, commentCommentUserFullName);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.MoveVendorsList;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the vendor name of a MoveVendorsList into tvSecond.
@@ -76,7 +76,7 @@ public final class MoveVendorItemBinding2 extends MoveVendorItemBinding
         }
         // If neither bit 0 nor bit 1 is set, tvSecond keeps its current text.
         if (n != 0L) {
-            TextBindingAdapter.setText(this.tvSecond, vendor_name);
+            TextViewBindingAdapter.setText(this.tvSecond, vendor_name);
         }
     }
 

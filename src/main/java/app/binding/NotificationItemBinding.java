@@ -15,7 +15,7 @@ import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.notification.Body;
 import com.melnerex.zalvarix.model.notification.ResultsItem;
 
-import t0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title and body of a ResultsItem's Body into two text views.
@@ -129,8 +129,8 @@ public final class NotificationItemBinding extends NotificationItemBaseBinding {
         }
         // Same mask as above: the views are only touched when something changed.
         if (changed != 0) {
-            c_2.a(this.bodyText, bodyString);
-            c_2.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.bodyText, bodyString);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

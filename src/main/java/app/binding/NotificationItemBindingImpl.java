@@ -14,6 +14,7 @@ import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.notification.Body;
 import com.melnerex.zalvarix.model.notification.CreatedBy;
 import com.melnerex.zalvarix.model.notification.ResultsItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class NotificationItemBindingImpl extends NotificationItemBinding2  {
 
@@ -123,9 +124,9 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding2 
         // Views are written only when the notification bit or the refresh bit was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t0.c_2.a(this.titleView, notificationBodyBody);
-            t0.c_2.a(this.messageView, notificationBodyTitle);
-            t0.c_2.a(this.timeView, notificationCreatedByFullName);
+            TextViewBindingAdapter.setText(this.titleView, notificationBodyBody);
+            TextViewBindingAdapter.setText(this.messageView, notificationBodyTitle);
+            TextViewBindingAdapter.setText(this.timeView, notificationCreatedByFullName);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.get_user_post_detail.CommentsItem;
 import com.melnerex.zalvarix.model.post_comments.User;
@@ -119,8 +119,8 @@ public final class PostCommentBinding extends CommentItemBinding {
         }
         if ((flags & 3) != 0) {
             // dateText receives getComments() and replyCount receives the user's full name.
-            TextBindingAdapter.setText(dateText, dateStr);
-            TextBindingAdapter.setText(replyCount, titleWithDate);
+            TextViewBindingAdapter.setText(dateText, dateStr);
+            TextViewBindingAdapter.setText(replyCount, titleWithDate);
         }
     }
 

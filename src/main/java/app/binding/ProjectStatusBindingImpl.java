@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.CurrentProject;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a project's category and address into two text views. setProject sets bit 0x1 and
@@ -97,8 +97,8 @@ public final class ProjectStatusBindingImpl extends ProjectSummaryBinding  {
             address = null;
         }
         if (projectDirty != 0L) {
-            TextBindingAdapter.setText(this.tvDate, category);
-            TextBindingAdapter.setText(this.tvAddress, address);
+            TextViewBindingAdapter.setText(this.tvDate, category);
+            TextViewBindingAdapter.setText(this.tvAddress, address);
         }
     }
 }

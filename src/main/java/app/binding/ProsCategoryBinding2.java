@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProsCategoryBinding2 extends VendorTypeBindingBase {
 
@@ -134,7 +134,7 @@ public final class ProsCategoryBinding2 extends VendorTypeBindingBase {
       } else {
         imageView.setImageURI(Uri.parse(imageViewSrc));
       }
-      TextBindingAdapter.setText(this.nameText, vendorTypeName);
+      TextViewBindingAdapter.setText(this.nameText, vendorTypeName);
     }
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.notification.Reply;
 
@@ -125,8 +125,8 @@ public final class ReplyItemBinding2 extends ReplyItemBinding {
         }
         if ((dirtyFlags & 0x3) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, androidRepliesReply);
-            TextBindingAdapter.setText(this.titleText, androidRepliesFullName);
+            TextViewBindingAdapter.setText(this.messageText, androidRepliesReply);
+            TextViewBindingAdapter.setText(this.titleText, androidRepliesFullName);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvarix.yourbrokerage.R;
 
-import t0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class VendorDetailBinding extends VendorDetailBaseBinding2 {
     /**
@@ -125,9 +125,9 @@ public final class VendorDetailBinding extends VendorDetailBaseBinding2 {
         if ((dirtyFlags & 3) != 0) {
 
             // All three text views get null as the second argument.
-            c_2.a( this.firstText, null);
-            c_2.a( this.secondText, null);
-            c_2.a( this.thirdText, null);
+            TextViewBindingAdapter.setText( this.firstText, null);
+            TextViewBindingAdapter.setText( this.secondText, null);
+            TextViewBindingAdapter.setText( this.thirdText, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.model.home.VendorList;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VendorList to three text views: tvSecond gets the email, tvSixth the name and tvSeventh
@@ -92,9 +92,9 @@ public final class VendorDetailBinding5 extends VendorItemBinding2
         }
         // With neither bit set, for example flags 0, the texts are not touched.
         if (n != 0L) {
-            TextBindingAdapter.setText(this.tvSecond, email);
-            TextBindingAdapter.setText(this.tvSixth, name);
-            TextBindingAdapter.setText(this.tvSeventh, website);
+            TextViewBindingAdapter.setText(this.tvSecond, email);
+            TextViewBindingAdapter.setText(this.tvSixth, name);
+            TextViewBindingAdapter.setText(this.tvSeventh, website);
         }
     }
 

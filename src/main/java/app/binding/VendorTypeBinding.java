@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerex.zalvarix.model.is_user_exist_with_brand.GetFranchiseListResponse;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class VendorTypeBinding extends VendorTypeBaseBinding {
   // Bit 0: franchise item changed; bit 1: everything invalidated.
@@ -80,7 +81,7 @@ public final class VendorTypeBinding extends VendorTypeBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            t0.c_2.a(this.vendorTypeName, franchiseListName);
+            TextViewBindingAdapter.setText(this.vendorTypeName, franchiseListName);
         }
   }
   static {
