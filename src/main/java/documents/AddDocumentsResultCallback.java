@@ -17,7 +17,6 @@ import files.FileDetailUtils;
 import files.FilePathUtils;
 import app.logging.AppLogger;
 import app.permission.PermissionHelper;
-import sc.n;
 import com.zalvarix.yourbrokerage.R;
 import com.melnerex.zalvarix.presentation.documents.AddDocumentsActivity;
 
@@ -29,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback serves two launchers. Kind 0 handles a picked-document result, and any other kind
@@ -78,7 +79,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                             // The extension is lower-cased first, so an upper-case fileExt such
                             // as PDF still matches its branch. An empty split makes get throw,
                             // and the outer catch takes it.
-                            List<String> split2 = jd.m_2.M0(fileName, new String[]{"."});
+                            List<String> split2 = StringsKt.split(fileName, new String[]{"."}, false, 0);
                             String fileExt = split2.get(split2.size() - 1).toLowerCase(Locale.ROOT);
                             Uri uri2 = data.getData();
                             String selectedImagePath = String.valueOf(uri2);
@@ -158,7 +159,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     // Content URIs take their name from the provider's
                                     // DISPLAY_NAME column, and file URIs take the last path
                                     // segment. Any other prefix leaves displayName null.
-                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                    if (StringsKt.startsWith(selectedImagePath1, "content://", false)) {
                                         Cursor cursorr = null;
                                         try {
                                             // If query returns null, displayName stays null and
@@ -174,7 +175,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 cursorr.close();
                                             }
                                         }
-                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                    } else if (StringsKt.startsWith(selectedImagePath1, "file://", false)) {
                                         displayName = myFile.getName();
                                     }
                                     // file is reset to the URI string; the preview is sized from
@@ -233,7 +234,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     File myFile = new File(selectedImagePath1);
                                     String path = myFile.getAbsolutePath();
                                     String displayName = null;
-                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                    if (StringsKt.startsWith(selectedImagePath1, "content://", false)) {
                                         Cursor cursorr = null;
                                         try {
                                             cursorr = it.getContentResolver().query(uri, null, null, null, null);
@@ -245,7 +246,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 cursorr.close();
                                             }
                                         }
-                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                    } else if (StringsKt.startsWith(selectedImagePath1, "file://", false)) {
                                         displayName = myFile.getName();
                                     }
                                     it.file = new File(String.valueOf(data.getData()));
@@ -297,7 +298,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     File myFile = new File(selectedImagePath1);
                                     String path = myFile.getAbsolutePath();
                                     String displayName = null;
-                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                    if (StringsKt.startsWith(selectedImagePath1, "content://", false)) {
                                         Cursor cursorr = null;
                                         try {
                                             cursorr = it.getContentResolver().query(uri, null, null, null, null);
@@ -309,7 +310,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 cursorr.close();
                                             }
                                         }
-                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                    } else if (StringsKt.startsWith(selectedImagePath1, "file://", false)) {
                                         displayName = myFile.getName();
                                     }
                                     it.file = new File(String.valueOf(data.getData()));
@@ -361,7 +362,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                     File myFile = new File(selectedImagePath1);
                                     String path = myFile.getAbsolutePath();
                                     String displayName = null;
-                                    if (jd.i_2.u0(selectedImagePath1, "content://")) {
+                                    if (StringsKt.startsWith(selectedImagePath1, "content://", false)) {
                                         Cursor cursorr = null;
                                         try {
                                             cursorr = it.getContentResolver().query(uri, null, null, null, null);
@@ -373,7 +374,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                                                 cursorr.close();
                                             }
                                         }
-                                    } else if (jd.i_2.u0(selectedImagePath1, "file://")) {
+                                    } else if (StringsKt.startsWith(selectedImagePath1, "file://", false)) {
                                         displayName = myFile.getName();
                                     }
                                     it.file = new File(String.valueOf(data.getData()));
@@ -450,7 +451,7 @@ public final class AddDocumentsResultCallback implements b_2 {
                     }
                 }
 
-                boolean validatePermission = PermissionHelper.allGranted(n.Y(readVideoPermission));
+                boolean validatePermission = PermissionHelper.allGranted(CollectionsKt.toIntArray(readVideoPermission));
                 boolean videoPermission = validatePermission;
                 if (videoPermission) {
                     // On success the picker opens at once, so the user does not need to pick again

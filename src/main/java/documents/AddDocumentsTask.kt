@@ -19,7 +19,7 @@ class AddDocumentsTask(
 
         when (action) {
             0 -> {
-                sc.n.U(activity.folderNames)
+                activity.folderNames.sort()
                 activity.folderAdapter = FolderSpinnerAdapter(activity, activity.folderNames)
                 activity.binding.spinnerFolder.setAdapter(activity.folderAdapter)
             }
@@ -38,7 +38,7 @@ class AddDocumentsTask(
                 // folder by position.
                 if (activity.folderNames.contains(activity.selectedFolderName)) {
 
-                    sc.n.U(activity.folderNames)
+                    activity.folderNames.sort()
                     activity.folderAdapter = FolderSpinnerAdapter(activity, activity.folderNames)
                     activity.binding.spinnerFolder.setAdapter(activity.folderAdapter)
 
@@ -55,7 +55,7 @@ class AddDocumentsTask(
                     }
 
                 } else if (activity.folderNames.size > 0) {
-                    sc.n.U(activity.folderNames)
+                    activity.folderNames.sort()
                     activity.folderAdapter = FolderSpinnerAdapter(activity, activity.folderNames)
                     activity.binding.spinnerFolder.setAdapter(activity.folderAdapter)
                     activity.binding.spinnerFolder.setSelection(0)

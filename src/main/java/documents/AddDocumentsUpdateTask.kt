@@ -60,7 +60,7 @@ class AddDocumentsUpdateTask(
 
             else -> {                                // index = 3
                 // This branch always resets the selection to the first folder.
-                sc.n.U(activity.folderNames)
+                activity.folderNames.sort()
                 activity.folderAdapter = FolderSpinnerAdapter(activity, activity.folderNames)
                 activity.binding.spinnerFolder.setAdapter(activity.folderAdapter)
                 activity.binding.spinnerFolder.setSelection(0)

@@ -54,7 +54,7 @@ class RecentDocumentsAdapter(
             // of them is loaded as an image.
             when {
 
-                (jd.m_2.v0(model.getDocument(), ".pdf")) -> {
+                (model.getDocument().contains(".pdf")) -> {
 
                     // Known document types show a bundled icon, fitted whole inside the view.
                     holder.binding.icon.scaleType =
@@ -68,8 +68,8 @@ class RecentDocumentsAdapter(
                         .into(holder.binding.icon)
                 }
 
-                (jd.m_2.v0(model.getDocument(), ".doc")
-                        || jd.m_2.v0(model.getDocument(), ".docx")) -> {
+                (model.getDocument().contains(".doc")
+                        || model.getDocument().contains(".docx")) -> {
 
                     holder.binding.icon.scaleType =
                         ImageView.ScaleType.FIT_CENTER
@@ -81,8 +81,8 @@ class RecentDocumentsAdapter(
                         .into(holder.binding.icon)
                 }
 
-                (jd.m_2.v0(model.getDocument(), ".xls")
-                        || jd.m_2.v0(model.getDocument(), ".xlsx")) -> {
+                (model.getDocument().contains(".xls")
+                        || model.getDocument().contains(".xlsx")) -> {
 
                     holder.binding.icon.scaleType =
                         ImageView.ScaleType.FIT_CENTER

@@ -241,14 +241,14 @@ class RegistrationStep1Fragment : Fragment(), View.OnClickListener, TextView.OnE
                 ) {
                     // Indexes 3 and 7 are where afterTextChanged puts the dashes in
                     // "ddd-ddd-dddd".
-                    if (jd.m_2.w0(s.toString())) {
+                    if (s.toString().endsWith("-")) {
                         if (start == 7 || start == 3) {
                             // The listener is removed around setText so the replacement does not
                             // re-enter this watcher. The cursor is then put at the end.
                             binding.edPhoneNumber.removeTextChangedListener(this)
                             Log.e("Relocator", "Dropping Last 2")
                             Log.e("Relocator", "Dropped Last 2::" + binding.edPhoneNumber.text)
-                            binding.edPhoneNumber.setText(jd.n.Q0(s.toString()))
+                            binding.edPhoneNumber.setText(s.toString().dropLast(2))
                             binding.edPhoneNumber.setSelection(binding.edPhoneNumber.text?.length ?: 0)
                             Log.e("Relocator", "Dropped Last 2::" + binding.edPhoneNumber.text)
                             binding.edPhoneNumber.addTextChangedListener(this)

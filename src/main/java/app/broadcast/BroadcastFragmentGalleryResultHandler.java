@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
-import sc.n;
 
 /**
  * Type 0 takes a gallery ActivityResult. Type 1 takes a camera permission map and any other type
@@ -87,7 +87,7 @@ public final class BroadcastFragmentGalleryResultHandler<T> implements ActivityR
             }
         }
         final String[] permissions = PermissionHelper.PERMISSIONS;
-        if (PermissionHelper.allGranted(n.Y(list))) {
+        if (PermissionHelper.allGranted(CollectionsKt.toIntArray(list))) {
             // In this class, 1003 goes with the camera flow and 1002 with the gallery flow.
             PermissionHelper.setPermissionValidated(1003, true);
             fragment.openCamera();
@@ -116,7 +116,7 @@ public final class BroadcastFragmentGalleryResultHandler<T> implements ActivityR
             }
         }
         final String[] permissions = PermissionHelper.PERMISSIONS;
-        if (PermissionHelper.allGranted(n.Y(list))) {
+        if (PermissionHelper.allGranted(CollectionsKt.toIntArray(list))) {
             PermissionHelper.setPermissionValidated(1002, true);
             fragment.openGallery();
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import registration.SaveDestinationAddressAction;
 import app.database.dao.LocationDao;
 import app.database.table.LocationTable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The element type of items depends on kind: CategoryList for 0, MoveAddressResponse for any other
@@ -43,7 +44,7 @@ public final class SaveDataTask implements Runnable {
                     // below only logs it.
                     AppApplication.Companion.getDatabase().getVendorCategoryDao().deleteAll();
                     Intrinsics.checkNotNull(iterable);
-                    ArrayList categoryResults = new ArrayList(sc.h_2.F(iterable));
+                    ArrayList categoryResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -53,7 +54,7 @@ public final class SaveDataTask implements Runnable {
                         Iterable vendors = categoryList.getVendors();
                         ArrayList vendorResults = null;
                         if (vendors != null) {
-                            ArrayList vendorItems = new ArrayList(sc.h_2.F(vendors));
+                            ArrayList vendorItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(vendors, 10));
                             Iterator vendorIterator = vendors.iterator();
                             while (vendorIterator.hasNext()) {
                                 VendorList vendorList = (VendorList) vendorIterator.next();
@@ -63,7 +64,7 @@ public final class SaveDataTask implements Runnable {
                                 // id/name pair repeated three times. A null vendor list or an
                                 // empty category list inserts nothing.
                                 if (category != null && category.size() > 0) {
-                                    ArrayList insertResults = new ArrayList(sc.h_2.F(category));
+                                    ArrayList insertResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(category, 10));
                                     for (String categoryName : category) {
                                         GetVendorCategoryListResponse getVendorCategoryListResponse = new GetVendorCategoryListResponse(categoryList.getId(), categoryName);
                                         Context appContext = AppApplication.appContext;

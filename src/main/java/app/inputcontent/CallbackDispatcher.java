@@ -102,13 +102,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jd.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sc.n;
 
 import app.rx.g_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object stands in for many callback interfaces, and kind picks the branch inside each method.
@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, Action, g_2, 
                 // A field is rejected when empty or when its m_2.P0 result is a lone ".", so a
                 // bare decimal point never enables Next. A blank loanYear blocks as well, even
                 // with both amounts valid.
-                if ((charSequence3.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence3.toString()).toString(), ".") && (charSequence4.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence4.toString()).toString(), ".") && !TextUtils.isEmpty(mortgageFragment.loanYear)) {
+                if ((charSequence3.toString().length() > 0) && !Intrinsics.areEqual(StringsKt.trim(charSequence3.toString()).toString(), ".") && (charSequence4.toString().length() > 0) && !Intrinsics.areEqual(StringsKt.trim(charSequence4.toString()).toString(), ".") && !TextUtils.isEmpty(mortgageFragment.loanYear)) {
                     mortgageFragment.getViewBinding().getBtnNext().setAlpha(1.0f);
                     mortgageFragment.getViewBinding().getBtnNext().setEnabled(true);
                     z12 = true;
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, Action, g_2, 
                 // Besides the two amounts (same rules as the mortgage case), both electricProvider
                 // and gasProvider must be non-empty. Both are read with length(), so neither may
                 // be null here.
-                if ((charSequence5.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence5.toString()).toString(), ".") && (charSequence6.toString().length() > 0) && !Intrinsics.areEqual(m_2.P0(charSequence6.toString()).toString(), ".") && (utilitiesFragment.electricProvider.length() > 0) && (utilitiesFragment.gasProvider.length() > 0)) {
+                if ((charSequence5.toString().length() > 0) && !Intrinsics.areEqual(StringsKt.trim(charSequence5.toString()).toString(), ".") && (charSequence6.toString().length() > 0) && !Intrinsics.areEqual(StringsKt.trim(charSequence6.toString()).toString(), ".") && (utilitiesFragment.electricProvider.length() > 0) && (utilitiesFragment.gasProvider.length() > 0)) {
                     utilitiesFragment.getBinding().getBtnFinishSaving().setAlpha(1.0f);
                     utilitiesFragment.getBinding().getBtnFinishSaving().setEnabled(true);
                     z11 = true;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, Action, g_2, 
                 String[] permissions = PermissionHelper.PERMISSIONS;
                 // The validated flag for 1002 is stored before acting, so it reflects this latest
                 // answer.
-                if (PermissionHelper.allGranted(n.Y(arrayList))) {
+                if (PermissionHelper.allGranted(CollectionsKt.toIntArray(arrayList))) {
                     PermissionHelper.setPermissionValidated(1002, true);
                     editDocumentActivity.openFilePicker();
                     return;

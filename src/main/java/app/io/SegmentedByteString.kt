@@ -176,7 +176,7 @@ class SegmentedByteString(
             val segmentOffset = directory[segmentCount + segmentIndex]
             val nextSegmentPos = directory[segmentIndex]
             val byteCount = nextSegmentPos - segmentPos
-            sc.g_2.H(resultPos, segmentOffset, segmentOffset + byteCount, segments[segmentIndex], result)
+            segments[segmentIndex].copyInto(result, resultPos, segmentOffset, segmentOffset + byteCount)
             resultPos += byteCount
             segmentIndex++
             segmentPos = nextSegmentPos

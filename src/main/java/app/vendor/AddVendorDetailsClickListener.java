@@ -17,11 +17,10 @@ import com.melnerex.zalvarix.model.vendor_type.AddVendorRequest;
 import com.melnerex.zalvarix.presentation.add_vendor.CountiesActivity;
 import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.AddVendorDetailsActivity;
 import ec.b_2;
-import jd.i_2;
-import jd.m_2;
 import app.rx.e_2;
 
 import java.util.Collection;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for the add-vendor screen, chosen by action. Action 0 opens the county picker
@@ -67,7 +66,7 @@ public final class AddVendorDetailsClickListener implements View.OnClickListener
                 if (addVendorDetailsActivity.getBinding().etEmail.getText() != null && !TextUtils.isEmpty(addVendorDetailsActivity.getBinding().etEmail.getText().toString())
                         && !Patterns.EMAIL_ADDRESS.matcher(addVendorDetailsActivity.getBinding().etEmail.getText().toString()).matches()) {
                     addVendorDetailsActivity.getBinding().etEmail.setError(addVendorDetailsActivity.getResources().getString(R.string.wrong_email));
-                } else if (addVendorDetailsActivity.getBinding().etPhone.getText() != null && m_2.P0(i_2.s0(i_2.s0(addVendorDetailsActivity.getBinding().etPhone.getText().toString(), "-", ""), " ", "")).toString().length() != 10) {
+                } else if (addVendorDetailsActivity.getBinding().etPhone.getText() != null && StringsKt.trim(StringsKt.replace(StringsKt.replace(addVendorDetailsActivity.getBinding().etPhone.getText().toString(), "-", "", false), " ", "", false)).toString().length() != 10) {
                     Toast.makeText(addVendorDetailsActivity, addVendorDetailsActivity.getResources().getString(R.string.str_phone_valid), 1).show();
                 } else {
                     // Loading is shown only once both checks have passed.

@@ -17,6 +17,7 @@ import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse;
 import com.melnerex.zalvarix.presentation.home.new_home_screen.NewHomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of the home screen steps of {@link NewHomeFragment}, selected by {@code mode}.
@@ -77,7 +78,7 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                 // The non-short-circuit & evaluates all three operands even when the id is empty.
                 // A move id counts only if it is non-empty, q0 does not accept it, and it is not
                 // "0".
-                if (hasMoveId & !jd.i_2.q0(moveId) & !Intrinsics.areEqual(moveId, "0")) {
+                if (hasMoveId & !StringsKt.isBlank(moveId) & !Intrinsics.areEqual(moveId, "0")) {
                     String destinationAddress = android.support.v4.media.a_2.e("destination_full_address_location", "");
                     // Read under the same key only for the log line. The decision below uses
                     // destinationAddress.
@@ -86,7 +87,7 @@ public final class HomeFragmentTask implements java.lang.Runnable {
                     Log.e("Relocator", new java.lang.StringBuilder().append("PREF_DESTINATION_FULL_ADDRESS_LOCATION::MoveIdNotEmpty::").append(storedAddress).toString());
                     // An empty destination address, or one q0 accepts, opens the location update
                     // and returns before onboarding can show.
-                    if ((!(destinationAddress.length() != 0)) | jd.i_2.q0(destinationAddress)) {
+                    if ((!(destinationAddress.length() != 0)) | StringsKt.isBlank(destinationAddress)) {
                         Log.e("Relocator", "Testing for empty part");
                         homeFragment.openUpdateLocation();
                         return;

@@ -13,7 +13,7 @@ import java.util.Map;
 import dialogs.DialogHolder;
 import app.logging.AppLogger;
 import app.permission.PermissionHelper;
-import sc.n;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type picks the branch. 0 handles a map of Boolean results from a permission request. Any
@@ -48,7 +48,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                     }
                 }
                 String[] strArr = PermissionHelper.LOCATION_PERMISSIONS;
-                if (PermissionHelper.allGranted(n.Y(arrayList))) {
+                if (PermissionHelper.allGranted(CollectionsKt.toIntArray(arrayList))) {
                     AppLogger.INSTANCE.log("permissionData :: All Permission gradnted");
                     PermissionHelper.setPermissionValidated(1001, true);
                     locationActivity.fetchCurrentLocation();

@@ -9,12 +9,12 @@ import com.melnerex.zalvarix.model.notification.ResultsItem;
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.n;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable whose body is chosen by caseId. 0 clears the stored notifications, 1 hides the loading
@@ -73,11 +73,11 @@ public final class NotificationLoadRunnable implements Runnable {
                 // least one key.
                 Set<String> keys = notificationActivity.resultsByFilter.keySet();
                 Intrinsics.checkNotNullExpressionValue(keys, "hashMap.keys");
-                adapterItems.add(n.J(keys, 0));
+                adapterItems.add(CollectionsKt.elementAt(keys, 0));
                 HashMap<String, ArrayList<ResultsItem>> resultsByFilter = notificationActivity.resultsByFilter;
                 Set<String> firstKeys = resultsByFilter.keySet();
                 Intrinsics.checkNotNullExpressionValue(firstKeys, "hashMap.keys");
-                ArrayList<ResultsItem> firstGroup = resultsByFilter.get(n.J(firstKeys, 0));
+                ArrayList<ResultsItem> firstGroup = resultsByFilter.get(CollectionsKt.elementAt(firstKeys, 0));
                 Intrinsics.checkNotNull(firstGroup);
                 // An empty first group still gets its header, added above, but no rows.
                 if (firstGroup.size() > 0) {
@@ -95,12 +95,12 @@ public final class NotificationLoadRunnable implements Runnable {
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
                         Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 0));
                         Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
                         Comparator reversed = new ResultsDateComparator1<>().reversed();
                         Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
-                        pendingResults.addAll(n.V(reversed, iterable));
+                        pendingResults.addAll(CollectionsKt.sortedWith(iterable, reversed));
                     } else {
                         ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
                         if (pendingResults == null) {
@@ -110,10 +110,10 @@ public final class NotificationLoadRunnable implements Runnable {
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
                         Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 0));
                         Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
-                        pendingResults.addAll(n.V(new ResultsDateComparator2<>(), iterable));
+                        pendingResults.addAll(CollectionsKt.sortedWith(iterable, new ResultsDateComparator2<>()));
                     }
                     // The same group is added a second time, to adapterItems, so it appears both
                     // there and in pendingResults.
@@ -122,21 +122,21 @@ public final class NotificationLoadRunnable implements Runnable {
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
                         Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 0));
                         Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
                         Comparator reversed = new ResultsDateComparator3<>().reversed();
                         Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
-                        targetItems.addAll(n.V(reversed, iterable));
+                        targetItems.addAll(CollectionsKt.sortedWith(iterable, reversed));
                     } else {
                         ArrayList<Object> targetItems = notificationActivity.adapterItems;
                         HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                         Set<String> groupKeys = groups.keySet();
                         Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                        ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 0));
+                        ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 0));
                         Intrinsics.checkNotNull(group);
                         Iterable iterable = group;
-                        targetItems.addAll(n.V(new ResultsDateComparator4<>(), iterable));
+                        targetItems.addAll(CollectionsKt.sortedWith(iterable, new ResultsDateComparator4<>()));
                     }
                 }
                 // The second header is added whenever a second key exists, even if its group turns
@@ -145,11 +145,11 @@ public final class NotificationLoadRunnable implements Runnable {
                     ArrayList<Object> items = notificationActivity.adapterItems;
                     Set<String> nextKeys = notificationActivity.resultsByFilter.keySet();
                     Intrinsics.checkNotNullExpressionValue(nextKeys, "hashMap.keys");
-                    items.add(n.J(nextKeys, 1));
+                    items.add(CollectionsKt.elementAt(nextKeys, 1));
                     HashMap<String, ArrayList<ResultsItem>> groupsByFilter = notificationActivity.resultsByFilter;
                     Set<String> secondKeys = groupsByFilter.keySet();
                     Intrinsics.checkNotNullExpressionValue(secondKeys, "hashMap.keys");
-                    ArrayList<ResultsItem> secondGroup = groupsByFilter.get(n.J(secondKeys, 1));
+                    ArrayList<ResultsItem> secondGroup = groupsByFilter.get(CollectionsKt.elementAt(secondKeys, 1));
                     Intrinsics.checkNotNull(secondGroup);
                     if (secondGroup.size() > 0) {
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -162,12 +162,12 @@ public final class NotificationLoadRunnable implements Runnable {
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
                             Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 1));
                             Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             Comparator reversed = new ResultsDateComparator5<>().reversed();
                             Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
-                            pendingResults.addAll(n.V(reversed, iterable));
+                            pendingResults.addAll(CollectionsKt.sortedWith(iterable, reversed));
                         } else {
                             ArrayList<ResultsItem> pendingResults = notificationActivity.pendingResults;
                             if (pendingResults == null) {
@@ -177,10 +177,10 @@ public final class NotificationLoadRunnable implements Runnable {
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
                             Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 1));
                             Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
-                            pendingResults.addAll(n.V(new ResultsDateComparator6<>(), iterable));
+                            pendingResults.addAll(CollectionsKt.sortedWith(iterable, new ResultsDateComparator6<>()));
                         }
                         if (sdkInt >= 24) {
                             // Unlike the first group, the second group's rows also go into
@@ -189,42 +189,42 @@ public final class NotificationLoadRunnable implements Runnable {
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
                             Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 1));
                             Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             Comparator reversed = new ResultsDateComparator7<>().reversed();
                             Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
-                            filteredResults.addAll(n.V(reversed, iterable));
+                            filteredResults.addAll(CollectionsKt.sortedWith(iterable, reversed));
                         } else {
                             ArrayList<ResultsItem> filteredResults = notificationActivity.filteredResults;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
                             Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 1));
                             Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
-                            filteredResults.addAll(n.V(new ResultsDateComparator8<>(), iterable));
+                            filteredResults.addAll(CollectionsKt.sortedWith(iterable, new ResultsDateComparator8<>()));
                         }
                         if (sdkInt >= 24) {
                             ArrayList<Object> targetItems = notificationActivity.adapterItems;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
                             Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 1));
                             Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
                             Comparator reversed = new ResultsDateComparator9<>().reversed();
                             Intrinsics.checkNotNullExpressionValue(reversed, "compareBy(ResultsItem::date).reversed()");
-                            targetItems.addAll(n.V(reversed, iterable));
+                            targetItems.addAll(CollectionsKt.sortedWith(iterable, reversed));
                         } else {
                             ArrayList<Object> targetItems = notificationActivity.adapterItems;
                             HashMap<String, ArrayList<ResultsItem>> groups = notificationActivity.resultsByFilter;
                             Set<String> groupKeys = groups.keySet();
                             Intrinsics.checkNotNullExpressionValue(groupKeys, "hashMap.keys");
-                            ArrayList<ResultsItem> group = groups.get(n.J(groupKeys, 1));
+                            ArrayList<ResultsItem> group = groups.get(CollectionsKt.elementAt(groupKeys, 1));
                             Intrinsics.checkNotNull(group);
                             Iterable iterable = group;
-                            targetItems.addAll(n.V(new ResultsDateComparator10<>(), iterable));
+                            targetItems.addAll(CollectionsKt.sortedWith(iterable, new ResultsDateComparator10<>()));
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import com.melnerex.zalvarix.presentation.add_vendor.EditVendorActivity;
 import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 opens the vendor request flow with request code 1004. Any other kind validates the form
@@ -46,7 +47,7 @@ public final class VendorSaveClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editVendorActivity, "this$0");
                 // phone number must have exactly 10 digits once dashes and spaces are removed
                 if (editVendorActivity.getBinding().inputThree.getText() != null) {
-                    if (jd.m_2.P0(jd.i_2.s0(jd.i_2.s0(editVendorActivity.getBinding().inputThree.getText().toString(), "-", ""), " ", "")).toString().length() != 10) {
+                    if (StringsKt.trim(StringsKt.replace(StringsKt.replace(editVendorActivity.getBinding().inputThree.getText().toString(), "-", "", false), " ", "", false)).toString().length() != 10) {
                         // Duration 1 is Toast.LENGTH_LONG. The empty-field toast below uses 0,
                         // LENGTH_SHORT.
                         Toast.makeText(editVendorActivity, editVendorActivity.getResources().getString(R.string.str_phone_valid), 1).show();

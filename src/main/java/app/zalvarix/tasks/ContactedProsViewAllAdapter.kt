@@ -238,11 +238,7 @@ class ContactedProsViewAllAdapter(
         // end is used as an exclusive substring bound, so it must not exceed it.length. Any
         // negative value keeps the full text.
         vendor.vendor?.representation?.let {
-            val end = jd.m_2.E0(
-                it,
-                " ",
-                6
-            )
+            val end = it.indexOf(" ", 6)
             // Without a space the whole text is shown
             holder.binding.r1InsTxt.text = it.substring(
                 0,

@@ -21,8 +21,6 @@ import app.binding.FormEditBinding
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import app.ui.common.ToolbarSetup
-import jd.Q0
-import jd.w0
 import app.prefs.PreferencesUtil
 
 import com.google.gson.Gson
@@ -214,15 +212,15 @@ class EditVendorActivity : AppCompatActivity(), BindingProvider {
                 Log.e(
                         "ZalvaRix",
                         "BeforeTextChangedCalled:${s}:;start::${start}::count::${count}::after::${after}::EndWith::${s.toString()
-                                .w0()}"
+                                .endsWith("-")}"
                 )
                 // Acts only when w0() holds and the edit starts at index 3 or 7, which are the
                 // dash positions in the XXX-XXX-XXXX layout.
-                if (s.toString().w0() && (start == 7 || start == 3)) {
+                if (s.toString().endsWith("-") && (start == 7 || start == 3)) {
                     binding.inputThree.removeTextChangedListener(this)
                     Log.e("ZalvaRix", "Dropping Last 2")
                     Log.e("ZalvaRix", "Dropped Last 2::${binding.inputThree.text}")
-                    binding.inputThree.setText(s.toString().Q0())
+                    binding.inputThree.setText(s.toString().dropLast(2))
                     binding.inputThree.setSelection(binding.inputThree.text?.length ?: 0)
                     Log.e("ZalvaRix", "Dropped Last 2::${binding.inputThree.text}")
                     binding.inputThree.addTextChangedListener(this)

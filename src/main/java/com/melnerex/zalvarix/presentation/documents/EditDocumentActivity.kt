@@ -56,13 +56,10 @@ import documents.EditDocumentRefresher
 import documents.EditDocumentTask
 import documents.EditDocumentUpdateHandler
 import ec.b_2
-import jd.i_2
-import jd.m_2
 import app.permission.PermissionHelper
 import app.prefs.PreferencesUtil
 import registration.UserTypeSpinnerAdapter
 import app.inputcontent.CallbackDispatcher as PermissionResultDispatcher
-import sc.n
 import files.FileDetailUtils
 import files.FilePathUtils
 import app.session.UserAgentClientFactory
@@ -260,16 +257,16 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
         // pdf, doc, docx, xls and xlsx get the document label. Everything else, including a null
         // or empty document, gets the photo label.
-        if (m_2.v0(model.document, ".pdf")) {
+        if (model.document.contains(".pdf")) {
 
             binding.labelText.text = getString(R.string.str_delete_document)
-        } else if (m_2.v0(model.document, ".doc") ||
-            m_2.v0(model.document, ".docx")
+        } else if (model.document.contains(".doc") ||
+            model.document.contains(".docx")
         ) {
             binding.labelText.text = getString(R.string.str_delete_document)
 
-        } else if (m_2.v0(model.document, ".xls") ||
-            m_2.v0(model.document, ".xlsx")
+        } else if (model.document.contains(".xls") ||
+            model.document.contains(".xlsx")
         ) {
             binding.labelText.text = getString(R.string.str_delete_document)
 
@@ -282,7 +279,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
         // With no document, the preview keeps whatever the layout sets.
         if (!model.document.isNullOrEmpty()) {
 
-            if (m_2.v0(model.document, ".pdf")) {
+            if (model.document.contains(".pdf")) {
                 binding.clearIcon.scaleType = ImageView.ScaleType.FIT_CENTER
 
                 Glide.with(this)
@@ -291,8 +288,8 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                     .error(R.drawable.ic_document_place)
                     .placeholder(R.drawable.ic_document_place)
                     .into(binding.clearIcon)
-            } else if (m_2.v0(model.document, ".doc") ||
-                m_2.v0(model.document, ".docx")
+            } else if (model.document.contains(".doc") ||
+                model.document.contains(".docx")
             ) {
                 binding.clearIcon.scaleType = ImageView.ScaleType.FIT_CENTER
                 Glide.with(this)
@@ -302,8 +299,8 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                     .placeholder(R.drawable.ic_document_place)
                     .into(binding.clearIcon)
 
-            } else if (m_2.v0(model.document, ".xls") ||
-                m_2.v0(model.document, ".xlsx")
+            } else if (model.document.contains(".xls") ||
+                model.document.contains(".xlsx")
             ) {
                 binding.clearIcon.scaleType = ImageView.ScaleType.FIT_CENTER
 
@@ -396,7 +393,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
             }
         }
 
-        if (n.I(categoryNames, null)) throw NullPointerException()
+        if (categoryNames.contains<String?>(null)) throw NullPointerException()
 
         // The selection is set before the second background task starts.
         binding.spinnerField.setSelection(0)
@@ -439,9 +436,9 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
         // Only the pdf, doc and docx checks select the document wording. Every other document,
         // spreadsheets included, gets the generic message.
-        if (m_2.v0(model.document, ".pdf") ||
-            m_2.v0(model.document, ".doc") ||
-            m_2.v0(model.document, ".docx")
+        if (model.document.contains(".pdf") ||
+            model.document.contains(".doc") ||
+            model.document.contains(".docx")
         ) {
             binding!!.titleText.text = getString(R.string.str_sure_delete_doc)
         } else {
@@ -670,7 +667,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         uri = resultData.data
                         file = File(uri.toString())
                         val filePath: String = file.absolutePath
-                        if (i_2.u0(uri.toString(), "content://")) {
+                        if (uri.toString().startsWith("content://")) {
 
                             val cursor = contentResolver?.query(uri!!, null, null, null, null)
                             try {
@@ -684,7 +681,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                                 // A null cursor from query leaves nothing to close.
                                 cursor?.close()
                             }
-                        } else if (i_2.u0(uri.toString(), "file://")) {
+                        } else if (uri.toString().startsWith("file://")) {
                             displayName = file.getName()
                         }
 
@@ -706,7 +703,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         uri = resultData.data
                         file = File(uri.toString())
                         val filePath: String = file.absolutePath
-                        if (i_2.u0(uri.toString(), "content://")) {
+                        if (uri.toString().startsWith("content://")) {
 
                             val cursor = contentResolver?.query(uri!!, null, null, null, null)
                             try {
@@ -718,7 +715,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             } finally {
                                 cursor?.close()
                             }
-                        } else if (i_2.u0(uri.toString(), "file://")) {
+                        } else if (uri.toString().startsWith("file://")) {
                             displayName = file.getName()
                         }
 
@@ -740,7 +737,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         uri = resultData.data
                         file = File(uri.toString())
                         val filePath: String = file.absolutePath
-                        if (i_2.u0(uri.toString(), "content://")) {
+                        if (uri.toString().startsWith("content://")) {
 
                             val cursor = contentResolver?.query(uri!!, null, null, null, null)
                             try {
@@ -752,7 +749,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             } finally {
                                 cursor?.close()
                             }
-                        } else if (i_2.u0(uri.toString(), "file://")) {
+                        } else if (uri.toString().startsWith("file://")) {
                             displayName = file.getName()
                         }
 
@@ -809,7 +806,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                         uri = resultData.data
                         file = File(uri.toString())
                         val filePath: String = file.absolutePath
-                        if (i_2.u0(uri.toString(), "content://")) {
+                        if (uri.toString().startsWith("content://")) {
 
                             val cursor = contentResolver?.query(uri!!, null, null, null, null)
                             try {
@@ -821,7 +818,7 @@ class EditDocumentActivity : AppCompatActivity(), View.OnClickListener, BindingP
                             } finally {
                                 cursor?.close()
                             }
-                        } else if (i_2.u0(uri.toString(), "file://")) {
+                        } else if (uri.toString().startsWith("file://")) {
                             displayName = file.getName()
                         }
 
