@@ -13,11 +13,12 @@ import com.melnerex.zalvarix.presentation.documents.DocumentsFragment;
 import com.melnerex.zalvarix.presentation.documents.EditDocumentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Forwards one value to one handler, like ActionDispatcher. Every switch branch passes the object
  * unchanged to the same handler, so caseIndex never changes what runs.
  */
-public final class ConsumerDispatcher implements Consumer, x4.g_2
+public final class ConsumerDispatcher implements Consumer, OnSuccessListener
 {
     /**
      * Fixed at construction. 8 has no case of its own, and neither do negative numbers or values
@@ -239,7 +240,7 @@ public final class ConsumerDispatcher implements Consumer, x4.g_2
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onSuccess(final Object o) {
         final Function1 handler = this.handler;
         final int initialValue = RequestVendorStep1Activity.initialValue;
         Intrinsics.checkNotNullParameter(handler, "$tmp0");

@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.ApiException;
 import callbacks.UserExistenceRequest;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One class in several callback roles, like ApiTaskHandler. As the onComplete action of the API
@@ -15,7 +16,7 @@ import io.reactivex.functions.Function;
  * is logged. As a source (b: kind 19) it reads the stored user check off the main thread and emits
  * it; with no stored record nothing is emitted.
  */
-public final class CompletionHandler implements Action, Function, te.d, x4.f_2, xb.g_2 {
+public final class CompletionHandler implements Action, Function, te.d, OnFailureListener, xb.g_2 {
     public final int kind;
 
     public CompletionHandler(int kind) {
@@ -38,7 +39,7 @@ public final class CompletionHandler implements Action, Function, te.d, x4.f_2, 
     }
 
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         if (exception instanceof ApiException) {
             Log.e("ZalvaRix", "Place not found: " + exception.getMessage());
         } else {

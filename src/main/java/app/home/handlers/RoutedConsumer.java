@@ -9,11 +9,12 @@ import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards each received value to the wrapped function.
  */
-public final class RoutedConsumer implements Consumer, x4.g_2 {
+public final class RoutedConsumer implements Consumer, OnSuccessListener {
     /**
      * Selects a switch branch in accept(). Every branch behaves the same, so kind never changes
      * the result. Values with no case, such as 9 or anything above 28, reach the default, which
@@ -251,11 +252,11 @@ public final class RoutedConsumer implements Consumer, x4.g_2 {
     }
 
     /**
-     * Implements the x4.g_2 method. It ignores kind and forwards p to the same handler, so both
+     * Implements OnSuccessListener.onSuccess. It ignores kind and forwards p to the same handler, so both
      * entry points behave the same for one instance.
      */
     @Override
-    public final void b(java.lang.Object p) {
+    public final void onSuccess(java.lang.Object p) {
         int ignored = LocationActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter((Object) handler, "$tmp0");
         handler.invoke(p);

@@ -15,14 +15,14 @@ import registration.RegistrationNavigator;
 import registration.RegistrationStep1Fragment;
 import registration.RegistrationStep3Fragment;
 import te.b_2;
-import x4.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts one Function1 to three callback interfaces. Every path does the same thing: check the
  * callback, then pass the result on unchanged. cachedFillSelectValue only selects which branch
  * runs, never what happens to the result.
  */
-public final class CallbackDispatcher implements Consumer, g_2, b_2 {
+public final class CallbackDispatcher implements Consumer, OnSuccessListener, b_2 {
 
     public final int cachedFillSelectValue;
     /**
@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements Consumer, g_2, b_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         Function1 callback = this.callback;
         int defaultCode = RegistrationActivity.DEFAULT_CODE;
         KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");

@@ -15,10 +15,11 @@ import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActiv
 import registration.RegistrationCallbacks;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.OnFailureListener;
 
 // Merged callbacks; variant selects the original call site. Unused static reads only trigger class initialization.
 public final class ActionDispatcher implements
-        te.d, Action, xb.g_2, x4.f_2, Function {
+        te.d, Action, xb.g_2, OnFailureListener, Function {
 
     public final int variant;
 
@@ -49,7 +50,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public final void d(Exception exc) {
+    public final void onFailure(Exception exc) {
         int flag = UpdateLocationActivity.initFlag;
         Intrinsics.checkNotNullParameter(exc, "exception");
         if (exc instanceof ApiException) {

@@ -37,12 +37,13 @@ import app.runnables.EmitRegistrationRunnable;
 import app.terms.TermsErrorLogger;
 import app.terms.TermsSuccessHandler;
 import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One class serving several callback roles. Kind picks the branch in b, run and a, while apply and
  * d behave the same for every kind.
  */
-public final class ApiTaskHandler implements Action, xb.g_2, Function, x4.f_2, te.d {
+public final class ApiTaskHandler implements Action, xb.g_2, Function, OnFailureListener, te.d {
     public final int kind;
 
     public ApiTaskHandler(int i) {
@@ -99,7 +100,7 @@ public final class ApiTaskHandler implements Action, xb.g_2, Function, x4.f_2, t
      * dropped without a log line.
      */
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         int flag = RequestVendorStep1Activity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (exception instanceof ApiException) {

@@ -1,11 +1,12 @@
 package app.zalvarix.tasks;
 
 import io.reactivex.functions.Consumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts one function to two consumer interfaces so the same callback fits either API.
  */
-public final class ConsumerDispatcher implements Consumer, x4.g_2 {
+public final class ConsumerDispatcher implements Consumer, OnSuccessListener {
     public final int type;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -144,7 +145,7 @@ public final class ConsumerDispatcher implements Consumer, x4.g_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.function;
         function1.invoke(obj);
     }
