@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 /**
  * Nothing is sent when this object is built. Each call to b builds and subscribes a new upload
  * request, so two calls send two uploads.
@@ -19,13 +20,13 @@ public final class AddDocumentCallback implements xb.g_2 {
     // Request parts for the document upload.
     public final String id;
 
-    public final ud.b0_2 moveId;
+    public final RequestBody moveId;
 
-    public final ud.b0_2 foldersId;
+    public final RequestBody foldersId;
 
-    public final ud.b0_2 name;
+    public final RequestBody name;
 
-    public final ud.b0_2 description;
+    public final RequestBody description;
 
     public final kotlin.jvm.internal.Ref.ObjectRef image;
 
@@ -33,7 +34,7 @@ public final class AddDocumentCallback implements xb.g_2 {
 
     public final DocumentRepository repository;
 
-    public AddDocumentCallback(String id, ud.a0_2 moveId, ud.a0_2 foldersId, ud.a0_2 name, ud.a0_2 description, kotlin.jvm.internal.Ref.ObjectRef image, kotlin.jvm.internal.Ref.ObjectRef accessToken, DocumentRepository repository) {
+    public AddDocumentCallback(String id, RequestBody moveId, RequestBody foldersId, RequestBody name, RequestBody description, kotlin.jvm.internal.Ref.ObjectRef image, kotlin.jvm.internal.Ref.ObjectRef accessToken, DocumentRepository repository) {
         this.id = id;
         this.moveId = moveId;
         this.foldersId = foldersId;
@@ -47,10 +48,10 @@ public final class AddDocumentCallback implements xb.g_2 {
     @Override
     public final void b(gc.b_2.a_2 emitter) {
         String id = this.id;
-        ud.b0_2 moveId = this.moveId;
-        ud.b0_2 foldersId = this.foldersId;
-        ud.b0_2 name = this.name;
-        ud.b0_2 description = this.description;
+        RequestBody moveId = this.moveId;
+        RequestBody foldersId = this.foldersId;
+        RequestBody name = this.name;
+        RequestBody description = this.description;
         kotlin.jvm.internal.Ref.ObjectRef image = this.image;
         kotlin.jvm.internal.Ref.ObjectRef accessToken = this.accessToken;
         DocumentRepository documentRepository = this.repository;

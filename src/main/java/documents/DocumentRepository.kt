@@ -12,6 +12,10 @@ import app.vendor.VendorRequestTask
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.document.CreateFolderRequest
 import java.io.File
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 
 /**
  * A ViewModel holding the two DAOs. Every request builder below reads the access token from
@@ -118,25 +122,25 @@ class DocumentRepository(context: Context) : ViewModel() {
             token = "token " + AppApplication.getPreferences().getString("accessToken", "")
         }
 
-        val requestFile = ud.y_2(file, ud.t_2.a_2.b("*/*"))
+        val requestFile = file.asRequestBody("*/*".toMediaType())
 
         // The field name "document" and the local file name travel with the file content.
         val documentPart =
-            ud.u_2.c_2.a_2.b(
+            MultipartBody.Part.createFormData(
                 "document",
                 file.name,
                 requestFile
             )
 
-        // id is passed as-is. The four other text fields are each wrapped with ud.u_2.g, in the
+        // id is passed as-is. The four other text fields are each sent as MultipartBody.FORM, in the
         // order AddDocumentCallback takes them.
         return gc.b_2<Any>(
             AddDocumentCallback(
                 id,
-                ud.b0_2.a_2.a(ud.u_2.g, move_id),
-                ud.b0_2.a_2.a(ud.u_2.g, folders_id),
-                ud.b0_2.a_2.a(ud.u_2.g, moveName),
-                ud.b0_2.a_2.a(ud.u_2.g, description),
+                move_id.toRequestBody(MultipartBody.FORM),
+                folders_id.toRequestBody(MultipartBody.FORM),
+                moveName.toRequestBody(MultipartBody.FORM),
+                description.toRequestBody(MultipartBody.FORM),
                 ref(documentPart),
                 ref(token),
                 this
@@ -163,10 +167,10 @@ class DocumentRepository(context: Context) : ViewModel() {
         return gc.b_2<Any>(
             UpdateMoveSource(
                 id,
-                ud.b0_2.a_2.a(ud.u_2.g, move_id),
-                ud.b0_2.a_2.a(ud.u_2.g, folders_id),
-                ud.b0_2.a_2.a(ud.u_2.g, moveName),
-                ud.b0_2.a_2.a(ud.u_2.g, description),
+                move_id.toRequestBody(MultipartBody.FORM),
+                folders_id.toRequestBody(MultipartBody.FORM),
+                moveName.toRequestBody(MultipartBody.FORM),
+                description.toRequestBody(MultipartBody.FORM),
                 ref(token),
                 this
             )

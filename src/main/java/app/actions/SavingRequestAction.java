@@ -34,6 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
+import okhttp3.RequestBody;
 
 public final class SavingRequestAction implements xb.g_2 {
     /**
@@ -74,8 +75,8 @@ public final class SavingRequestAction implements xb.g_2 {
             case 2:
                 ProfileRepository profileRepository = (ProfileRepository) this.owner;
                 kotlin.jvm.internal.Ref.ObjectRef imageRef = (kotlin.jvm.internal.Ref.ObjectRef) this.key;
-                ud.b0_2 addressBody = (ud.b0_2) this.moveId;
-                ud.b0_2 nameBody = (ud.b0_2) this.payload;
+                RequestBody addressBody = (RequestBody) this.moveId;
+                RequestBody nameBody = (RequestBody) this.payload;
                 ZalvaRixApi api = (ZalvaRixApi) ApiClientProvider.getInstance().getApi();
                 Context context = AppApplication.appContext;
                 // The realtor id is read when b runs, not stored in the action.

@@ -19,10 +19,8 @@ import com.melnerex.zalvarix.model.document.recent_document.DelegatingFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import okhttp3.RequestBody;
 
-import ud.a0_2;
-import ud.b0_2;
-import ud.u_2;
 
 /**
  * One class serves two requests, chosen by type. Type 0 comes from the first constructor and posts
@@ -40,7 +38,7 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
     /**
      * Type 0. Each argument lands in the field of the same position name.
      */
-    public BroadcastTaskSubscriber(final Ref.ObjectRef accessTokenOrEmail, final a0_2 titleOrSlug, final a0_2 bodyOrPassword, final Ref.ObjectRef imageOrBrokerageSlug, final a0_2 userTypeOrOwner) {
+    public BroadcastTaskSubscriber(final Ref.ObjectRef accessTokenOrEmail, final RequestBody titleOrSlug, final RequestBody bodyOrPassword, final Ref.ObjectRef imageOrBrokerageSlug, final RequestBody userTypeOrOwner) {
         this.type = 0;
         this.accessTokenOrEmail = accessTokenOrEmail;
         this.titleOrSlug = titleOrSlug;
@@ -69,10 +67,10 @@ public final class BroadcastTaskSubscriber implements xb.g_2 {
         switch (this.type) {
             case 0: {
                 final Ref.ObjectRef<String> accessToken = (Ref.ObjectRef<String>) this.accessTokenOrEmail;
-                final b0_2 titleNew = (b0_2) this.titleOrSlug;
-                final b0_2 bodynew = (b0_2) this.bodyOrPassword;
+                final RequestBody titleNew = (RequestBody) this.titleOrSlug;
+                final RequestBody bodynew = (RequestBody) this.bodyOrPassword;
                 final Ref.ObjectRef<okhttp3.MultipartBody.Part> image = (Ref.ObjectRef<okhttp3.MultipartBody.Part>) this.imageOrBrokerageSlug;
-                final b0_2 userTypeId = (b0_2) this.userTypeOrOwner;
+                final RequestBody userTypeId = (RequestBody) this.userTypeOrOwner;
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(titleNew, "$titleNew");
                 Intrinsics.checkNotNullParameter(bodynew, "$bodynew");

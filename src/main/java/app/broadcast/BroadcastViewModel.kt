@@ -39,11 +39,11 @@ class BroadcastViewModel(host: o_2) : h0_2() {
                 MultipartBody.Part.createFormData("image1", image1, image1.toRequestBody("image/*".toMediaTypeOrNull()))
             }
 
-            val titlePart = ud.b0_2.a(MultipartBody.FORM, title)
-            val bodyPart = ud.b0_2.a(MultipartBody.FORM, body)
-            val userIdPart = ud.b0_2.a(MultipartBody.FORM, user_type_id)
+            val titlePart = title.toRequestBody(MultipartBody.FORM)
+            val bodyPart = body.toRequestBody(MultipartBody.FORM)
+            val userIdPart = user_type_id.toRequestBody(MultipartBody.FORM)
             val json = Gson().toJson(custom_manual_emails)
-            val emailAccountIdsPart = ud.b0_2.a(MultipartBody.FORM, json)
+            val emailAccountIdsPart = json.toRequestBody(MultipartBody.FORM)
             // Only user type "3" sends the email list. Every other type drops it.
             // The requests read the token and the image part through references.
             val authRef = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = auth }

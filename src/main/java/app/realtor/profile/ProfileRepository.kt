@@ -4,6 +4,10 @@ import android.content.Context
 import app.actions.SavingRequestAction
 import kotlin.jvm.internal.Ref.ObjectRef
 import java.io.File
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 
 class ProfileRepository(
     _context: Context
@@ -31,17 +35,17 @@ class ProfileRepository(
         if (file != null) {
             // Both branches use the part name contact_logo, so the request has the same shape with
             // or without a file.
-            val body = ud.y_2(file, ud.t_2.a_2.b("image/*"))
-            ref.element = ud.u_2.c_2.a_2.b("contact_logo", file.name, body)
+            val body = file.asRequestBody("image/*".toMediaType())
+            ref.element = MultipartBody.Part.createFormData("contact_logo", file.name, body)
         } else {
-            val body = ud.b0_2.a_2.a(ud.t_2.a_2.b("image/*"), "")
-            ref.element = ud.u_2.c_2.a_2.b("contact_logo", "", body)
+            val body = "".toRequestBody("image/*".toMediaType())
+            ref.element = MultipartBody.Part.createFormData("contact_logo", "", body)
         }
 
-        val address = ud.b0_2.a_2.a(ud.u_2.g, address)
-        val contactName = ud.b0_2.a_2.a(ud.u_2.g, name)
-        val email = ud.b0_2.a_2.a(ud.u_2.g, email)
-        val phone = ud.b0_2.a_2.a(ud.u_2.g, phone)
+        val address = address.toRequestBody(MultipartBody.FORM)
+        val contactName = name.toRequestBody(MultipartBody.FORM)
+        val email = email.toRequestBody(MultipartBody.FORM)
+        val phone = phone.toRequestBody(MultipartBody.FORM)
 
         return gc.b_2<Any>(
             SavingRequestAction(

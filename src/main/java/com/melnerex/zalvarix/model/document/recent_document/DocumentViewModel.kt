@@ -8,12 +8,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import ud.b0_2
-import ud.t_2
-import ud.u_2
-import ud.y_2
 import app.rx.e_2
 import app.rx.f_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class DocumentViewModel(context: Context) :
     ViewModel() {
@@ -41,28 +42,20 @@ class DocumentViewModel(context: Context) :
         val img_file: okhttp3.MultipartBody.Part
         if (file != null) {
             // The "document" part keeps the file's own name, with no specific content type.
-            val reqFile: y_2 = y_2(file, t_2.b("*/*"))
-            img_file = u_2.c_2.b("document", file.name, reqFile)
+            val reqFile: RequestBody = file.asRequestBody("*/*".toMediaType())
+            img_file = MultipartBody.Part.createFormData("document", file.name, reqFile)
         } else {
             // No file attached: send an empty "document" part
-            val reqFile: b0_2 = b0_2.a(t_2.b("*/*"), "")
-            img_file = u_2.c_2.b("document", "", reqFile)
+            val reqFile: RequestBody = "".toRequestBody("*/*".toMediaType())
+            img_file = MultipartBody.Part.createFormData("document", "", reqFile)
 
         }
-        val move_idBody = b0_2.a(
-            u_2.g, move_id
-        )
+        val move_idBody = move_id.toRequestBody(MultipartBody.FORM)
 
-        val nameBody = b0_2.a(
-            u_2.g, name
-        )
+        val nameBody = name.toRequestBody(MultipartBody.FORM)
 
-        val folders_idBody = b0_2.a(
-            u_2.g, folders_id
-        )
-        val descriptionBody = b0_2.a(
-            u_2.g, description
-        )
+        val folders_idBody = folders_id.toRequestBody(MultipartBody.FORM)
+        val descriptionBody = description.toRequestBody(MultipartBody.FORM)
         return gc.b_2<DocumentResultModel> { emitter ->
             saveChangesSubscribe(
                 move_idBody,
@@ -80,10 +73,10 @@ class DocumentViewModel(context: Context) :
      * saveChanges takes them in.
      */
     private fun saveChangesSubscribe(
-        move_id: b0_2,
-        folders_id: b0_2,
-        name: b0_2,
-        description: b0_2,
+        move_id: RequestBody,
+        folders_id: RequestBody,
+        name: RequestBody,
+        description: RequestBody,
         img_file: okhttp3.MultipartBody.Part,
         emitter: f_2<DocumentResultModel>
     ) {
@@ -119,7 +112,7 @@ class DocumentViewModel(context: Context) :
         ) {
             @Suppress("UNCHECKED_CAST")
             viewModel.saveChangesSubscribe(
-                move_id as b0_2, folders_id as b0_2, name as b0_2, description as b0_2,
+                move_id, folders_id, name, description,
                 img_file.element as okhttp3.MultipartBody.Part, emitter as f_2<DocumentResultModel>
             )
         }
