@@ -19,6 +19,7 @@ import k1.d;
 import k1.l_2;
 import k1.n;
 import o1.f_2;
+import androidx.room.util.CursorUtil;
 
 public final class BroadcastDao implements BroadcastDaoContract {
   public final l_2 __db;
@@ -149,15 +150,15 @@ public final class BroadcastDao implements BroadcastDaoContract {
     __db.b();
     final Cursor _cursor = androidx.activity.p_2.Y(__db, _statement);
     try {
-      final int _cursorIndexOfCustomManualEmails = b4.b_2.j(_cursor, "customManualEmails");
-      final int _cursorIndexOfComments = b4.b_2.j(_cursor, "comments");
-      final int _cursorIndexOfUserType = b4.b_2.j(_cursor, "userType");
-      final int _cursorIndexOfCreated = b4.b_2.j(_cursor, "created");
-      final int _cursorIndexOfId = b4.b_2.j(_cursor, "id");
-      final int _cursorIndexOfTitle = b4.b_2.j(_cursor, "title");
-      final int _cursorIndexOfBody = b4.b_2.j(_cursor, "body");
-      final int _cursorIndexOfImage1 = b4.b_2.j(_cursor, "image1");
-      final int _cursorIndexOfImage2 = b4.b_2.j(_cursor, "image2");
+      final int _cursorIndexOfCustomManualEmails = CursorUtil.getColumnIndexOrThrow(_cursor, "customManualEmails");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfImage1 = CursorUtil.getColumnIndexOrThrow(_cursor, "image1");
+      final int _cursorIndexOfImage2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image2");
       final ResultsItem _result;
       // When no row matches, the result is null rather than an exception.
       if(_cursor.moveToFirst()) {

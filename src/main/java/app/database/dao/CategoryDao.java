@@ -15,11 +15,10 @@ import k1.d;
 import k1.l_2;
 import k1.n;
 import o1.f_2;
+import androidx.room.util.CursorUtil;
 
 public final class CategoryDao implements CategoryDaoContract {
   public final l_2 __db;
-
-  public final b4.b_2 cursorUtil = new b4.b_2();
 
   public final StringTypeConverter stringConverter = new StringTypeConverter();
 
@@ -139,13 +138,13 @@ public final class CategoryDao implements CategoryDaoContract {
     __db.b();
     final Cursor _cursor = androidx.activity.p_2.Y(__db, _statement);
     try {
-      final int _cursorIndexOfId = b4.b_2.j(_cursor, "id");
-      final int _cursorIndexOfName = b4.b_2.j(_cursor, "name");
-      final int _cursorIndexOfSlug = b4.b_2.j(_cursor, "slug");
-      final int _cursorIndexOfIsAppPreferred = b4.b_2.j(_cursor, "is_app_preferred");
-      final int _cursorIndexOfImage = b4.b_2.j(_cursor, "image");
-      final int _cursorIndexOfVendors = b4.b_2.j(_cursor, "vendors");
-      final int _cursorIndexOfCategory = b4.b_2.j(_cursor, "category");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfIsAppPreferred = CursorUtil.getColumnIndexOrThrow(_cursor, "is_app_preferred");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfVendors = CursorUtil.getColumnIndexOrThrow(_cursor, "vendors");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
       // The list is presized to the row count. No match gives an empty list, never null.
       final ArrayList<CategoryList> _result = new ArrayList<CategoryList>(_cursor.getCount());
       while(_cursor.moveToNext()) {

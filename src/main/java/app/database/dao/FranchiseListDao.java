@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import k1.l_2;
 import k1.n;
 import o1.f_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes the Franchise_List table. Each write runs between db.c() and db.j(), and db.m()
@@ -152,12 +153,12 @@ public final class FranchiseListDao implements FranchiseDao {
     try {
       // SELECT * fixes no column order, so each index comes from the column name instead of being
       // hard-coded.
-      final int _cursorIndexOfId = b4.b_2.j(_cursor,"id");
-      final int _cursorIndexOfName = b4.b_2.j(_cursor,"name");
-      final int _cursorIndexOfSlug = b4.b_2.j(_cursor,"slug");
-      final int _cursorIndexOfHash = b4.b_2.j(_cursor,"hash");
-      final int _cursorIndexOfIsBrokerage = b4.b_2.j(_cursor,"is_brokerage");
-      final int _cursorIndexOfLogo = b4.b_2.j(_cursor,"logo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor,"name");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor,"slug");
+      final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor,"hash");
+      final int _cursorIndexOfIsBrokerage = CursorUtil.getColumnIndexOrThrow(_cursor,"is_brokerage");
+      final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor,"logo");
       final ArrayList<GetFranchiseListResponse> _result = new ArrayList<GetFranchiseListResponse>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final GetFranchiseListResponse _item;

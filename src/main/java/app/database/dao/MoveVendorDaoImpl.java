@@ -10,6 +10,7 @@ import com.melnerex.zalvarix.model.home.VendorList;
 import java.util.ArrayList;
 
 import converter.GsonTypeConverter;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the MoveVendorList table: writes MoveVendorsList rows and reads them back split
@@ -190,19 +191,19 @@ public final class MoveVendorDaoImpl implements MoveVendorDao {
         try {
             // Positions are found by these name strings rather than assumed from SELECT *. A
             // column renamed in the table must be renamed in these literals too.
-            final int _cursorIndexOfVendorId = b4.b_2.j(_cursor, "vendor_id");
-            final int _cursorIndexOfVendorName = b4.b_2.j(_cursor, "vendor_name");
-            final int _cursorIndexOfCategory = b4.b_2.j(_cursor, "category");
-            final int _cursorIndexOfEmail = b4.b_2.j(_cursor, "email");
-            final int _cursorIndexOfWebsite = b4.b_2.j(_cursor, "website");
-            final int _cursorIndexOfDate = b4.b_2.j(_cursor, "date");
-            final int _cursorIndexOfDescription = b4.b_2.j(_cursor, "description");
-            final int _cursorIndexOfAddress = b4.b_2.j(_cursor, "address");
-            final int _cursorIndexOfPhone = b4.b_2.j(_cursor, "phone");
-            final int _cursorIndexOfCategoryId = b4.b_2.j(_cursor, "category_id");
-            final int _cursorIndexOfCreated = b4.b_2.j(_cursor, "created");
-            final int _cursorIndexOfAppointmentSlots = b4.b_2.j(_cursor, "appointment_slots");
-            final int _cursorIndexOfVendor = b4.b_2.j(_cursor, "vendor");
+            final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+            final int _cursorIndexOfVendorName = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_name");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfAppointmentSlots = CursorUtil.getColumnIndexOrThrow(_cursor, "appointment_slots");
+            final int _cursorIndexOfVendor = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor");
             // Sized to the row count so adding rows needs no growth.
             final ArrayList<MoveVendorsList> _result = new ArrayList<MoveVendorsList>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -321,19 +322,19 @@ public final class MoveVendorDaoImpl implements MoveVendorDao {
 
         final Cursor _cursor = androidx.activity.p_2.Y(this.database, _statement);
         try {
-            final int _cursorIndexOfVendorId = b4.b_2.j(_cursor, "vendor_id");
-            final int _cursorIndexOfVendorName = b4.b_2.j(_cursor, "vendor_name");
-            final int _cursorIndexOfCategory = b4.b_2.j(_cursor, "category");
-            final int _cursorIndexOfEmail = b4.b_2.j(_cursor, "email");
-            final int _cursorIndexOfWebsite = b4.b_2.j(_cursor, "website");
-            final int _cursorIndexOfDate = b4.b_2.j(_cursor, "date");
-            final int _cursorIndexOfDescription = b4.b_2.j(_cursor, "description");
-            final int _cursorIndexOfAddress = b4.b_2.j(_cursor, "address");
-            final int _cursorIndexOfPhone = b4.b_2.j(_cursor, "phone");
-            final int _cursorIndexOfCategoryId = b4.b_2.j(_cursor, "category_id");
-            final int _cursorIndexOfCreated = b4.b_2.j(_cursor, "created");
-            final int _cursorIndexOfAppointmentSlots = b4.b_2.j(_cursor, "appointment_slots");
-            final int _cursorIndexOfVendor = b4.b_2.j(_cursor, "vendor");
+            final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_id");
+            final int _cursorIndexOfVendorName = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor_name");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfAppointmentSlots = CursorUtil.getColumnIndexOrThrow(_cursor, "appointment_slots");
+            final int _cursorIndexOfVendor = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor");
             // Sized to the row count so adding rows needs no growth.
             final ArrayList<MoveVendorsList> _result = new ArrayList<MoveVendorsList>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -17,7 +17,7 @@ import com.melnerex.zalvarix.model.notification.CreatedBy;
 import com.melnerex.zalvarix.model.notification.NotifyTo;
 import com.melnerex.zalvarix.model.notification.ResultsItem;
 
-import b4.b_2;
+import androidx.room.util.CursorUtil;
 import k1.d;
 import k1.l_2;
 import k1.n;
@@ -320,23 +320,23 @@ public final class NotificationDao_Impl implements NotificationDao {
     private ArrayList<ResultsItem> readByColumnName(Cursor cursor) {
         // SELECT * leaves column order to the table definition. Indices are therefore resolved by
         // name once, before the loop, and reused for every row.
-        int activeIndex = b_2.j(cursor, "isActive");
-        int expiredIndex = b_2.j(cursor, "isExpired");
-        int replyOrCommentIndex = b_2.j(cursor, "isReplyOrComment");
-        int replyIdIndex = b_2.j(cursor, "replyId");
-        int commentIdIndex = b_2.j(cursor, "commentId");
-        int postIndex = b_2.j(cursor, "post");
-        int apiUrlIndex = b_2.j(cursor, "apiUrl");
-        int createdIndex = b_2.j(cursor, "created");
-        int idIndex = b_2.j(cursor, "id");
-        int bodyIndex = b_2.j(cursor, "body");
-        int createdByIndex = b_2.j(cursor, "createdBy");
-        int notifyToIndex = b_2.j(cursor, "notifyTo");
-        int typeIndex = b_2.j(cursor, "type");
-        int userIndex = b_2.j(cursor, "user");
-        int createdAtIndex = b_2.j(cursor, "createdAt");
-        int commentsCountIndex = b_2.j(cursor, "comments_count");
-        int dateIndex = b_2.j(cursor, "date");
+        int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+        int expiredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isExpired");
+        int replyOrCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReplyOrComment");
+        int replyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyId");
+        int commentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commentId");
+        int postIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post");
+        int apiUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "apiUrl");
+        int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+        int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+        int notifyToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notifyTo");
+        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+        int commentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comments_count");
+        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
         ArrayList<ResultsItem> arrayList = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             Integer activeValue = cursor.isNull(activeIndex) ? null : Integer.valueOf(cursor.getInt(activeIndex));

@@ -21,8 +21,6 @@ public final class RealtorProfileDaoImpl implements RealtorProfileDao {
 
     public final k1.p_2 clearStatement;
 
-    public final b4.b_2 userConverter = new b4.b_2();
-
     public RealtorProfileDaoImpl(k1.l_2 database) {
         super();
         this.database = database;

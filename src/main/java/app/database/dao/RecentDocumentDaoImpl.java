@@ -8,6 +8,7 @@ import com.melnerex.zalvarix.model.document.recent_document.FoldersModel;
 import converter.FolderJsonConverter;
 
 import java.util.ArrayList;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the Recent_Document table. Every method first calls b(). Writes happen between
@@ -93,14 +94,14 @@ public final class RecentDocumentDaoImpl implements RecentDocumentDao {
         final Cursor _cursor = androidx.activity.p_2.Y(this.database, _statement);
         try {
             // column indices looked up by column name
-            final int _cursorIndexOfId = b4.b_2.j(_cursor, "id");
-            final int _cursorIndexOfName = b4.b_2.j(_cursor, "name");
-            final int _cursorIndexOfDocument = b4.b_2.j(_cursor, "document");
-            final int _cursorIndexOfDescription = b4.b_2.j(_cursor, "description");
-            final int _cursorIndexOfMoveId = b4.b_2.j(_cursor, "move_id");
-            final int _cursorIndexOfFoldersId = b4.b_2.j(_cursor, "folders_id");
-            final int _cursorIndexOfCreatedDate = b4.b_2.j(_cursor, "created_date");
-            final int _cursorIndexOfFolders = b4.b_2.j(_cursor, "folders");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "document");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMoveId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_id");
+            final int _cursorIndexOfFoldersId = CursorUtil.getColumnIndexOrThrow(_cursor, "folders_id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfFolders = CursorUtil.getColumnIndexOrThrow(_cursor, "folders");
             // Presized to the row count. Items are added in cursor order.
             final ArrayList<DocumentResultModel> _result = new ArrayList<DocumentResultModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {

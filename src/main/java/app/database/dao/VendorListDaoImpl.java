@@ -10,7 +10,7 @@ import com.melnerex.zalvarix.model.vendor_type.CountiesResponse;
 
 import java.util.ArrayList;
 
-import b4.b_2;
+import androidx.room.util.CursorUtil;
 import converter.CountyConverter;
 import k1.d;
 import k1.l_2;
@@ -320,33 +320,33 @@ public final class VendorListDaoImpl implements VendorDao {
       // SELECT * leaves column order to the table definition. Each index is therefore obtained
       // from the column name once, before the loop, instead of being fixed as in
       // getSelectedVendors.
-      final int _cursorIndexOfId = b_2.j(_cursor, "id");
-      final int _cursorIndexOfName = b_2.j(_cursor, "name");
-      final int _cursorIndexOfEmail = b_2.j(_cursor, "email");
-      final int _cursorIndexOfPhoneNo = b_2.j(_cursor, "phone_no");
-      final int _cursorIndexOfWebsite = b_2.j(_cursor, "website");
-      final int _cursorIndexOfLogo = b_2.j(_cursor, "logo");
-      final int _cursorIndexOfOrdering = b_2.j(_cursor, "ordering");
-      final int _cursorIndexOfAddress = b_2.j(_cursor, "address");
-      final int _cursorIndexOfYelpNumReviews = b_2.j(_cursor, "yelp_num_reviews");
-      final int _cursorIndexOfYelpRating = b_2.j(_cursor, "yelp_rating");
-      final int _cursorIndexOfGoogleRating = b_2.j(_cursor, "google_rating");
-      final int _cursorIndexOfAccredited = b_2.j(_cursor, "accredited");
-      final int _cursorIndexOfLicenced = b_2.j(_cursor, "licenced");
-      final int _cursorIndexOfInsured = b_2.j(_cursor, "insured");
-      final int _cursorIndexOfReward = b_2.j(_cursor, "reward");
-      final int _cursorIndexOfBbbRating = b_2.j(_cursor, "bbb_rating");
-      final int _cursorIndexOfYearInBusiness = b_2.j(_cursor, "year_in_business");
-      final int _cursorIndexOfIsZalvarixPreferred = b_2.j(_cursor, "is_zalvarix_preferred");
-      final int _cursorIndexOfRepresentation = b_2.j(_cursor, "representation");
-      final int _cursorIndexOfCategoryId = b_2.j(_cursor, "categoryId");
-      final int _cursorIndexOfIsSelected = b_2.j(_cursor, "isSelected");
-      final int _cursorIndexOfType = b_2.j(_cursor, "type");
-      final int _cursorIndexOfInvitedBy = b_2.j(_cursor, "invited_by");
-      final int _cursorIndexOfTypeName = b_2.j(_cursor, "type_name");
-      final int _cursorIndexOfServiceProviderId = b_2.j(_cursor, "service_provider_id");
-      final int _cursorIndexOfCounties = b_2.j(_cursor, "counties");
-      final int _cursorIndexOfContactPerson = b_2.j(_cursor, "contact_person");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_no");
+      final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+      final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+      final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfYelpNumReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "yelp_num_reviews");
+      final int _cursorIndexOfYelpRating = CursorUtil.getColumnIndexOrThrow(_cursor, "yelp_rating");
+      final int _cursorIndexOfGoogleRating = CursorUtil.getColumnIndexOrThrow(_cursor, "google_rating");
+      final int _cursorIndexOfAccredited = CursorUtil.getColumnIndexOrThrow(_cursor, "accredited");
+      final int _cursorIndexOfLicenced = CursorUtil.getColumnIndexOrThrow(_cursor, "licenced");
+      final int _cursorIndexOfInsured = CursorUtil.getColumnIndexOrThrow(_cursor, "insured");
+      final int _cursorIndexOfReward = CursorUtil.getColumnIndexOrThrow(_cursor, "reward");
+      final int _cursorIndexOfBbbRating = CursorUtil.getColumnIndexOrThrow(_cursor, "bbb_rating");
+      final int _cursorIndexOfYearInBusiness = CursorUtil.getColumnIndexOrThrow(_cursor, "year_in_business");
+      final int _cursorIndexOfIsZalvarixPreferred = CursorUtil.getColumnIndexOrThrow(_cursor, "is_zalvarix_preferred");
+      final int _cursorIndexOfRepresentation = CursorUtil.getColumnIndexOrThrow(_cursor, "representation");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInvitedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "invited_by");
+      final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+      final int _cursorIndexOfServiceProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "service_provider_id");
+      final int _cursorIndexOfCounties = CursorUtil.getColumnIndexOrThrow(_cursor, "counties");
+      final int _cursorIndexOfContactPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_person");
       // The list is sized to the row count, so it fills without growing; rows are added in cursor
       // order.
       final ArrayList<VendorList> _result = new ArrayList<VendorList>(_cursor.getCount());

@@ -6,7 +6,7 @@ import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe;
 
 import java.util.ArrayList;
 
-import b4.b_2;
+import androidx.room.util.CursorUtil;
 import k1.d;
 import k1.l_2;
 import k1.n;
@@ -82,11 +82,11 @@ public final class VendorTypeDaoImpl implements VendorTypeDao {
     try {
       // SELECT * leaves column order to the table, so each index is obtained from the column name
       // once, before the loop.
-      final int _cursorIndexOfId = b_2.j(_cursor, "id");
-      final int _cursorIndexOfName = b_2.j(_cursor, "name");
-      final int _cursorIndexOfSlug = b_2.j(_cursor, "slug");
-      final int _cursorIndexOfImage = b_2.j(_cursor, "image");
-      final int _cursorIndexOfOrdering = b_2.j(_cursor, "ordering");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
       final ArrayList<GetVendorTyppe> _result = new ArrayList<GetVendorTyppe>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GetVendorTyppe _item;
