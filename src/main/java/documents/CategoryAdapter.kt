@@ -14,6 +14,7 @@ import app.session.AppUtils
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.document.DocumentCategoryModel
+import androidx.core.content.res.ResourcesCompat
 
 class CategoryAdapter(
     val categories: ArrayList<DocumentCategoryModel>,
@@ -42,8 +43,8 @@ class CategoryAdapter(
         }
 
         // fonts
-        val tfReg = c0.f_2.a(context, R.font.robotoregular)
-        val tfBold = c0.f_2.a(context, R.font.robotobold)
+        val tfReg = ResourcesCompat.getFont(context, R.font.robotoregular)
+        val tfBold = ResourcesCompat.getFont(context, R.font.robotobold)
 
         // selection styling
         if (selectedPosition == position) {

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import k0.b0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * canScrollList and ScrollRunnable cast this to ListViewAutoScroller, so every instance must be
@@ -220,7 +220,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
                     if (!scrolling && delay > 0) {
                         // Only the first start of a gesture waits. Restarts after the list reached
                         // its end run immediately.
-                        b0_2.d.n(target, scrollRunnable, delay);
+                        ViewCompat.postOnAnimationDelayed(target, scrollRunnable, delay);
                     } else {
                         scrollRunnable.run();
                     }
@@ -496,7 +496,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
                 final int deltaY = scroller.computeScrollDelta();
                 ListScrollUtils.scrollListBy(((ListViewAutoScroller) AutoScroller.this).listView, deltaY);
                 // Post the next scroll step
-                b0_2.d.m(target, this);
+                ViewCompat.postOnAnimation(target, this);
                 return;
             }
             // Scrolling has finished and is no longer occurring

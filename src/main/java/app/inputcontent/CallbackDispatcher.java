@@ -72,6 +72,8 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -442,18 +444,12 @@ public final class CallbackDispatcher implements Dispatcher, l0.d, Action, g_2, 
         // Only the content URI goes into the clip; the link URI travels separately through the
         // builder.
         ClipData clipData = new ClipData(inputContent.api.getDescription(), new ClipData.Item(inputContent.api.getContentUri()));
-        k0.c_2.b_2 builder;
-        // API 31 and up take a different builder class from older versions; both get the same clip
-        // and the value 2.
-        if (sdkInt >= 31) {
-            builder = new k0.c_2.a_2(clipData, 2);
-        } else {
-            builder = new k0.c_2.c_3(clipData, 2);
-        }
-        builder.a(inputContent.api.getLinkUri());
+        // The builder picks the platform's class on API 31 and up.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(inputContent.api.getLinkUri());
         builder.setExtras(bundle);
         // A null remainder means the view consumed all of the content
-        if (k0.b0_2.n(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             consumed = true;
         }
         return consumed;

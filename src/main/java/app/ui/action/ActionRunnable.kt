@@ -7,6 +7,7 @@ import com.melnerex.zalvarix.presentation.category_detail.RequestVendorStep1Acti
 import com.melnerex.zalvarix.presentation.documents.AllRecentDocumentActivity
 import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentListFragment
 import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentTablayoutActivity
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * type picks both the action and the class target is cast to: 0, 1, 2, or anything else; a
@@ -16,7 +17,7 @@ class ActionRunnable(val index: Int, private val type: Int, private val target: 
     override fun run() {
         when(type){
             0->{
-                (target as c0.f_2.e_2).c(index)
+                (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(index)
             }
             1->{
                 val activity = target as RequestVendorStep1Activity

@@ -51,7 +51,6 @@ import app.settings.LocationAdapter
 import app.ui.common.BindingProvider
 import app.updateaddress.LocationViewModel
 import n4.d
-import q4.e_2
 
 class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
     fun getViewDataBinding(): ViewDataBinding {
@@ -165,7 +164,6 @@ class LocationActivity : AppCompatActivity(), View.OnClickListener, BindingProvi
         val updateTableThread = Thread(LocationActivityRunnable(this, 0))
         updateTableThread.start()
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        e_2.a
         mFusedLocationClient = d(this)
 
         if (intent != null) {
