@@ -3,12 +3,13 @@ package registration
 import android.content.Context
 import app.api.ApiCall
 import com.melnerex.zalvarix.model.registrationForm.InsertRegistrationFormResponse
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The context parameter is not kept.
  */
 class RegistrationRepository(context: Context) {
-    var results: pc.b_2<ValidationResult>
+    var results: PublishSubject<ValidationResult>
     /**
      * Error codes 3 to 6 are all nonzero, because 0 is reserved for a fully valid form.
      */
@@ -18,7 +19,7 @@ class RegistrationRepository(context: Context) {
     var passwordErrorCode = 6
 
     init {
-        results = pc.b_2.i()
+        results = PublishSubject.create()
     }
 
     class ValidationResult(var code: Int, var message: String)

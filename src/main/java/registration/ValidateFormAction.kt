@@ -23,7 +23,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
         when  {
             // first name empty
             validatedFirstName.length == 0 -> {
-                vm.results.c(
+                vm.results.onNext(
                     RegistrationRepository.ValidationResult(
                         vm.firstNameErrorCode,
                         AppApplication.appContext!!.getString(R.string.empty_first_name)
@@ -32,7 +32,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
             }
             // last name empty
             validatedLastName.length == 0 -> {
-                vm.results.c(
+                vm.results.onNext(
                     RegistrationRepository.ValidationResult(
                         vm.lastNameErrorCode,
                         AppApplication.appContext!!.getString(R.string.empty_last_name)
@@ -41,7 +41,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
             }
             // phone number empty
             validatedPhoneNumber.length == 0 -> {
-                vm.results.c(
+                vm.results.onNext(
                     RegistrationRepository.ValidationResult(
                         vm.phoneErrorCode,
                         AppApplication.appContext!!.getString(R.string.empty_phone_number)
@@ -50,7 +50,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
             }
             // password empty
             validatedPassword.length == 0 -> {
-                vm.results.c(
+                vm.results.onNext(
                     RegistrationRepository.ValidationResult(
                         vm.passwordErrorCode,
                         AppApplication.appContext!!.getString(R.string.empty_password)
@@ -61,7 +61,7 @@ class ValidateFormAction(private val activity: RegistrationActivity) : (Void) ->
             else -> {
                 // Code 0 means success. RegistrationResultHandler treats any nonzero code as an
                 // error.
-                vm.results.c(
+                vm.results.onNext(
                     RegistrationRepository.ValidationResult(
                         0, AppApplication.appContext!!.getString(
                             R.string.correct_credential

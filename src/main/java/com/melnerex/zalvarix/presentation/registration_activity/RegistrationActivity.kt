@@ -148,7 +148,7 @@ class RegistrationActivity : AppCompatActivity(), BindingProvider {
         // registrationData observer use.
         registrationViewModel = RegistrationRepository(this)
         registrationViewModel.results
-            .d(ActionFunction(8, RegistrationResultHandler(this)))
+            .subscribe(ActionFunction(8, RegistrationResultHandler(this)))
 
         arrayAdapter = AgentAutoCompleteAdapter(this, agentList as ArrayList<Any>)
         getActivityBinding().searchField.setAdapter(arrayAdapter)
