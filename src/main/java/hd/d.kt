@@ -1,6 +1,8 @@
 package hd
 
+import kotlin.reflect.KCallable
+
 /**
- * Adds no members; joins a_2 and Function under one type for the same R.
+ * Adds no members; joins KCallable and Function under one type for the same R.
  */
-interface d<R: Any?> : a_2<R>, Function<R>
+interface d<R: Any?> : KCallable<R>, Function<R>

@@ -1,18 +1,19 @@
 package com.melnerex.zalvarix.presentation.notification
 
-import cd.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Arity 1 matches deleteComments(String), whose descriptor declares one String parameter and
  * returns void.
  */
 class DeleteCommentsHandler(activity: RealtorNotificationDetailActivity) :
-    i_2(
+    FunctionReferenceImpl(
         1,
         activity,
         RealtorNotificationDetailActivity::class.java,
         "deleteComments",
-        "deleteComments(Ljava/lang/String;)V"
+        "deleteComments(Ljava/lang/String;)V",
+        0
     ),
     Function1<String, Any?> {
 
@@ -21,7 +22,7 @@ class DeleteCommentsHandler(activity: RealtorNotificationDetailActivity) :
      * constructor.
      */
     override fun invoke(p0: String) {
-        (this.i as RealtorNotificationDetailActivity).confirmDeleteComment(
+        (boundReceiver as RealtorNotificationDetailActivity).confirmDeleteComment(
             p0
         )
     }
