@@ -2,9 +2,11 @@ package app.baseactivity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 
-public final class BaseActivityContextListener implements b.b_2
+public final class BaseActivityContextListener implements OnContextAvailableListener
 {
     public final InjectingBaseActivity baseActivity;
 
@@ -14,7 +16,7 @@ public final class BaseActivityContextListener implements b.b_2
     }
 
     @Override
-    public final void a(Context context)
+    public final void onContextAvailable(Context context)
     {
         // The flag makes injection run at most once, even if a context becomes available again.
         if(!baseActivity.injected)

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zalvarix.yourbrokerage.R;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MotionUtils;
 
 /**
  * End icon that scales and fades in while isEndIconNeeded holds, and fades out otherwise.
@@ -34,15 +36,15 @@ public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
         super(endLayout);
         // Both durations read motionDurationShort3 and differ only in the fallback passed, 100
         // versus 150.
-        showDurationMs = motion.MotionResolver.resolveDuration(endLayout.getContext(), R.attr.motionDurationShort3, 100);
-        hideDurationMs = motion.MotionResolver.resolveDuration(endLayout.getContext(), R.attr.motionDurationShort3, 150);
-        showInterpolator = motion.MotionResolver.resolveInterpolator(
-                endLayout.getContext(), R.attr.motionEasingLinearInterpolator, interpolation.AnimationInterpolators.LINEAR_INTERPOLATOR);
+        showDurationMs = MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 100);
+        hideDurationMs = MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 150);
+        showInterpolator = MotionUtils.resolveThemeInterpolator(
+                endLayout.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
         hideInterpolator =
-                motion.MotionResolver.resolveInterpolator(
+                MotionUtils.resolveThemeInterpolator(
                         endLayout.getContext(),
                         R.attr.motionEasingEmphasizedInterpolator,
-                        interpolation.AnimationInterpolators.EMPHASIZED_INTERPOLATOR);
+                        AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     @Override

@@ -15,6 +15,8 @@ import app.adapters.CurrentProjectAdapter;
 import app.expandable.ApplyExpansionStateCoroutine;
 import app.expandable.ExpandableGroupAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Rebuilds the grouped list adapter each time the observed list changes.
@@ -49,7 +51,7 @@ public final class HomeBindingObserver implements Observer {
         if (expandableGroupAdapter != null) {
             ArrayList items = expandableGroupAdapter.getMExpandableList();
             // Applies the expansion state of the groups in the background.
-            androidx.activity.p_2.S(kd.s0_2.h, kd.j0_2.c, 0, new ApplyExpansionStateCoroutine(items, false, expandableGroupAdapter, null), 2);
+            androidx.activity.p_2.S(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new ApplyExpansionStateCoroutine(items, false, expandableGroupAdapter, null), 2);
         }
     }
 
