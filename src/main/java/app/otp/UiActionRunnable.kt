@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Ref
 import registration.CodeScanFragment
 import registration.FranchiseListSetup
 import app.rx.Emitter
+import com.bumptech.glide.Glide
 
 // The types of target and payload depend on kind.
 class UiActionRunnable(
@@ -56,14 +57,12 @@ class UiActionRunnable(
                 val path = ref.element as String?
                 if (path != null && !TextUtils.isEmpty(path)) {
                     // The same path fills both the profile image and its background.
-                    com.bumptech.glide.b_2.b(activity)
-                        .get(activity)
+                    Glide.with(activity)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
                         .into(activity.getBinding().iconFour)
-                    com.bumptech.glide.b_2.b(activity)
-                        .get(activity)
+                    Glide.with(activity)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
@@ -85,12 +84,12 @@ class UiActionRunnable(
                 // Same as kind 1, but bound to the fragment rather than the activity.
                 val path = ref.element as String?
                 if (path != null && !TextUtils.isEmpty(path)) {
-                    com.bumptech.glide.b_2.g(fragment)
+                    Glide.with(fragment)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
                         .into(fragment.getProfileBinding().icon7)
-                    com.bumptech.glide.b_2.g(fragment)
+                    Glide.with(fragment)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
@@ -192,7 +191,7 @@ class UiActionRunnable(
                 val fragment = payload as SettingsFragment
                 val path = ref.element as String?
                 if (path != null && !TextUtils.isEmpty(path)) {
-                    com.bumptech.glide.b_2.g(fragment)
+                    Glide.with(fragment)
                         .load(UserAgentClientFactory.createUserAgentClient(ref.element as String))
                         .placeholder(R.color.color_white)
                         .error(R.color.color_white)
@@ -200,7 +199,7 @@ class UiActionRunnable(
                 } else {
                     (androidx.activity.j_2.l(
                         R.color.color_white,
-                        com.bumptech.glide.b_2.g(fragment),
+                        Glide.with(fragment),
                         R.color.color_white
                     ) as com.bumptech.glide.RequestBuilder<*>)
                         .error(R.color.color_white)

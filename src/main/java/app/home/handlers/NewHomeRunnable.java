@@ -16,6 +16,7 @@ import app.logging.AppLogger;
 import zalvarix.ui.callbacks.UiCallbackRunnable;
 import runtime.KotlinIntrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import com.bumptech.glide.Glide;
 
 /**
  * Mode 0 reads the stored registration response and hands it to the UI thread. Any other mode
@@ -58,7 +59,7 @@ public final class NewHomeRunnable implements Runnable {
                 int noArg2 = NewHomeFragment.NO_ARG;
                 // The image address comes from locationText. The white color fills both resource
                 // slots.
-                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.e(homeFragment.requireContext())
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(homeFragment.requireContext())
                         .load(UserAgentClientFactory.createUserAgentClient(homeFragment.locationText)).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(R.color.color_white)).error(R.color.color_white);
                 Object element = ivAppImage.element;
                 // An unset image view ends the run with an exception instead of skipping the load.

@@ -19,6 +19,7 @@ import app.session.InitialsUtils;
 import app.session.UserAgentClientFactory;
 import app.collections.CollectionUtils;
 import runtime.KotlinIntrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Mode 0 shows or hides the contacted-pros section. When shown, it posts mode 1 to the UI thread,
@@ -84,10 +85,10 @@ public final class VendorListRunnable implements Runnable {
                         // A missing or empty image falls back to the category placeholder
                         // drawable.
                         if ((moveVendorsList != null ? moveVendorsList.getImage() : null) == null || TextUtils.isEmpty(moveVendorsList.getImage())) {
-                            com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_category_place, com.bumptech.glide.b_2.g(homeFragment2), R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
+                            com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_category_place, Glide.with(homeFragment2), R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
                             placeholderRequest.into(homeFragment2.getBinding().imageView2);
                         } else {
-                            com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.g(homeFragment2).load(UserAgentClientFactory.createUserAgentClient(moveVendorsList.getImage())).placeholder(R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
+                            com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(homeFragment2).load(UserAgentClientFactory.createUserAgentClient(moveVendorsList.getImage())).placeholder(R.drawable.ic_category_place)).error(R.drawable.ic_category_place);
                             imageRequest.into(homeFragment2.getBinding().imageView2);
                         }
                         // Category text is only replaced when non-empty, otherwise the earlier

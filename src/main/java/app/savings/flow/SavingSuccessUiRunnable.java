@@ -12,6 +12,7 @@ import com.melnerex.zalvarix.presentation.saving_flow.SavingSuccessActivity;
 import app.session.UserAgentClientFactory;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
 
 /**
  * Loads the assigned concierge and shows it on the saving success screen.
@@ -95,7 +96,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
                 try {
                     // ic_profile is passed to the request twice, so the profile placeholder stands
                     // in while the image loads and when it fails.
-                    final com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.b(owner).get(owner).load(UserAgentClientFactory.createUserAgentClient(obj.getHeadshot_logo())).placeholder(R.drawable.ic_profile);
+                    final com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) Glide.with(owner).load(UserAgentClientFactory.createUserAgentClient(obj.getHeadshot_logo())).placeholder(R.drawable.ic_profile);
                     // Both branches apply the same crop and shape transformations, so the
                     // placeholder and a loaded headshot look alike.
                     final com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) requestBuilder.transform(new CenterCrop(), new CircleCrop());
@@ -108,7 +109,7 @@ public final class SavingSuccessUiRunnable implements Runnable {
                 }
             } else {
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) androidx.activity.j_2.l(R.drawable.ic_profile,
-                        com.bumptech.glide.b_2.b(owner).get(owner), R.drawable.ic_profile))
+                        Glide.with(owner), R.drawable.ic_profile))
                         .transform(new CenterCrop(), new CircleCrop())).error(R.drawable.ic_profile)).into(owner.getBinding().avatarImage);
             }
         }

@@ -50,6 +50,7 @@ import registration.UserTypeSpinnerAdapter
 import app.ui.common.BindingProvider
 import app.ui.common.ErrorMessages
 import java.io.File
+import com.bumptech.glide.Glide
 
 /**
  * Screen for attaching one file to a document category with a title and description. cameraFile
@@ -389,8 +390,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
             // Use thumbnail or placeholder drawable
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
-            com.bumptech.glide.b_2.b(this)
-                .get(this)
+            Glide.with(this)
                 .asDrawable()
                 .load(R.drawable.ic_pdf_doc)
                 .placeholder(R.drawable.ic_temp_document)
@@ -428,8 +428,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
             // Use thumbnail or placeholder drawable
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
-            com.bumptech.glide.b_2.b(this)
-                .get(this)
+            Glide.with(this)
                 .asDrawable()
                 .load(R.drawable.ic_xls)
                 .placeholder(R.drawable.ic_temp_document)
@@ -468,8 +467,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
 
             // Use thumbnail or placeholder drawable
             binding.ivDocument.scaleType = ImageView.ScaleType.FIT_CENTER
-            com.bumptech.glide.b_2.b(this)
-                .get(this)
+            Glide.with(this)
                 .asDrawable()
                 .load(R.drawable.ic_doc_new)
                 .placeholder(R.drawable.ic_temp_document)
@@ -510,8 +508,7 @@ class AddDocumentsActivity : AppCompatActivity(), View.OnClickListener, BindingP
             // Photos fill and crop the view, whereas the icon previews use FIT_CENTER.
             binding.ivDocument.scaleType = ImageView.ScaleType.CENTER_CROP
             if (myBitmap != null) {
-                com.bumptech.glide.b_2.b(this)
-                    .get(this)
+                Glide.with(this)
                     .asDrawable()
                     .load(myBitmap)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))

@@ -42,6 +42,7 @@ import observers.ResultObserver
 import app.zalvarix.tasks.ConsumerDispatcher
 import app.zalvarix.tasks.ForwardingConsumer
 import app.runnables.AppActionRunnable as WorkerRunnable
+import com.bumptech.glide.Glide
 
 class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingProvider {
 
@@ -318,8 +319,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener, BindingP
             ContextCompat.getColor(this, R.color.color_dark_grey)
         })
 
-        com.bumptech.glide.b_2.b(this)
-            .get(this)
+        Glide.with(this)
             .asGif()
             .load(R.drawable.ic_gif)
             .into(getBinding().ivLogoScreen)
