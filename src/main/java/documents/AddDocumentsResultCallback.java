@@ -10,7 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.AddDocumentsBinding;
 import files.FileDetailUtils;
@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * One callback serves two launchers. Kind 0 handles a picked-document result, and any other kind
  * handles a permission result map. Both branches update the same activity.
  */
-public final class AddDocumentsResultCallback implements b_2 {
+public final class AddDocumentsResultCallback implements ActivityResultCallback<Object> {
     public final AddDocumentsActivity activity;
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class AddDocumentsResultCallback implements b_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         switch (this.kind) {
             case 0:
                 AddDocumentsActivity it = this.activity;

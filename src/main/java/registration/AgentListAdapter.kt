@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.vendor.DispatchClickListener
 import app.binding.ActionBase
@@ -15,7 +15,7 @@ import com.melnerex.zalvarix.model.registrationForm.RegistrationFormResponse
  * Adapter for displaying a list of agents with selection support.
  */
 class AgentListAdapter(
-    activity: o_2?,
+    activity: FragmentActivity?,
     @JvmField var list: ArrayList<RegistrationFormResponse.AgentList>,
     @JvmField var onAgentClickListener: OnAgentClickListener
 ) : RecyclerView.Adapter<AgentListAdapter.AgentViewHolder>() {

@@ -47,7 +47,8 @@ import com.melnerex.zalvarix.presentation.password.set_new_password.SetNewPasswo
 import com.melnerex.zalvarix.presentation.past_project.PastProjectFragment
 import dialogs.DialogHolder
 import app.emit.UserTypeFragment
-import g1.f0_2
+import androidx.core.os.TraceCompat
+import androidx.paging.PagingDataAdapter
 import app.vendor.AddVendorDetailsClickListener
 import app.vendor.DialogClickListener
 import app.session.AppUtils
@@ -82,20 +83,20 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
             try {
                 // Trace sections nest; each begin is paired with an end in a finally, so both
                 // close even when building the typeface or repo throws.
-                g0.k_2.a_2.a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                 val typeface = d0.e_2.a.b(loader.a, arrayOf(fontInfo), 0)
                 val buffer = d0.m_2.e(loader.a, fontInfo.a)
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")
                 }
                 try {
-                    g0.k_2.a_2.a("EmojiCompat.MetadataRepo.create")
+                    TraceCompat.beginSection("EmojiCompat.MetadataRepo.create")
                     metadataRepo = androidx.emoji2.text.n(typeface, androidx.emoji2.text.m_2.a(buffer))
                 } finally {
-                    g0.k_2.a_2.b()
+                    TraceCompat.endSection()
                 }
             } finally {
-                g0.k_2.a_2.b()
+                TraceCompat.endSection()
             }
             // The callback is read again under the lock because it may have been cleared while the
             // font loaded; if it is null, the repo is dropped.
@@ -244,7 +245,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                     i as BroadcastDetailActivity
                 // The dialog is dismissed before the paging retry is triggered.
                 DialogHolder.dialog.dismiss()
-                val pagingAdapter: f0_2 = broadcastDetailActivity.pagingAdapter
+                val pagingAdapter: PagingDataAdapter<*, *> = broadcastDetailActivity.pagingAdapter
                 val retryHandler = pagingAdapter
                 if (retryHandler != null) {
                     retryHandler.retry()
@@ -273,7 +274,7 @@ class b_2(@JvmField val h: Int, @JvmField val i: Any?) : Runnable {
                 var enterTextActivity: EnterTextActivity?
                 val userTypeFragment: UserTypeFragment = i as UserTypeFragment
                 userTypeFragment.loadingDelegate.dismiss()
-                val activity: androidx.fragment.app.o_2? = userTypeFragment.activity
+                val activity: androidx.fragment.app.FragmentActivity? = userTypeFragment.activity
                 // Only an EnterTextActivity host gets its submit button clicked; any other host
                 // just has the loader dismissed.
                 if (activity is EnterTextActivity) {

@@ -2,8 +2,9 @@ package app.adapters
 
 import android.content.Context
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.ViewModel
 
-class CurrentProjectViewModel(context: Context): androidx.lifecycle.h0_2() {
+class CurrentProjectViewModel(context: Context): ViewModel() {
     fun getApiClient(): gc.b_2<*> {
         // The token starts empty and is replaced only when the accessToken check returns false;
         // the Ref shares it with TokenFetchTask.

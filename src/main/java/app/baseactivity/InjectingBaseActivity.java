@@ -1,12 +1,13 @@
 package app.baseactivity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
 import t4.s_2;
 
-public abstract class InjectingBaseActivity extends androidx.appcompat.app.c_2 implements vb.b_2
+public abstract class InjectingBaseActivity extends AppCompatActivity implements vb.b_2
 {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();

@@ -1,7 +1,7 @@
 package app.broadcast
 
-import androidx.fragment.app.o_2
-import androidx.lifecycle.h0_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import app.api.ApiCall
 import com.google.gson.Gson
 import com.melnerex.zalvarix.base.AppApplication
@@ -14,7 +14,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class BroadcastViewModel(host: o_2) : h0_2() {
+class BroadcastViewModel(host: FragmentActivity) : ViewModel() {
 
     companion object {
         @JvmStatic

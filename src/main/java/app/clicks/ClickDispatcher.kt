@@ -9,7 +9,7 @@ import android.util.Patterns
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.d
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.broadcast.BottomSheetShowListener
 import app.click.ActionRunner
@@ -100,7 +100,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val fragment = target as BroadcastFragment
                 // The layout is inflated without a parent because the dialog takes its root as
                 // content.
-                val binding = d.c(fragment.getLayoutInflater(), R.layout.select_image_bottom_design, null) as SelectImageBottomDesignBinding
+                val binding = DataBindingUtil.inflate<SelectImageBottomDesignBinding>(fragment.getLayoutInflater(), R.layout.select_image_bottom_design, null, false)
                 val ctx = fragment.requireContext()
                 val dialog = BottomSheetDialog(ctx)
                 dialog.setOnShowListener(BottomSheetShowListener(0))

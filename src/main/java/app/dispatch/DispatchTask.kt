@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.CheckUserExistanceResponse
+import retrofit2.Response
 import com.melnerex.zalvarix.model.appointmentForm.GetAppointmentDetailsResponse
 import com.melnerex.zalvarix.model.document.DocumentCategoryModel
 import com.melnerex.zalvarix.model.document.recent_document.DocumentResultModel
@@ -348,7 +349,7 @@ class DispatchTask(
             }
             16 -> {
                 val documentDetailActivity = callback as DocumentDetailActivity
-                val isFrom = error as ke.z<*>
+                val isFrom = error as Response<*>
                 documentDetailActivity.binding.progressBar.visibility = View.GONE
 
                 val rawResponse = isFrom.raw()

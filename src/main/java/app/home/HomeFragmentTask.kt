@@ -12,6 +12,7 @@ import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.notification.ResultsItem
 import com.melnerex.zalvarix.presentation.home.home_fragment.HomeFragment
 import java.util.ArrayList
+import androidx.lifecycle.MutableLiveData
 
 /**
  * One Runnable for several home-screen steps, chosen by taskId. Any id outside 0–6 runs the
@@ -93,9 +94,9 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 // The view may be gone by the time this runs, and getViewLifecycleOwner throws
                 // when there is no view.
                 if (it.getView() != null) {
-                    val list = androidx.lifecycle.u_2<Any?>()
-                    list.i(it.notificationResponse)
-                    list.d(it.getViewLifecycleOwner(), HomeObserver(0, it))
+                    val list = MutableLiveData<Any?>()
+                    list.value = it.notificationResponse
+                    list.observe(it.getViewLifecycleOwner(), HomeObserver(0, it))
                 }
             }
             5 -> {
@@ -127,9 +128,9 @@ public class HomeFragmentTask(fragment: HomeFragment, taskId: Int) : Runnable {
                 it.binding.categoryProgress.setVisibility(View.GONE)
                 it.binding.categorySwipe.setVisibility(View.VISIBLE)
                 // Observes homeData with a fresh observer each time this branch runs.
-                val list = androidx.lifecycle.u_2<Any?>()
-                list.i(fragment.realtorVendorCategories)
-                list.d(fragment.getViewLifecycleOwner(), HomeListObserver(fragment, 2))
+                val list = MutableLiveData<Any?>()
+                list.value = fragment.realtorVendorCategories
+                list.observe(fragment.getViewLifecycleOwner(), HomeListObserver(fragment, 2))
             }
         }
     }

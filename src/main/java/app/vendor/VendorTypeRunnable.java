@@ -2,12 +2,12 @@ package app.vendor;
 
 import android.util.Log;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import com.melnerex.zalvarix.presentation.add_vendor.add_vendor_detail.VendorTypeActivity;
 
 /**
  * Action 0 is the completion step and only hides loading. Any other value hides loading and then
- * hands vendorTypes to a new u_2 that the activity watches.
+ * hands vendorTypes to a new MutableLiveData that the activity watches.
  */
 public final class VendorTypeRunnable implements Runnable {
     public final int action;
@@ -24,11 +24,11 @@ public final class VendorTypeRunnable implements Runnable {
         if (action != 0) {
             VendorTypeActivity vendorTypeActivity = this.activity;
             vendorTypeActivity.loadingDelegate.dismiss();
-            // Each run builds its own u_2 and attaches a new VendorTypeListObserver bound to the
+            // Each run builds its own MutableLiveData and attaches a new VendorTypeListObserver bound to the
             // activity.
-            u_2 liveData = new u_2<>();
-            liveData.i(vendorTypeActivity.vendorTypes);
-            liveData.d(vendorTypeActivity, new ScreenDataObserver(0, vendorTypeActivity));
+            MutableLiveData liveData = new MutableLiveData<>();
+            liveData.setValue(vendorTypeActivity.vendorTypes);
+            liveData.observe(vendorTypeActivity, new ScreenDataObserver(0, vendorTypeActivity));
             return;
         }
         VendorTypeActivity vendorTypeActivity = this.activity;

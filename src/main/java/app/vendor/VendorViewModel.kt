@@ -2,13 +2,13 @@ package app.vendor
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModel
 import com.melnerex.zalvarix.model.vendor_type.AddVendorRequest
 import com.melnerex.zalvarix.model.vendor_type.AddVendorResponse
 import com.melnerex.zalvarix.model.vendor_type.GetVendorTyppe
 import java.util.ArrayList
 
-class VendorViewModel(_context: Context) : h0_2()
+class VendorViewModel(_context: Context) : ViewModel()
 {
 
     /**

@@ -2,8 +2,9 @@ package app.realtor.profile
 
 import app.vendor.VendorRequestTask
 import com.melnerex.zalvarix.model.realtorProfile.ProfileDetailsResponse
+import androidx.lifecycle.ViewModel
 
-class RealtorProfileViewModel : androidx.lifecycle.h0_2() {
+class RealtorProfileViewModel : ViewModel() {
 
     /**
      * Passes this view model into the task along with the slug.

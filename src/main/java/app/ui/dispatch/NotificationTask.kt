@@ -1,7 +1,7 @@
 package app.ui.dispatch
 
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.vendor.ScreenDataObserver
 import com.melnerex.zalvarix.base.AppApplication
 import com.melnerex.zalvarix.model.notification.NotificationResponse
@@ -53,9 +53,9 @@ class NotificationActivityInitNotificationResponseTask(
 ) : Runnable {
     override fun run() {
         // Each run makes a new holder, so no earlier observer is reused.
-        val liveData = u_2<NotificationResponse>()
-        liveData.i(activity.getNotificationResponse())
-        liveData.d(activity, ScreenDataObserver(3, activity))
+        val liveData = MutableLiveData<NotificationResponse>()
+        liveData.value = activity.getNotificationResponse()
+        liveData.observe(activity, ScreenDataObserver(3, activity))
     }
 }
 

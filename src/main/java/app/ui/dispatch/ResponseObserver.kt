@@ -1,7 +1,7 @@
 package app.ui.dispatch
 
 import android.view.View
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Observer
 import com.melnerex.zalvarix.model.notification.NotificationResponse
 import com.melnerex.zalvarix.model.notification.ResultsItem
 import com.melnerex.zalvarix.presentation.notification.notification_new.NotificationActivity
@@ -12,7 +12,7 @@ import com.melnerex.zalvarix.presentation.notification.notification_new.Notifica
 class LoadPageObserver(
     private val activity: NotificationActivity,
     private val type: String
-) : v_2<NotificationResponse> {
+) : Observer<NotificationResponse> {
     override fun onChanged(response: NotificationResponse) {
         // The emitted response is not used; results are read from the activity's current response.
         val results = activity.getNotificationResponse().results

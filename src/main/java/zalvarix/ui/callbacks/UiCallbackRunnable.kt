@@ -71,6 +71,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as ShapeTransformation
+import androidx.lifecycle.MutableLiveData
 
 // Runs one of several deferred UI and data callbacks, selected by operation.
 
@@ -496,9 +497,9 @@ class UiCallbackRunnable(
                 val type = data as String
                 // A fresh LiveData is built per call, seeded with the current response and
                 // observed against the activity's lifecycle.
-                val mutableLiveData = androidx.lifecycle.u_2<NotificationResponse>()
-                mutableLiveData.i(activity.notificationResponse)
-                mutableLiveData.d(activity, ResponseObserver(activity, type))
+                val mutableLiveData = MutableLiveData<NotificationResponse>()
+                mutableLiveData.value = activity.notificationResponse
+                mutableLiveData.observe(activity, ResponseObserver(activity, type))
             }
             28 -> {
                 val activity = context as EnterPasswordActivity

@@ -15,7 +15,7 @@ import androidx.activity.f_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.HomeBase
 import com.zalvarix.yourbrokerage.R
@@ -275,9 +275,9 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
             loadRealtorCategories()
             b.categoryProgress.setVisibility(View.VISIBLE)
             b.categorySwipe.setVisibility(View.GONE)
-            val currentProjectsData = u_2<ArrayList<CurrentProject>>()
-            currentProjectsData.i(currentProjects)
-            currentProjectsData.d(viewLifecycleOwner, HomeBindingObserver(this, b))
+            val currentProjectsData = MutableLiveData<ArrayList<CurrentProject>>()
+            currentProjectsData.value = currentProjects
+            currentProjectsData.observe(viewLifecycleOwner, HomeBindingObserver(this, b))
         } else {
             loadCategories(AppUtils.accessToken)
             b.categoryProgress.setVisibility(View.VISIBLE)
@@ -333,9 +333,9 @@ class HomeFragment : Fragment(), View.OnClickListener, BindingSource {
         } else {
             b.findProsButton.setVisibility(View.GONE)
         }
-        val categoriesData = u_2<List<CategoryList>>()
-        categoriesData.i(categories)
-        categoriesData.d(viewLifecycleOwner, HomeListObserver(this, 0))
+        val categoriesData = MutableLiveData<List<CategoryList>>()
+        categoriesData.value = categories
+        categoriesData.observe(viewLifecycleOwner, HomeListObserver(this, 0))
         // Background work starts only after every view and observer above is set up.
         Thread(HomeFragmentTask(this, 1)).start()
     }
