@@ -250,7 +250,7 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
     }
 
     /**
-     * Saves to Downloads/ZalvaRixFiles/<name>.pdf with an application/pdf MIME type.
+     * Saves model.document to Downloads/ZalvaRixFiles/<name>.docx with an application/doc MIME type.
      */
     private fun downloadDoc() {
         var doc: URL? = null
@@ -285,6 +285,9 @@ class DocumentDetailActivity : AppCompatActivity(), View.OnClickListener, Bindin
         manager.enqueue(request)
     }
 
+    /**
+     * Saves to Downloads/ZalvaRixFiles/<name>.pdf with an application/pdf MIME type.
+     */
     private fun downloadPdf(document: String?) {
         var doc: URL? = null
         try {
