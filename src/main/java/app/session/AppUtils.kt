@@ -146,8 +146,8 @@ object AppUtils {
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
 
-                null
-            }!!
+                ContextCompat.getColor(AppApplication.appContext, R.color.colorPrimary)
+            }
         }
 
         /**

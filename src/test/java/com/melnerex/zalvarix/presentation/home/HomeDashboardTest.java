@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.prefs.PreferencesUtil;
 import com.google.gson.JsonElement;
 import com.melnerex.zalvarix.ApiProbe;
 import com.melnerex.zalvarix.AppTestBase;
@@ -104,5 +105,14 @@ public class HomeDashboardTest extends AppTestBase {
         sheet.findViewById(R.id.btnSetReminder).performClick();
         settle();
         assertTrue(ApiProbe.get("api/move/move-homeownership-reminder").toString().contains(picked));
+    }
+
+    @Test public void dashboardOpensWhenTheStoredThemeColourIsShortHex() {
+        Intent home = Session.loginHomeOwner();
+        // a web colour's short form, which Color.parseColor refuses
+        PreferencesUtil.setStringPref("primary_color", "#FFF");
+        HomeActivity activity = launch(HomeActivity.class, home);
+        settle();
+        assertTrue(texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("42 Harbor Road")));
     }
 }
