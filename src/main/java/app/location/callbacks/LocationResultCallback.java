@@ -48,8 +48,8 @@ public final class LocationResultCallback implements ActivityResultCallback<Acti
 
     @Override
     public final void onComplete(Task<Location> task) {
-        // getResult throws if the task failed. That failure and any geocoder IOException pass
-        // unchanged through sneakyThrow, so neither is swallowed here.
+        // getResult throws if the task failed. That failure and any geocoder IOException (no
+        // network) are printed, and the text and currentLocation stay unchanged.
         try {
             LocationActivity locationActivity = this.activity;
             int i = LocationActivity.DEFAULT_FLAG;
@@ -84,14 +84,8 @@ public final class LocationResultCallback implements ActivityResultCallback<Acti
                     }
                 }
             }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-    }
-
-    // Rethrows checked exceptions (such as the geocoder's IOException) without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,6 +1,7 @@
 package com.melnerex.zalvarix.presentation.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.ProfileChangeSuccessActivity;
 import com.melnerex.zalvarix.presentation.user_edit_profile.UserEditProfileActivity;
 import com.zalvarix.yourbrokerage.R;
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -39,10 +41,14 @@ public class CurrentLocationTest extends AppTestBase {
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
         static final java.util.Map<String, Address> KNOWN = new java.util.HashMap<>();
+        /** Places asked about while the network is down: the service can't be reached. */
+        static final java.util.Set<String> OFFLINE = new java.util.HashSet<>();
 
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address a = KNOWN.get(String.format(Locale.US, "%.4f,%.4f", latitude, longitude));
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            String key = String.format(Locale.US, "%.4f,%.4f", latitude, longitude);
+            if (OFFLINE.contains(key)) throw new IOException("grpc failed");
+            Address a = KNOWN.get(key);
             return a == null ? List.of() : List.of(a);
         }
     }
@@ -89,5 +95,25 @@ public class CurrentLocationTest extends AppTestBase {
         RecyclerView recent = again.findViewById(R.id.rvLocation);
         layout(recent);
         assertTrue(texts(again.getWindow().getDecorView()).toString(), texts(recent).contains(here));
+    }
+
+    @Test public void currentLocationWithoutNetworkLeavesTheAddressToBeTyped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(47.6062);
+        fix.setLongitude(-122.3321);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        DeviceGeocoder.OFFLINE.add("47.6062,-122.3321");
+
+        UserEditProfileActivity edit = editProfile(launch(HomeActivity.class, Session.loginHomeOwner()));
+        edit.findViewById(R.id.edYourAddress1).performClick();
+        LocationActivity search = launch(LocationActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
+        search.findViewById(R.id.rlCurrentLocation).performClick();
+        settle();
+        assertEquals("", search.currentLocation);
+        assertFalse(search.isFinishing());
     }
 }
