@@ -4,6 +4,7 @@ import android.util.Log
 import app.api.ApiCall
 import app.rx.Emitter
 import app.vendor.VendorRequestTask
+import io.reactivex.functions.Consumer
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
 
 class MoveAddressHandler(
@@ -12,13 +13,13 @@ class MoveAddressHandler(
 ) : Function1<ArrayList<MoveAddressResponse>, Unit> {
     /**
      * Starts a second call with these candidates. MoveAddressSuccessHandler forwards these, not
-     * the second call's result.
+     * the second call's result; its error goes to target as well.
      */
     override fun invoke(candidates: ArrayList<MoveAddressResponse>) {
         Log.e("ZalvaRix", "on success")
         val source = ApiCall(VendorRequestTask(4, owner, candidates))
         val successTask = MoveAddressSuccessHandler(target, candidates)
         val errorTask = ActionDispatcher(3, successTask)
-        source.subscribe(errorTask)
+        source.subscribe(errorTask, Consumer<Throwable> { target.onError(it) })
     }
 }
