@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiCall
 import app.rx.Emitter
 import app.vendor.VendorRequestTask
-import io.reactivex.functions.Consumer
 import com.melnerex.zalvarix.model.MoveAddressResponse.MoveAddressResponse
+import io.reactivex.functions.Consumer
 
 class MoveAddressHandler(
     private val owner: CategoryViewModel,
