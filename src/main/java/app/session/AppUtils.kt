@@ -146,7 +146,8 @@ object AppUtils {
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
 
-                ContextCompat.getColor(AppApplication.appContext, R.color.colorPrimary)
+                // A colour that can't be read is treated as no colour: the primary one.
+                parseColorOrPrimary("")
             }
         }
 
