@@ -53,16 +53,21 @@ public class CurrentLocationTest extends AppTestBase {
         }
     }
 
-    @Test public void changesAddressToCurrentLocationAndKeepsItInRecentSearches() {
-        // the device: location allowed and on, a fix in Portland, and the geocoder's name for it
+    /** The device: location allowed and on, with its last fix at the given place. */
+    private static void deviceFixAt(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(45.5231);
-        fix.setLongitude(-122.6765);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
+    }
+
+    @Test public void changesAddressToCurrentLocationAndKeepsItInRecentSearches() {
+        // the device: location allowed and on, a fix in Portland, and the geocoder's name for it
+        deviceFixAt(45.5231, -122.6765);
         Address named = new Address(Locale.US);
         named.setSubLocality("Pearl District");
         named.setLocality("Portland");
@@ -98,14 +103,7 @@ public class CurrentLocationTest extends AppTestBase {
     }
 
     @Test public void currentLocationWithoutNetworkLeavesTheAddressToBeTyped() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(47.6062);
-        fix.setLongitude(-122.3321);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(fix);
+        deviceFixAt(47.6062, -122.3321);
         DeviceGeocoder.OFFLINE.add("47.6062,-122.3321");
 
         UserEditProfileActivity edit = editProfile(launch(HomeActivity.class, Session.loginHomeOwner()));
