@@ -60,6 +60,8 @@ class VendorListAdapter(val context: Context, val categoryList: CategoryList, va
             if (it == "Brokerage Preferred") {
                 val imagesUrl = AppApplication.getPreferences().getString("c21_header_image", "")!!
                 Glide.with(holder.binding.ivLeadingIcon).load(imagesUrl).into(holder.binding.ivLeadingIcon)
+                holder.binding.ivLeadingIcon.visibility = View.VISIBLE
+                holder.binding.tvTitle.text = ""
                 holder.binding.ivTrailingIcon.visibility = View.GONE
             } else {
                 // Title is the part of the representation before the first space

@@ -134,6 +134,15 @@ public class BookProsTest extends AppTestBase {
         settle();
         vendors.viewBinding().labelView.performClick();
         confirmBoth(vendors, "Casco Bay Movers", "Back Cove Moving Co", "Tomorrow", "Morning");
+
+        // A brokerage's row, bound where another vendor's was, shows the brokerage image and no title.
+        VendorListAdapter adapter = (VendorListAdapter) list.getAdapter();
+        VendorListAdapter.VendorViewHolder reused = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(reused, 0);
+        adapter.getCategoryList().getVendors().get(1).setRepresentation("Brokerage Preferred");
+        adapter.onBindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.getBinding().ivLeadingIcon.getVisibility());
+        assertEquals("", reused.getBinding().tvTitle.getText().toString());
     }
 
     /** My pros: Movers, then the task "Local move" (continuing without one asks for it), no more details, Find pros. */
