@@ -15,6 +15,12 @@ class SavingFlowPagerAdapter(
     private val showHeader: Boolean,
     private val isCompleted: Boolean
 ) : FragmentStateAdapter(activity) {
+    init {
+        // Pages that the pager restores after the activity is made again are not built by
+        // createFragment, so the companion properties are pointed at this activity here as well.
+        for (position in 0 until itemCount) createFragment(position)
+    }
+
     /**
      * The page count is fixed at five, and positions 0 to 4 map to the fragments below.
      */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -95,7 +96,8 @@ public class SavingsFlowTest extends AppTestBase {
 
         StartSavingActivity intro = launch(StartSavingActivity.class, start);
         intro.findViewById(R.id.btnGetStarted).performClick();
-        SavingFlowTabActivity tabs = launch(SavingFlowTabActivity.class, shadowOf(intro).getNextStartedActivity());
+        // The screen is turned (made again) before the first step; the steps still move its pages.
+        SavingFlowTabActivity tabs = Robolectric.buildActivity(SavingFlowTabActivity.class, shadowOf(intro).getNextStartedActivity()).setup().recreate().get();
 
         View mortgage = page(tabs, 0);
         // A step left empty: Next shows the app's message on the balance.
