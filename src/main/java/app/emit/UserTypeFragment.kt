@@ -27,6 +27,7 @@ import app.ui.action.FontLoader
 import app.ui.common.BindingSource
 import app.ui.common.ErrorMessages
 import functions.SchedulerProvider
+import io.reactivex.disposables.Disposable
 import com.google.android.material.chip.Chip
 import com.zalvarix.yourbrokerage.R
 import com.melnerex.zalvarix.base.delegate.FragmentBindingDelegate
@@ -75,6 +76,9 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
      * Holds the id of the last spinner selection.
      */
     var userTypeId: String = ""
+
+    // The user-type request, disposed with the view so its result never reaches a destroyed one.
+    private var userTypesRequest: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -177,8 +181,8 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
             loadingDelegate.showLoading(baseActivity)
             // Results go to onSuccess and failures to onError; an exception thrown while
             // subscribing is only printed.
-            userTypeViewModel.fetchUserTypes()
-                .subscribe(
+            userTypesRequest = userTypeViewModel.fetchUserTypes()
+                .subscribeWith(
                     ResultObserver(
                         DelegatingConsumer(23, ::onSuccess),
                         DelegatingFunction(23, ::onError),
@@ -271,6 +275,11 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
         }
     }
 
+
+    override fun onDestroyView() {
+        userTypesRequest?.dispose()
+        super.onDestroyView()
+    }
 
     /**
      * Each response replaces the list and the adapter.
