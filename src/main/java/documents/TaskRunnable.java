@@ -98,7 +98,8 @@ public final class TaskRunnable implements Runnable {
                 new ArrayList<>();
                 try {
                     // The store is cleared before saving, so afterwards it holds exactly
-                    // arrayList. If save throws, the store is left empty.
+                    // arrayList. If save throws, the store is left empty and the emitter gets the
+                    // error.
                     documentRepository.getFolderRepo().clearDocuments();
                     // Serializes the whole list only for the log line, so the cost grows with list
                     // size.
@@ -113,6 +114,7 @@ public final class TaskRunnable implements Runnable {
                     String errorMessage = "isUserExistData " + e;
                     Intrinsics.checkNotNullParameter(errorMessage, "msg");
                     Log.e("ZalvaRix", errorMessage);
+                    ((gc.b_2.a_2) emitter).b(e);
                     return;
                 }
             case 2:
