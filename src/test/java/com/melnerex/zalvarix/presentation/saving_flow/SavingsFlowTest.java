@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -96,8 +97,10 @@ public class SavingsFlowTest extends AppTestBase {
 
         StartSavingActivity intro = launch(StartSavingActivity.class, start);
         intro.findViewById(R.id.btnGetStarted).performClick();
-        // The screen is turned (made again) before the first step; the steps still move its pages.
-        SavingFlowTabActivity tabs = Robolectric.buildActivity(SavingFlowTabActivity.class, shadowOf(intro).getNextStartedActivity()).setup().recreate().get();
+        // The screen is turned (made again) once its pages are shown, before the first step; the steps still move its pages.
+        ActivityController<SavingFlowTabActivity> turned = Robolectric.buildActivity(SavingFlowTabActivity.class, shadowOf(intro).getNextStartedActivity()).setup();
+        settle();
+        SavingFlowTabActivity tabs = turned.recreate().get();
 
         View mortgage = page(tabs, 0);
         // A step left empty: Next shows the app's message on the balance.
