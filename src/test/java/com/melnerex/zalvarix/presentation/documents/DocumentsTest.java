@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,13 @@ import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentListFr
 import com.melnerex.zalvarix.presentation.documents.doc_tablayout.DocumentTablayoutActivity;
 import com.melnerex.zalvarix.presentation.home.home_activity.HomeActivity;
 import com.zalvarix.yourbrokerage.R;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +107,16 @@ public class DocumentsTest extends AppTestBase {
 
         // The first file goes straight into the new folder.
         AddDocumentsActivity add = launch(AddDocumentsActivity.class, next(folder, AddDocumentsActivity.class));
+        // A provider may name the picked file with a folder part; its copy to upload is still made, in the cache.
+        Uri scan = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        RoboCursor named = new RoboCursor();
+        named.setColumnNames(List.of(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE));
+        named.setResults(new Object[][] {{"Scans/deed.pdf", 13L}});
+        shadowOf(add.getContentResolver()).setCursor(scan, named);
+        shadowOf(add.getContentResolver()).registerInputStreamSupplier(scan, () -> new ByteArrayInputStream("%PDF-1.4 deed".getBytes()));
+        add.getBinding().tvUploadFile.performClick();
+        pick(add, scan);
+        assertEquals(new File(add.getCacheDir(), "deed.pdf"), add.cameraFile);
         add.getBinding().tvUploadFile.performClick();
         pick(add, file("deed.pdf", "%PDF-1.4 deed"));
         add.getBinding().btnUpload.performClick();
