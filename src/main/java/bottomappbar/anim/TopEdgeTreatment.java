@@ -1,9 +1,11 @@
 package bottomappbar.anim;
 
+import com.google.android.material.shape.EdgeTreatment;
+
 /**
  * All four fields are public, mutable floats, and nothing here checks their values.
  */
-public final class TopEdgeTreatment extends a6.e_2 implements Cloneable {
+public final class TopEdgeTreatment extends EdgeTreatment implements Cloneable {
     public float horizontalOffset;
     public float fabDiameter;
     public float fabCornerSize;
