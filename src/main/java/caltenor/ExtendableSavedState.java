@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends r0.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
     /**
      * The loader-aware overload is used when the platform supplies a class loader. The plain one
      * passes null.
@@ -31,7 +32,7 @@ public final class ExtendableSavedState extends r0.a_2 {
             };
 
 
-    public final h_2<String, Bundle> extras;
+    public final SimpleArrayMap<String, Bundle> extras;
 
     /**
      * The read order mirrors writeToParcel: parent state, then the count, the key array, and the
@@ -48,7 +49,7 @@ public final class ExtendableSavedState extends r0.a_2 {
         source.readTypedArray(states, Bundle.CREATOR);
 
         // The map is presized to the entry count read from the parcel.
-        extras = new h_2<>(size);
+        extras = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             extras.put(keys[i], states[i]);
         }
@@ -65,11 +66,11 @@ public final class ExtendableSavedState extends r0.a_2 {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // h is written before the count because the reading constructor calls super before it
-        // reads the count.
-        dest.writeParcelable(h, flags);
+        // The parent state is written before the count because the reading constructor calls super
+        // before it reads the count.
+        dest.writeParcelable(getSuperState(), flags);
 
-        int size = extras.j;
+        int size = extras.size();
         dest.writeInt(size);
 
         // Extras are flattened into two parallel arrays, with key and bundle sharing an index,
@@ -77,8 +78,8 @@ public final class ExtendableSavedState extends r0.a_2 {
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];
         for (int i = 0; i < size; i++) {
-            keys[i] = extras.i(i);
-            states[i] = extras.m(i);
+            keys[i] = extras.keyAt(i);
+            states[i] = extras.valueAt(i);
         }
 
         dest.writeStringArray(keys);
@@ -86,7 +87,7 @@ public final class ExtendableSavedState extends r0.a_2 {
     }
 
     public ExtendableSavedState() {
-        super();
+        super(EMPTY_STATE);
         throw null;
     }
 }
