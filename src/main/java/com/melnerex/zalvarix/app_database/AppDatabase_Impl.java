@@ -38,6 +38,8 @@ import app.database.dao.VendorTypeDao;
 import app.database.dao.VendorTypeDaoImpl;
 import k1.m_2;
 
+import androidx.room.migration.Migration;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -693,7 +695,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    */
   @Override
   public final List f(final LinkedHashMap autoMigrationSpecs) {
-    return Arrays.asList(new l1.a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   /**
