@@ -55,6 +55,7 @@ import app.database.table.LocationTable
 import app.ui.action.FontLoader
 import app.expandable.applyExpansionState
 import app.home.handlers.DialogClickListener
+import app.logging.AppLogger
 import com.melnerex.zalvarix.presentation.my_pros.RealtorMyProsClickHandler as CategoryClickHandler
 import app.zalvarix.tasks.CategoryListAdapter
 import app.zalvarix.tasks.CategoryListUpdateTask
@@ -462,7 +463,7 @@ class DispatchTask(
                         e.printStackTrace()
                     }
                 } else {
-                    df.a_2.a.a("llNotScheduled call")
+                    AppLogger.log("llNotScheduled call")
                     fragmentDashboardBinding.updateCheckListVisibility(fragmentDashboardBinding)
                 }
 
@@ -518,7 +519,7 @@ class DispatchTask(
                         )
                     }
                 } catch (e: Exception) {
-                    df.a_2.a.a("onItemClick error :: ${e.message}")
+                    AppLogger.log("onItemClick error :: ${e.message}")
                 }
             }
 

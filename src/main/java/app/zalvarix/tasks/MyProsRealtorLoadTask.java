@@ -3,6 +3,7 @@ package app.zalvarix.tasks;
 import android.text.TextUtils;
 
 import app.session.AppUtils;
+import app.logging.AppLogger;
 
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 import com.melnerex.zalvarix.utils.SwipeRefreshLayout;
@@ -52,7 +53,7 @@ public final class MyProsRealtorLoadTask implements Action, SwipeRefreshLayout.O
                     }
                     return;
                 } catch (Exception e) {
-                    df.a_2.a.a(androidx.activity.f_2.h("getVendorList error :: ", e));
+                    AppLogger.log(androidx.activity.f_2.h("getVendorList error :: ", e));
                     return;
                 }
             default:
@@ -64,7 +65,7 @@ public final class MyProsRealtorLoadTask implements Action, SwipeRefreshLayout.O
                     }
                     return;
                 } catch (Exception e2) {
-                    df.a_2.a.a(androidx.activity.f_2.h("getRealtorVendorList error :: ", e2));
+                    AppLogger.log(androidx.activity.f_2.h("getRealtorVendorList error :: ", e2));
                     return;
                 }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.session.AppUtils;
+import app.logging.AppLogger;
 
 import com.melnerex.zalvarix.presentation.my_pros.MyProsRealtorFragment;
 import io.reactivex.functions.Action;
@@ -64,7 +65,7 @@ public final class MyProsRealtorRefreshListener implements Action, SwipeRefreshL
                     }
                     return;
                 } catch (Exception e) {
-                    df.a_2.a.a(androidx.activity.f_2.h("getVendorHomeList error :: ", e));
+                    AppLogger.log(androidx.activity.f_2.h("getVendorHomeList error :: ", e));
                     return;
                 }
             default:
@@ -76,7 +77,7 @@ public final class MyProsRealtorRefreshListener implements Action, SwipeRefreshL
                     }
                     return;
                 } catch (Exception e2) {
-                    df.a_2.a.a(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e2));
+                    AppLogger.log(androidx.activity.f_2.h("getRealtorHomeVendorList error :: ", e2));
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package com.melnerex.zalvarix.presentation.home.home_activity
 
-import df.a_2
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabCollector(
@@ -8,24 +8,24 @@ internal class TabCollector(
 ) : FlowCollector<HomeActivityViewModel.TabSelection> {
 
     /**
-     * Each tab passes its fragment name to a_2.a.a before the activity navigates.
+     * Each tab passes its fragment name to AppLogger.log before the activity navigates.
      */
     override suspend fun emit(value: HomeActivityViewModel.TabSelection) {
         when (value) {
             HomeActivityViewModel.TabSelection.HomeTab -> {
-                a_2.a.a("HomeFragment")
+                AppLogger.log("HomeFragment")
                 activity.showHomeFragment()
             }
             HomeActivityViewModel.TabSelection.MyProsTab -> {
-                a_2.a.a("MyProsFragment")
+                AppLogger.log("MyProsFragment")
                 activity.navigateToMyPros()
             }
             HomeActivityViewModel.TabSelection.DocumentTab -> {
-                a_2.a.a("DocumentFragment")
+                AppLogger.log("DocumentFragment")
                 activity.navigateToDocuments()
             }
             HomeActivityViewModel.TabSelection.MyReminderTab -> {
-                a_2.a.a("MyReminderFragment")
+                AppLogger.log("MyReminderFragment")
                 activity.navigateToReminder()
             }
             // OtherTab has no logging and no navigation.

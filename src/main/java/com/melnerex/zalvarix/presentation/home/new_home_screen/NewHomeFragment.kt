@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.CompletionHandler
+import app.logging.AppLogger
 import app.appointment.AppointmentViewModel
 import app.binding.PagerBinding
 import app.binding.SearchResultBinding
@@ -359,12 +360,12 @@ class NewHomeFragment :
     loadReminders()
     loadMoveData()
 
-    df.a_2.a.a("getAppointmentDetail call :: Global.hashCode_moveresponse :: " + AppUtils.moveHashCode + ' ')
+    AppLogger.log("getAppointmentDetail call :: Global.hashCode_moveresponse :: " + AppUtils.moveHashCode + ' ')
 
     // Without a client id, the appointment lookup is not sent. hashcodeHandler runs
     // NewHomeTaskRunnable task 3 after 2000 ms instead.
     if (AppUtils.moveHashCode != null && !TextUtils.isEmpty(AppUtils.moveHashCode)) {
-      df.a_2.a.a("getAppointmentDetail call Log 1 ")
+      AppLogger.log("getAppointmentDetail call Log 1 ")
 
       try {
         savingViewModel
@@ -377,7 +378,7 @@ class NewHomeFragment :
         e.printStackTrace()
       }
     } else {
-      df.a_2.a.a("getAppointmentDetail call Log 2 ")
+      AppLogger.log("getAppointmentDetail call Log 2 ")
 
       hashcodeHandler.postDelayed(NewHomeTaskRunnable(this, 3), 2000)
     }
@@ -458,7 +459,7 @@ class NewHomeFragment :
       R.id.btnScheduleCall -> {
         // With an empty scheduleCallUrl the tap is ignored.
         if (!TextUtils.isEmpty(scheduleCallUrl)) {
-          df.a_2.a.a("scheduleCall :: $scheduleCallUrl")
+          AppLogger.log("scheduleCall :: $scheduleCallUrl")
           val intent = Intent(requireContext(), WebViewActivity::class.java)
           intent.putExtra("savingsuccess", scheduleCallUrl)
           startActivityForResult(intent, 1616)
@@ -653,7 +654,7 @@ class NewHomeFragment :
           .subscribe(
             { it: ArrayList<GetCheckListResponse> ->
               checklistItems = it
-              df.a_2.a.a("getMoveListCall list :: " + Gson().toJson(checklistItems))
+              AppLogger.log("getMoveListCall list :: " + Gson().toJson(checklistItems))
               if (view != null) {
                 if (checklistItems.isNotEmpty()) {
                   binding.rvDocuments.visibility = View.VISIBLE
@@ -840,7 +841,7 @@ class NewHomeFragment :
         },
         { _: Throwable ->
           if (view != null) {
-            df.a_2.a.a("getAppointmentDetailRecursive Log 5")
+            AppLogger.log("getAppointmentDetailRecursive Log 5")
             binding.progressBar2.visibility = View.GONE
             binding.relativeLayout4.visibility = View.VISIBLE
             binding.relativeLayout5.visibility = View.VISIBLE
@@ -872,7 +873,7 @@ class NewHomeFragment :
           PercentageErrorHandler(this),
         )
     } catch (e: Exception) {
-      df.a_2.a.a(f_2.h("addPercentage error :: ", e))
+      AppLogger.log(f_2.h("addPercentage error :: ", e))
     }
   }
 
