@@ -197,7 +197,7 @@ class UserTypeFragment : Fragment(), AdapterView.OnItemSelectedListener,
             // Pops on the activity's fragment manager, not this fragment's child manager.
             requireActivity().supportFragmentManager.popBackStackImmediate()
         }
-        // Kind 8 is the send-broadcast action for this fragment (was 11, the get-started action).
+        // Kind 8 is the send-broadcast action for this fragment.
         getViewBinding().titleView.setOnClickListener(ClickDispatcher(8, this))
     }
 
