@@ -108,13 +108,13 @@ public final class TaskRunnable implements Runnable {
                     Log.e("ZalvaRix", str);
                     Intrinsics.checkNotNull(arrayList);
                     documentRepository.getFolderRepo().insertDocuments(arrayList);
-                    ((gc.b_2.a_2) emitter).c(arrayList);
+                    emitter.c(arrayList);
                     return;
                 } catch (Exception e) {
                     String errorMessage = "isUserExistData " + e;
                     Intrinsics.checkNotNullParameter(errorMessage, "msg");
                     Log.e("ZalvaRix", errorMessage);
-                    ((gc.b_2.a_2) emitter).b(e);
+                    emitter.b(e);
                     return;
                 }
             case 2:
